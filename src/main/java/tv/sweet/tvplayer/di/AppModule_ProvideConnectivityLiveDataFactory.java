@@ -1,0 +1,41 @@
+package tv.sweet.tvplayer.di;
+
+import android.app.Application;
+
+import e.c.d_2;
+import e.c.h_2;
+
+import g.a.a;
+
+import tv.sweet.tvplayer.ConnectivityLiveData;
+
+public final class AppModule_ProvideConnectivityLiveDataFactory implements d_2<ConnectivityLiveData> {
+  private final AppModule module;
+
+  private final a<Application> appProvider;
+
+  public AppModule_ProvideConnectivityLiveDataFactory(AppModule module,
+      a<Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public ConnectivityLiveData get() {
+    // appProvider is read on each get(), and each call runs module.provideConnectivityLiveData
+    // again. Separate calls may therefore produce separate ConnectivityLiveData objects.
+    return provideConnectivityLiveData(module, appProvider.get());
+  }
+
+  public static AppModule_ProvideConnectivityLiveDataFactory create(AppModule module,
+      a<Application> appProvider) {
+    return new AppModule_ProvideConnectivityLiveDataFactory(module, appProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the Application.
+   */
+  public static ConnectivityLiveData provideConnectivityLiveData(AppModule module, Application app) {
+    return h_2.c(module.provideConnectivityLiveData(app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package tv.sweet.tvplayer.di;
+
+import android.content.SharedPreferences;
+
+import e.c.d_2;
+import e.c.h_2;
+
+import g.a.a;
+
+import tv.sweet.tvplayer.custom.LocaleManager;
+
+/**
+ * LocaleManager is built from SharedPreferences alone. AppModule_ProvideOkHttpClientFactory takes
+ * a LocaleManager, so this binding must be available before that client can be built.
+ */
+public final class AppModule_ProvideLocaleManagerFactory implements d_2<LocaleManager> {
+  private final AppModule module;
+
+  private final a<SharedPreferences> sharedPreferencesProvider;
+
+  public AppModule_ProvideLocaleManagerFactory(AppModule module,
+      a<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public LocaleManager get() {
+    return provideLocaleManager(module, sharedPreferencesProvider.get());
+  }
+
+  public static AppModule_ProvideLocaleManagerFactory create(AppModule module,
+      a<SharedPreferences> sharedPreferencesProvider) {
+    return new AppModule_ProvideLocaleManagerFactory(module, sharedPreferencesProvider);
+  }
+
+  /**
+   * Static form taking SharedPreferences directly.
+   */
+  public static LocaleManager provideLocaleManager(AppModule module,
+      SharedPreferences sharedPreferences) {
+    return h_2.c(module.provideLocaleManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,190 @@
+package tv.sweet.tvplayer.firebaseclasses
+
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
+
+import c.y.a.a.c_2
+import c.y.a.a.d_2
+import c.y.a.a.f_2
+import c.y.a.a.g_2
+import c.y.a.a.h_2
+
+import n.a.a
+
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.custom.Subscription
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+
+/**
+ * Publishes recommendations as a preview channel with programs in the TV provider, for API O and
+ * above.
+ */
+class RecommendationUpperOreo(context: Context) {
+    private val TAG = RecommendationUpperOreo::class.java.simpleName
+    private var mContext: Context = context
+
+    private fun buildIntentUri(id: Int, secondaryId: Int, type: String, url: String): Uri {
+        val u = Uri.parse("sweettv://recommendation/")
+        val intentUri = u.buildUpon()
+                .appendPath(type)
+                .appendPath(id.toString())
+                .appendPath(secondaryId.toString())
+                .appendPath(url)
+                .build()
+        return intentUri
+    }
+
+    private fun buildProgram(
+            channelId: Long,
+            image_url: String,
+            title: String,
+            text: String,
+            trailer: String,
+            id: Int,
+            secondaryId: Int,
+            type: String,
+            url: String
+    ): f_2 {
+        val artworkUri = Uri.parse(image_url)
+        val builder = f_2.a()
+        builder
+                .E(channelId)
+                .C(4)
+                .x(title)
+                .d(text)
+                .p(artworkUri)
+        // Both branches set the same intent uri. Only a non-empty trailer adds a preview video.
+        if (trailer.isEmpty()) {
+            builder.A(buildIntentUri(id, secondaryId, type, url))
+        } else {
+            val trailerUri = Uri.parse(trailer)
+            builder.B(trailerUri).A(buildIntentUri(id, secondaryId, type, url))
+            Log.d("Info ID: ", channelId.toString())
+        }
+        return builder.D()
+    }
+
+    private fun createChannel(subscription: tv.sweet.tvplayer.custom.Subscription): Long {
+        val channelId = getChannelIdFromTvProvider(subscription)
+        a.a("channelId $channelId")
+        val builder = c_2.a()
+        builder.F("TYPE_PREVIEW")
+                .k(subscription.name)
+                .j(subscription.description)
+                .d(Intent(mContext, AuthActivity::class.java))
+        // A found channel is updated in place instead of inserted again, so repeated calls never
+        // duplicate it.
+        if (channelId != -1L) {
+            val uri = h_2.a(channelId)
+            mContext.contentResolver.update(uri, builder.a().e(), null, null)
+            return channelId
+        }
+        a.a("Creating channel: " + subscription.name)
+        val newChannelUri: Uri?
+        try {
+            // A failed insert or a null uri ends up in the catch and returns -1. Callers treat -1
+            // as no channel and add no program.
+            newChannelUri = mContext.contentResolver.insert(
+                    h_2.a.a, builder.a().e())
+            a.a(TAG + " channel insert at " + newChannelUri!!)
+            val newId = ContentUris.parseId(newChannelUri)
+            a.a(TAG + " channel id " + newId)
+            val logo = BitmapFactory.decodeResource(
+                    mContext.resources, subscription.channelLogo)
+            // The logo is stored only when the channel is first created, not on later updates.
+            d_2.a(mContext, newId, logo)
+            return newId
+        } catch (e: Exception) {
+        }
+        return -1
+    }
+
+    private fun createPrograms(channelId: Long, image_url: String, title: String,
+                               text: String, trailer: String, id: Int, secondaryId: Int, type: String, url: String) {
+        val program = buildProgram(channelId, image_url, title, text, trailer, id, secondaryId, type, url)
+        val programUri = mContext.contentResolver.insert(h_2.b_2.a, program.h())
+        if (programUri != null) {
+            val id = ContentUris.parseId(programUri)
+            a.a(TAG + " Inserted new program: " +
+                    id)
+        } else
+            a.a(TAG + " Inserted new program: programUri is null")
+    }
+
+    /* If the TV provider already has a channel whose display name is contained
+    * in the subscription name, this method returns the id for that channel.
+    * Returns -1 if there is no such channel.
+    */
+    private fun getChannelIdFromTvProvider(subscription: tv.sweet.tvplayer.custom.Subscription): Long {
+        val cursor = mContext.contentResolver.query(
+                h_2.a.a,
+                arrayOf("_id", "display_name"),
+                null,
+                null,
+                null
+        )
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                val channelInfo = c_2.a(cursor)
+                val name = subscription.name
+                // Case-sensitive match where the provider's display name must occur inside the
+                // subscription name. The first matching row wins.
+                if (name.contains(channelInfo.b(), false)) {
+                    a.a(TAG + " Channel already exists. Returning channel "
+                            + channelInfo.c() + " from TV Provider.")
+                    // The cursor is closed before the early return, as well as at the end of the
+                    // method.
+                    cursor.close()
+                    return channelInfo.c()
+                }
+            } while (cursor.moveToNext())
+        }
+        cursor?.close()
+        return -1
+    }
+
+    fun createRecommendationChannels(image_url: String, title: String, text: String, trailer: String, id: Int, secondaryId: Int, type: String, url: String) {
+        // The name is a fixed resource string, so every call finds and reuses the same channel.
+        val displayName = mContext.getString(R.string.recomended_movies)
+        val channelDescription = mContext.getString(R.string.recomended_movies)
+        val appLinkIntentUri = Uri.parse("tv.sweet.tvplayer").buildUpon()
+                .appendPath(displayName)
+                .build().toString()
+
+        val channel = tv.sweet.tvplayer.custom.Subscription.createSubscription(
+                displayName, channelDescription, appLinkIntentUri,
+                R.drawable.channel_item_logo)
+        val channelId = createChannel(channel)
+        if (channelId != -1L) {
+            channel.channelId = channelId
+            h_2.c(mContext, channelId)
+            createPrograms(channelId, image_url, title, text, trailer, id, secondaryId, type, url)
+        }
+        a.a("Info ID: " + channelId + " " + image_url)
+    }
+
+    fun deleteChannels() {
+        val cursor = mContext.contentResolver.query(
+                h_2.b_2.a,
+                arrayOf("_id", "display_name"),
+                null,
+                null,
+                null
+        )
+        if (cursor != null && cursor.moveToFirst())
+            do {
+                // Reads the same table that createPrograms inserts into and deletes each row by
+                // its id.
+                val channelInfo = g_2.r(cursor)
+                mContext.contentResolver.delete(h_2.b(channelInfo.a()),null, null)
+                a.a(TAG + " Program be deleted "
+                        + channelInfo.a() + " from TV Channel.")
+            } while (cursor.moveToNext())
+
+        cursor?.close()
+    }
+}

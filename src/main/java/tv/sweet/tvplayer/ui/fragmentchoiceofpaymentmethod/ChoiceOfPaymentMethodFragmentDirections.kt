@@ -1,0 +1,204 @@
+package tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod
+
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import tv.sweet.tvplayer.MainGraphDirections
+
+/**
+ * The private constructor blocks instances, so callers use only the companion functions.
+ */
+class ChoiceOfPaymentMethodFragmentDirections private constructor() {
+  /**
+   * Every function passes its arguments unchanged, in the same order, to the MainGraphDirections
+   * function of the same name. The defaults below are therefore what the destination receives when
+   * a caller omits an argument.
+   */
+  companion object {
+    fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
+        NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
+
+    fun actionOffersFragmentToInputPromocodeActivity(tariffId: Int = 0, gotoCollectionsFragment:
+        Boolean = false): NavDirections =
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(tariffId,
+        gotoCollectionsFragment)
+
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(tariffId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(tariffId)
+
+    fun showBrowserFragment(path: String): NavDirections =
+        MainGraphDirections.showBrowserFragment(path)
+
+    fun showChangeLanguage(): NavDirections = MainGraphDirections.showChangeLanguage()
+
+    fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
+
+    /**
+     * Parameter order and defaults match the ChoiceOfPaymentMethodFragmentArgs constructor. With
+     * no arguments, the destination reads all IDs and total as 0, both objects as null and the
+     * flag as false.
+     */
+    fun showChoiceOfPaymentMethodFragment(
+        tariffId: Int = 0,
+        subscriptionId: Int = 0,
+        serviceId: Int = 0,
+        total: Int = 0,
+        movieOffer: Serializable? = null,
+        movie: Serializable? = null,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
+        subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
+
+    fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(collectionId)
+
+    /**
+     * Here subscriptionId and total default to -1, not 0 as in showChoiceOfPaymentMethodFragment.
+     * A value forwarded between these screens can carry a different "unset" number.
+     */
+    fun showConfirmationFragment(
+        tariff: Serializable? = null,
+        movie: Serializable? = null,
+        offer: Serializable? = null,
+        service: Serializable? = null,
+        subscription: Serializable? = null,
+        subscriptionId: Int = -1,
+        serviceId: Int = 0,
+        total: Int = -1,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, movie, offer, service,
+        subscription, subscriptionId, serviceId, total, gotoCollectionsFragment)
+
+    fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
+
+    fun showDisconnectServiceFragment(service: Serializable):
+        NavDirections = MainGraphDirections.showDisconnectServiceFragment(service)
+
+    fun showManagementSubscriptionFragment(): NavDirections =
+        MainGraphDirections.showManagementSubscriptionFragment()
+
+    /**
+     * isBack is the only boolean here that defaults to true.
+     */
+    fun showMovieFragment(
+        movieId: Int = 0,
+        isTrailer: Boolean = false,
+        isPlayer: Boolean = false,
+        isSubscription: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0,
+        isBack: Boolean = true,
+        movie: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, isTrailer, isPlayer,
+        isSubscription, seasonId, episodeId, isBack, movie)
+
+    /**
+     * movieInfo has no default and follows movieId. To use movieId's default, callers must pass
+     * movieInfo as a named argument.
+     */
+    fun showMoviePlayerFragment(
+        movieId: Int = 0,
+        movieInfo: Serializable,
+        isTrailer: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer,
+        seasonId, episodeId)
+
+    fun showMutePlayerTrailerFragment(): NavDirections =
+        MainGraphDirections.showMutePlayerTrailerFragment()
+
+    fun showOffersFragment(movie: Serializable):
+        NavDirections = MainGraphDirections.showOffersFragment(movie)
+
+    fun showPayment(tariffId: Int = 0): NavDirections = MainGraphDirections.showPayment(tariffId)
+
+    /**
+     * cardListResponse is required and comes last, so every earlier argument can be left at its
+     * default by naming it.
+     */
+    fun showPaymentCardFragment(
+        tariff: Serializable? = null,
+        offer: Serializable? = null,
+        subscriptionId: Int = -1,
+        service: Serializable? = null,
+        movie: Serializable? = null,
+        promotion: Serializable? = null,
+        tariffName: String = "",
+        total: Int = -1,
+        cardListResponse: String
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, offer, subscriptionId,
+        service, movie, promotion, tariffName, total, cardListResponse)
+
+    fun showPersonFragment(personId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(personId)
+
+    fun showPersonalAccount(subitem: String = ""): NavDirections =
+        MainGraphDirections.showPersonalAccount(subitem)
+
+    fun showProgramInfo(): NavDirections = MainGraphDirections.showProgramInfo()
+
+    fun showSearch(): NavDirections = MainGraphDirections.showSearch()
+
+    fun showSetupParentalControlFragment(isEnabled: Boolean = false):
+        NavDirections = MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+
+    /**
+     * movieIdsList is required, so omitting type takes a named movieIdsList argument.
+     */
+    fun showShowAllFragment(type: String = "", movieIdsList: IntArray): NavDirections =
+        MainGraphDirections.showShowAllFragment(type, movieIdsList)
+
+    fun showStartTvDefaultFragment(): NavDirections = MainGraphDirections.showStartTvDefaultFragment()
+
+    fun showSubscriptions(tariff: Serializable):
+        NavDirections = MainGraphDirections.showSubscriptions(tariff)
+
+    fun showSuccessfulConfirmationFragment(
+        tariff: Serializable? = null,
+        movie: Serializable? = null,
+        offer: Serializable? = null,
+        service: Serializable? = null,
+        subscription: Serializable? = null,
+        subscriptionId: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, movie, offer,
+        service, subscription, subscriptionId)
+
+    fun showSuccessfulStartTvDefaultFragment(): NavDirections =
+        MainGraphDirections.showSuccessfulStartTvDefaultFragment()
+
+    /**
+     * promoBanner and promotion are required even though offer is optional.
+     */
+    fun showTrashCollection(
+        collectionId: Int = 0,
+        tariffId: Int = 0,
+        promoBanner: Serializable,
+        promotion: Serializable,
+        offer: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(collectionId, tariffId, promoBanner,
+        promotion, offer)
+
+    fun showTv(
+        tariffId: Int = 0,
+        subscriptionId: Int = 0,
+        isFree: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(tariffId, subscriptionId, isFree)
+
+    fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
+
+    /**
+     * serviceId defaults to 0 while subscriptionId defaults to -1.
+     */
+    fun showWebSaleFragment(
+        tariff: Serializable? = null,
+        offer: Serializable? = null,
+        subscriptionId: Int = -1,
+        service: Serializable? = null,
+        movie: Serializable? = null,
+        promotion: Serializable? = null,
+        url: String? = null,
+        serviceId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, offer, subscriptionId,
+        service, movie, promotion, url, serviceId)
+  }
+}

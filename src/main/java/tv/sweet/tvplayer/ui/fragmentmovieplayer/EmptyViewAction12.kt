@@ -1,0 +1,10 @@
+package tv.sweet.tvplayer.ui.fragmentmovieplayer
+
+import android.view.View
+
+/**
+ * A view callback that does nothing when invoked.
+ */
+internal object EmptyViewAction12 : Function1<View, Unit> {
+    override fun invoke(it: View) {}
+}

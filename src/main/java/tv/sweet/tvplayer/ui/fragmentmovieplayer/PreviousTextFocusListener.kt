@@ -1,0 +1,15 @@
+package tv.sweet.tvplayer.ui.fragmentmovieplayer
+
+import android.view.View
+import tv.sweet.tvplayer.databinding.LayoutMoviePlayerControllerBinding
+
+internal class PreviousTextFocusListener(
+    private val binding: LayoutMoviePlayerControllerBinding
+) : View.OnFocusChangeListener {
+    /**
+     * Shows the previous label only while focused. INVISIBLE keeps its layout space.
+     */
+    override fun onFocusChange(view: View?, focused: Boolean) {
+        binding.previousText.visibility = if (focused) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,47 @@
+package tv.sweet.tvplayer.ui.fragmentpayment;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.h0;
+
+import e.a;
+
+/**
+ * Fills only the view-model factory and preferences fields of a PaymentFragment. Executors are not
+ * injected here.
+ */
+public final class PaymentFragment_MembersInjector implements a<PaymentFragment> {
+    private final g.a.a<h0.b_2> viewModelFactoryProvider;
+    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+
+    public PaymentFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
+                                           g.a.a<SharedPreferences> sharedPreferencesProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    public static a<PaymentFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
+                                            g.a.a<SharedPreferences> sharedPreferencesProvider) {
+        return new PaymentFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
+    }
+
+    /**
+     * A direct field write with no null check, so the fragment's field must stay reachable from
+     * this package.
+     */
+    public static void injectSharedPreferences(PaymentFragment instance, SharedPreferences sharedPreferences) {
+        instance.sharedPreferences = sharedPreferences;
+    }
+
+    public static void injectViewModelFactory(PaymentFragment instance, h0.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public void injectMembers(PaymentFragment instance) {
+        // The holder's get() runs before the assignment. With a null instance, that call still
+        // happens and then a NullPointerException follows.
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    }
+}
