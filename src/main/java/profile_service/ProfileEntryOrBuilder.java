@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * No members of its own; code typed to this sees only e1.
+ * No members of its own; code typed to this sees only MessageLiteOrBuilder.
  */
-public interface ProfileEntryOrBuilder extends e1
+public interface ProfileEntryOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Body is empty; all behaviour reachable through this type comes from e1.
+ * Body is empty; all behaviour reachable through this type comes from MessageLiteOrBuilder.
  */
-public interface ProfileListOrBuilder extends e1
+public interface ProfileListOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to e1; an abstract method added here binds every implementer.
+ * Adds nothing to MessageLiteOrBuilder; an abstract method added here binds every implementer.
  */
-public interface ProfileOptionsOrBuilder extends e1
+public interface ProfileOptionsOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members, so everything callable through this type comes from e1.
+ * Declares no members, so everything callable through this type comes from MessageLiteOrBuilder.
  */
-public interface ProfileRequestOrBuilder extends e1
+public interface ProfileRequestOrBuilder extends MessageLiteOrBuilder
 {
 }

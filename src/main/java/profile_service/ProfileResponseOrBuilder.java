@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Empty body: any method used via this interface is declared in e1.
+ * Empty body: any method used via this interface is declared in MessageLiteOrBuilder.
  */
-public interface ProfileResponseOrBuilder extends e1
+public interface ProfileResponseOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond e1, so callers can only rely on e1's methods.
+ * Declares nothing beyond MessageLiteOrBuilder, so callers can only rely on MessageLiteOrBuilder's methods.
  */
-public interface ProfileSettingsOrBuilder extends e1
+public interface ProfileSettingsOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,10 +1,10 @@
 package profile_service;
 
-import com.google.protobuf.e1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Empty interface; new abstract methods would break every class implementing it.
  */
-public interface ProfileStatusOrBuilder extends e1
+public interface ProfileStatusOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.facebook.c0.g_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -261,7 +261,7 @@ class Utils {
             return status == ConnectionResult.SUCCESS
         }
 
-        var logger: g_2? = null
+        var logger: AppEventsLogger? = null
 
         var fireLogger: FirebaseAnalytics? = null
 

@@ -7,8 +7,8 @@ import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.GetPromotionsRespon
 import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.SendPromoCodeRequest
 import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.SendPromoCodeResponse
 
-import m.a0.a
-import m.a0.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * REST API access points
@@ -18,13 +18,13 @@ interface PromoService {
     /**
      * Получение актуальных промо акций.
      */
-    @o_2("PromoService/GetPromotions")
-    fun getPromotions(@a request: GetPromotionsRequest): LiveData<ApiResponse<GetPromotionsResponse>>
+    @POST("PromoService/GetPromotions")
+    fun getPromotions(@Body request: GetPromotionsRequest): LiveData<ApiResponse<GetPromotionsResponse>>
 
     /**
      * Применение промо кода.
      */
-    @o_2("PromoService/SendPromoCode")
-    fun sendPromoCode(@a request: SendPromoCodeRequest): LiveData<ApiResponse<SendPromoCodeResponse>>
+    @POST("PromoService/SendPromoCode")
+    fun sendPromoCode(@Body request: SendPromoCodeRequest): LiveData<ApiResponse<SendPromoCodeResponse>>
 
 }

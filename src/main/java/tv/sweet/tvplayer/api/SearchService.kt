@@ -7,8 +7,8 @@ import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass.GetHighlightRespon
 import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass.GetTopRequest
 import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass.GetTopResponse
 
-import m.a0.a
-import m.a0.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * REST API access points
@@ -17,12 +17,12 @@ interface SearchService {
     /**
      * Поиск самых просматриваемых фильмов на текущий момент.
      */
-    @o_2("SearchService/GetHighlight")
-    fun getHighlight(@a request: GetHighlightRequest): LiveData<ApiResponse<GetHighlightResponse>>
+    @POST("SearchService/GetHighlight")
+    fun getHighlight(@Body request: GetHighlightRequest): LiveData<ApiResponse<GetHighlightResponse>>
 
     /**
      * Получение самых популярных фильмов.
      */
-    @o_2("SearchService/GetTop")
-    fun getTop(@a request: GetTopRequest): LiveData<ApiResponse<GetTopResponse>>
+    @POST("SearchService/GetTop")
+    fun getTop(@Body request: GetTopRequest): LiveData<ApiResponse<GetTopResponse>>
 }

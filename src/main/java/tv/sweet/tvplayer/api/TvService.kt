@@ -9,9 +9,9 @@ import com.ua.obvalin.tv_client.proto.Time.TimeResponse
 import com.ua.obvalin.tv_client.proto.UserInfoProto.GetUserInfoRequest
 import com.ua.obvalin.tv_client.proto.UserInfoProto.GetUserInfoResponse
 
-import m.a0.a
-import m.a0.o_2
-import m.d_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.Call
 
 import tv_service.TvServiceOuterClass.CloseStreamRequest
 import tv_service.TvServiceOuterClass.CloseStreamResponse
@@ -34,70 +34,70 @@ interface TvService {
     /**
      * Уведомление о закрытии потока.
      */
-    @o_2("TvService/CloseStream")
-    fun closeStream(@a request: CloseStreamRequest): LiveData<ApiResponse<CloseStreamResponse>>
+    @POST("TvService/CloseStream")
+    fun closeStream(@Body request: CloseStreamRequest): LiveData<ApiResponse<CloseStreamResponse>>
 
     /**
      * Список каналов и категорий.
      */
-    @o_2("TvService/GetChannels")
-    fun getChannelList(@a request: GetChannelsRequest): LiveData<ApiResponse<GetChannelsResponse>>
+    @POST("TvService/GetChannels")
+    fun getChannelList(@Body request: GetChannelsRequest): LiveData<ApiResponse<GetChannelsResponse>>
 
     /**
      * Suspend twin of getChannelList on the same path. It returns GetChannelsResponse without the
      * ApiResponse wrapper.
      */
-    @o_2("TvService/GetChannels")
-    suspend fun getChannelListSuspend(@a request: GetChannelsRequest): GetChannelsResponse
+    @POST("TvService/GetChannels")
+    suspend fun getChannelListSuspend(@Body request: GetChannelsRequest): GetChannelsResponse
 
     /**
      * Получение текущего времени (сервера).
      */
-    @o_2("TvService/GetTime")
-    fun getServerTime(@a request: TimeRequest): LiveData<ApiResponse<TimeResponse>>
+    @POST("TvService/GetTime")
+    fun getServerTime(@Body request: TimeRequest): LiveData<ApiResponse<TimeResponse>>
 
     /**
      * Получение ссылки для воспроизведения.
      */
-    @o_2("TvService/OpenStream")
-    fun getStream(@a request: OpenStreamRequest): LiveData<ApiResponse<OpenStreamResponse>>
+    @POST("TvService/OpenStream")
+    fun getStream(@Body request: OpenStreamRequest): LiveData<ApiResponse<OpenStreamResponse>>
 
     /**
      * Получить выбранные пользователем каналы.
      */
-    @o_2("TvService/GetUserChannel")
-    fun getUserChannel(@a request: UserChannelRequest): LiveData<ApiResponse<UserChannelResponse>>
+    @POST("TvService/GetUserChannel")
+    fun getUserChannel(@Body request: UserChannelRequest): LiveData<ApiResponse<UserChannelResponse>>
 
     /**
      * The request and response types come from UserInfoProto, while the path stays under
      * TvService.
      */
-    @o_2("TvService/GetUserInfo")
-    fun getUserInfo(@a request: GetUserInfoRequest): LiveData<ApiResponse<GetUserInfoResponse>>
+    @POST("TvService/GetUserInfo")
+    fun getUserInfo(@Body request: GetUserInfoRequest): LiveData<ApiResponse<GetUserInfoResponse>>
 
     /**
      * The method name is getVouchers, but the path and types are GetMyVouchers.
      */
-    @o_2("TvService/GetMyVouchers")
-    fun getVouchers(@a request: GetMyVouchersRequest): LiveData<ApiResponse<GetMyVouchersResponse>>
+    @POST("TvService/GetMyVouchers")
+    fun getVouchers(@Body request: GetMyVouchersRequest): LiveData<ApiResponse<GetMyVouchersResponse>>
 
     /**
      * The request and response types come from SearchServiceOuterClass, yet the path is under
      * TvService, not SearchService.
      */
-    @o_2("TvService/SuperSearch")
-    fun search(@a request: SuperSearchRequest): LiveData<ApiResponse<SuperSearchResponse>>
+    @POST("TvService/SuperSearch")
+    fun search(@Body request: SuperSearchRequest): LiveData<ApiResponse<SuperSearchResponse>>
 
     /**
      * Same TvService/SuperSearch path and request as search. It differs only in its return type,
      * so a path change must be made in both.
      */
-    @o_2("TvService/SuperSearch")
-    fun searchL(@a request: SuperSearchRequest): d_2<SuperSearchResponse>
+    @POST("TvService/SuperSearch")
+    fun searchL(@Body request: SuperSearchRequest): Call<SuperSearchResponse>
 
     /**
      * Write side of getUserChannel. It uses separate SetUserChannel request and response types.
      */
-    @o_2("TvService/SetUserChannel")
-    fun setUserChannel(@a request: SetUserChannelRequest): LiveData<ApiResponse<SetUserChannelResponse>>
+    @POST("TvService/SetUserChannel")
+    fun setUserChannel(@Body request: SetUserChannelRequest): LiveData<ApiResponse<SetUserChannelResponse>>
 }

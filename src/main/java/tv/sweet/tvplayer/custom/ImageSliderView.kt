@@ -135,7 +135,7 @@ class ImageSliderView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        n.a.a.a("onVisibilityChanged changedView = $changedView, visibility = $visibility")
+        timber.log.Timber.d("onVisibilityChanged changedView = $changedView, visibility = $visibility")
         if (visibility == VISIBLE) {
             restartChangeSliderTimer()
         } else {

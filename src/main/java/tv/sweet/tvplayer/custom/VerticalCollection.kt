@@ -158,7 +158,7 @@ class VerticalCollection @JvmOverloads constructor(
         binding = null
         backToTopCallback = null
         visibleBottomElement = true
-        n.a.a.a("onDetachedFromWindow")
+        timber.log.Timber.d("onDetachedFromWindow")
         super.onDetachedFromWindow()
     }
 

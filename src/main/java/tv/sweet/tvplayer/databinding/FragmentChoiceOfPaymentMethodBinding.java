@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,12 +99,12 @@ public abstract class FragmentChoiceOfPaymentMethodBinding extends ViewDataBindi
   }
 
   /**
-   * Inflates with e_2.d() as the component. Every inflate overload resolves to the same layout id.
+   * Inflates with DataBindingUtil.getDefaultComponent() as the component. Every inflate overload resolves to the same layout id.
    */
   @NonNull
   public static FragmentChoiceOfPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class FragmentChoiceOfPaymentMethodBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentChoiceOfPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class FragmentChoiceOfPaymentMethodBinding extends ViewDataBindi
    * fragment_choice_of_payment_method.
    */
   public static FragmentChoiceOfPaymentMethodBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
@@ -32,16 +32,16 @@ import tv.sweet.tvplayer.vo.Resource;
  */
 public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPaymentMethodBinding implements RetryCallback.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are eight view slots, 0 to 7. The first argument of a(...) is the parent slot:
         // loading_state is included at slot 4 under root slot 0, and layout_footer at slot 3 under
         // slot 1 (parent). Slots 5 to 7 are views found by id.
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             0, new String[] {"loading_state"}, new int[] {4}, new int[] {R.layout.loading_state});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_footer"}, new int[] {3}, new int[] {R.layout.layout_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 5);
@@ -65,12 +65,12 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     */
     private long mDirtyFlags = -1L;
 
-    public FragmentChoiceOfPaymentMethodBindingImpl(@NonNull d_2 bindings, @NonNull View root) {
+    public FragmentChoiceOfPaymentMethodBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
         // The 8 here must match the slot count above, because the private constructor casts
         // bindingComponent by index.
         this(bindings, root, mapBindings(bindings, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentChoiceOfPaymentMethodBindingImpl(d_2 bindings, View root, Object[] bindingComponent) {
+    private FragmentChoiceOfPaymentMethodBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         // The 7 local field slots match the cases 0 to 6 in onFieldChange.
         super(bindings, root, 7
             , (ImageButton) bindingComponent[5]
@@ -202,7 +202,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
      * the same owner.
      */
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footerLayout.setLifecycleOwner(lifecycleOwner);
         loadingState.setLifecycleOwner(lifecycleOwner);
@@ -214,13 +214,13 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
             case 0 :
                 return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubscription((w<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewModelSubscription((MutableLiveData<BillingServiceOuterClass$Subscription>) object, fieldId);
             case 2 :
-                return onChangeViewModelTariff((w<BillingServiceOuterClass$Tariff>) object, fieldId);
+                return onChangeViewModelTariff((MutableLiveData<BillingServiceOuterClass$Tariff>) object, fieldId);
             case 3 :
                 return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelService((w<BillingServiceOuterClass$Service>) object, fieldId);
+                return onChangeViewModelService((MutableLiveData<BillingServiceOuterClass$Service>) object, fieldId);
             case 5 :
                 return onChangeViewModelVerifyPurchaseResponse((LiveData<Resource<Boolean>>) object, fieldId);
             case 6 :
@@ -237,7 +237,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelSubscription(w<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(MutableLiveData<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelTariff(w<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
+    private boolean onChangeViewModelTariff(MutableLiveData<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -264,7 +264,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelService(w<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
+    private boolean onChangeViewModelService(MutableLiveData<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -466,7 +466,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
             this.loadingState.setResource(viewModelVerifyPurchaseResponseGetValue);
         }
         if ((dirtyFlags & 0x616L) != 0) {
-            e_2.g(this.mboundView2, javaLangStringTemp);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringTemp);
         }
         // The includes flush their own pending bindings after their variables have been set above.
         executeBindingsOn(footerLayout);

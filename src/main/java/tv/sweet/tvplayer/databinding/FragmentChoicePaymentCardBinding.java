@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -69,13 +69,13 @@ public abstract class FragmentChoicePaymentCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with e_2.d() as the component. Every inflate overload resolves to
+   * Inflates with DataBindingUtil.getDefaultComponent() as the component. Every inflate overload resolves to
    * fragment_choice_payment_card.
    */
   @NonNull
   public static FragmentChoicePaymentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class FragmentChoicePaymentCardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChoicePaymentCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentChoicePaymentCardBinding extends ViewDataBinding {
    * fragment_choice_payment_card.
    */
   public static FragmentChoicePaymentCardBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

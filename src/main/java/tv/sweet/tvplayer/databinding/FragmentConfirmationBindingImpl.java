@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
@@ -32,15 +32,15 @@ import tv.sweet.tvplayer.vo.Resource;
 
 public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding implements tv.sweet.tvplayer.generated.callback.RetryCallback.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Index 0 is the root. The two included layouts go to binding slots 2 and 3, which the
         // constructor casts to LayoutFooterBinding and LoadingStateBinding.
-        sIncludes.a(0, new java.lang.String[]{"layout_footer", "loading_state"},
+        sIncludes.setIncludes(0, new java.lang.String[]{"layout_footer", "loading_state"},
                 new int[]{2, 3}, new int[]{R.layout.layout_footer, R.layout.loading_state});
         // Views that only need a reference, with no binding expression, get slots 4 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -57,7 +57,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
 
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so their LiveData observers start and stop
         // together with this binding's.
@@ -66,13 +66,13 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     }
 
 
-    public FragmentConfirmationBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array. Slot 0 is the root, 1 the message text, 2 and 3 the
         // included footer and loading-state layouts, and 4 to 7 the views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentConfirmationBindingImpl(d_2 bindingComponent, View root,
+    private FragmentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root,
                                             Object[] bindings) {
         // 12 is the number of observed slots and matches the onFieldChange cases 0 to 11. The cast
         // arguments must stay in the order the superclass constructor declares them.
@@ -876,7 +876,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         // The text view is left untouched when no message source changed, so defaultText is never
         // shown.
         if (messageChanged) {
-            e_2.g(this.textMessage, message);
+            TextViewBindingAdapter.setText(this.textMessage, message);
         }
         // Included bindings run after this one, so they see the values just pushed to them.
         executeBindingsOn(footerLayout);

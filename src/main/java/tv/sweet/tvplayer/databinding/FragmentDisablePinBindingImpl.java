@@ -20,11 +20,11 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
      * Both tables are static, so every instance shares them. The include entry pairs layout_footer
      * with slot 3, which the constructor casts to LayoutFooterBinding.
      */
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(10);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_footer"},
             new int[] {3},
             new int[] {R.layout.layout_footer});
@@ -41,12 +41,12 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
     // listeners
     private final android.view.View.OnClickListener mCallback53;
 
-    public FragmentDisablePinBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public FragmentDisablePinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array. Slot 0 is the root, 1 and 2 are editText4 and
         // showPassword, 3 is the footer, and 4 to 9 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentDisablePinBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDisablePinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageButton) bindings[4]
@@ -152,7 +152,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
      * Forwarded so that the footer's LiveData uses the same lifecycle owner.
      */
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footerLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -165,9 +165,9 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
             case 0 :
                 return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewmodelPin((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewmodelClickableEyeButton((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelClickableEyeButton((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeFooterLayout((tv.sweet.tvplayer.databinding.LayoutFooterBinding) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelPin(androidx.lifecycle.w<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelPin(androidx.lifecycle.MutableLiveData<java.lang.String> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelClickableEyeButton(androidx.lifecycle.w<java.lang.Boolean> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelClickableEyeButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,10 +221,10 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
         LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         java.lang.String viewmodelPinGetValue = null;
-        androidx.lifecycle.w<java.lang.Boolean> viewmodelClickableEyeButton = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelClickableEyeButton = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelClickableEyeButtonGetValue = false;
         tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel viewmodel = mViewmodel;
-        androidx.lifecycle.w<java.lang.String> viewmodelPin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPin = null;
         java.lang.Boolean viewmodelClickableEyeButtonGetValue = null;
 
         if ((dirtyFlags & 0x21L) != 0) {
@@ -273,12 +273,12 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.l.e_2.g(this.editText4, viewmodelPinGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, viewmodelPinGetValue);
         }
         // The listeners are installed only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.l.e_2.h(this.editText4, null, null, null, editText4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, editText4androidTextAttrChanged);
             this.showPassword.setOnClickListener(mCallback53);
         }
         if ((dirtyFlags & 0x21L) != 0) {
@@ -318,15 +318,15 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.f_2 editText4androidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener editText4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.pin.getValue()
             //         is viewmodel.pin.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.l.e_2.a(editText4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
             // localize variables for thread safety
             // viewmodel.pin
-            androidx.lifecycle.w<java.lang.String> viewmodelPin = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPin = null;
             // viewmodel
             tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel viewmodel = mViewmodel;
             // viewmodel != null

@@ -10,7 +10,7 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
      * There are no includes. Slot 0 is the root, 1 is editText4, and sViewsWithIds supplies slots
      * 2 to 6.
      */
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentInputPromocodeBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public FragmentInputPromocodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array, slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentInputPromocodeBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentInputPromocodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0, viewmodel.promocode.
         super(bindingComponent, root, 1
             , (tv.sweet.tvplayer.custom.AlphabetKeyboard) bindings[6]
@@ -93,11 +93,11 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelPromocode((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewmodelPromocode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelPromocode(androidx.lifecycle.w<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelPromocode(androidx.lifecycle.MutableLiveData<java.lang.String> Viewmodel, int fieldId) {
         // Only fieldId 0 marks the promocode bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
         }
         java.lang.String viewmodelPromocodeGetValue = null;
         tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel viewmodel = mViewmodel;
-        androidx.lifecycle.w<java.lang.String> viewmodelPromocode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPromocode = null;
 
         // Any of the three bits rereads promocode from the current viewmodel. Both the slot 0
         // registration and the value are null when there is no viewmodel.
@@ -142,28 +142,28 @@ public class FragmentInputPromocodeBindingImpl extends FragmentInputPromocodeBin
         // Runs on every dirty pass, passing null when there is no viewmodel or no promocode.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.l.e_2.g(this.editText4, viewmodelPromocodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, viewmodelPromocodeGetValue);
         }
         // The text-change handler is installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.l.e_2.h(this.editText4, null, null, null, editText4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, editText4androidTextAttrChanged);
         }
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.f_2 editText4androidTextAttrChanged = new androidx.databinding.f_2() {
+    private androidx.databinding.InverseBindingListener editText4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.promocode.getValue()
             //         is viewmodel.promocode.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.l.e_2.a(editText4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText4);
             // localize variables for thread safety
             // viewmodel.promocode != null
             boolean viewmodelPromocodeJavaLangObjectNull = false;
             // viewmodel
             tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel viewmodel = mViewmodel;
             // viewmodel.promocode
-            androidx.lifecycle.w<java.lang.String> viewmodelPromocode = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelPromocode = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
 

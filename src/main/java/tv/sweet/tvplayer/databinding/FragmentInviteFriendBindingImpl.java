@@ -15,7 +15,7 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
      * There are no includes. Slot 0 is the root, 1 is promocode, and sViewsWithIds supplies slots
      * 2 to 14.
      */
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,11 +37,11 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentInviteFriendBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public FragmentInviteFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array, slots 0 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentInviteFriendBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentInviteFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 0, viewmodel.userInfo, is observed. The arguments follow the superclass
         // constructor's order, not the slot numbers.
         super(bindingComponent, root, 1
@@ -191,7 +191,7 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
         // Runs on every dirty pass, so a null anywhere in the chain passes null to promocode.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.l.e_2.g(this.promocode, userInfoDataPromoCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promocode, userInfoDataPromoCode);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -76,9 +76,9 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
   @NonNull
   public static FragmentManagementSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.d() as the component. The same happens in every overload that takes no component
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The same happens in every overload that takes no component
     // argument.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
 
   @NonNull
   public static FragmentManagementSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
   }
 
   public static FragmentManagementSubscriptionBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -25,14 +25,14 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentManagementSubscriptionBindingImpl extends FragmentManagementSubscriptionBinding {
 
 @Nullable
-private static final ViewDataBinding.j_2 sIncludes;
+private static final ViewDataBinding.IncludedLayouts sIncludes;
 @Nullable
 private static final SparseIntArray sViewsWithIds;
 static {
 // Nine binding slots: root at 0, the included footer at 1, and the seven id'd views at 2 to 8.
-sIncludes = new ViewDataBinding.j_2(9);
+sIncludes = new ViewDataBinding.IncludedLayouts(9);
 // The root (slot 0) holds the layout_footer include, which lands in slot 1.
-sIncludes.a(
+sIncludes.setIncludes(
 0
 , new String[]{"layout_footer"}
 , new int[]{1}
@@ -51,11 +51,11 @@ sViewsWithIds.put(R.id.back2, 8);
 @NonNull
 private final ConstraintLayout mboundView0;
 
-public FragmentManagementSubscriptionBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+public FragmentManagementSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 must match the slot count given to sIncludes.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 }
-private FragmentManagementSubscriptionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+private FragmentManagementSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: slot 0 is the getInfoResponse LiveData and slot 1 is the footer binding.
     // onFieldChange switches on the same ids.
     super(bindingComponent, root, 2
@@ -134,7 +134,7 @@ public void setViewmodel(@Nullable ManagementSubscriptionViewModel Viewmodel) {
 }
 
 @Override
-public void setLifecycleOwner(@Nullable androidx.lifecycle.p lifecycleOwner) {
+public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the footer the same owner, so its LiveData observers follow the same lifecycle.
     footerLayout.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -28,13 +28,13 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentMovieBindingImpl extends FragmentMovieBinding implements RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: root at 0, the loading_state include at 1, items_movie_collections at 2.
-        sIncludes = new ViewDataBinding.j_2(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"loading_state"}
                 , new int[]{1}
@@ -47,10 +47,10 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
     @Nullable
     private final tv.sweet.tvplayer.ui.common.RetryCallback mCallbackRetry;
 
-    public FragmentMovieBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMovieBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields: 0 is getInfoResponse, 1 is loadingState, and 2 to 4 are the view
         // model's recommended, similar and full movie lists.
         super(bindingComponent, root, 5
@@ -143,7 +143,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingState.setLifecycleOwner(lifecycleOwner);
     }

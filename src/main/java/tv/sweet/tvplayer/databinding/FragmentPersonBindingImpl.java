@@ -24,14 +24,14 @@ import tv.sweet.tvplayer.vo.Resource;
 public class FragmentPersonBindingImpl extends FragmentPersonBinding implements tv.sweet.tvplayer.generated.callback.RetryCallback.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 14 covers view indices 0 to 13. The included loading_state layout sits inside the
         // root (index 0) and is stored at index 10.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(14);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(
             0, new String[]{"loading_state"}, new int[]{10}, new int[]{tv.sweet.tvplayer.R.layout.loading_state});
         // These views have ids but no bound expression. Their indices 11 to 13 must match the
         // casts in the private constructor.
@@ -46,12 +46,12 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
     // listeners
     private final tv.sweet.tvplayer.ui.common.RetryCallback mCallback38;
 
-    public FragmentPersonBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 14-slot array, which the private
         // constructor reads by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentPersonBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of local observable slots and matches onFieldChange cases 0 to 5.
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[6]
@@ -200,7 +200,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on so the included binding's LiveData observers follow the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         loadingState.setLifecycleOwner(lifecycleOwner);
@@ -600,20 +600,20 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         // data or the view model changed, or on a full rebind.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.l.e_2.g(this.actorBirthday, birthdayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorBirthday, birthdayDate);
             this.actorBirthday.setVisibility(birthdayDateIsEmptyViewGONEViewVISIBLE);
             this.actorBirthdayHeader.setVisibility(birthdayDateIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.l.e_2.g(this.actorBirthplace, viewModelPersonDataGetPlaceOfBirth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorBirthplace, viewModelPersonDataGetPlaceOfBirth);
             this.actorBirthplace.setVisibility(viewModelPersonDataGetPlaceOfBirthIsEmptyViewGONEViewVISIBLE);
             this.actorBirthplaceHeader.setVisibility(birthdayDateIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.l.e_2.g(this.actorName, viewModelPersonDataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorName, viewModelPersonDataGetName);
             this.actorName.setVisibility(viewModelPersonDataGetNameIsEmptyViewGONEViewVISIBLE);
             // The button hides only for an empty biography. A null biography keeps it shown.
             this.button.setVisibility(viewModelPersonDataGetBiographyIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.l.e_2.g(this.actorGenres, viewModelActorGenresGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorGenres, viewModelActorGenresGetValue);
             this.actorGenres.setVisibility(viewModelActorGenresGetValueIsEmptyViewGONEViewVISIBLE);
             this.actorGenresHeader.setVisibility(viewModelActorGenresGetValueIsEmptyViewGONEViewVISIBLE);
         }

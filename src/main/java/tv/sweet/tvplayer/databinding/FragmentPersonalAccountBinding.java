@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -49,15 +49,15 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
 
   @NonNull
   public static FragmentPersonalAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Uses the default binding component returned by e_2.d().
-      return inflate(inflater, root, attachToRoot, e_2.d());
+      // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPersonalAccountBinding inflate(@NonNull LayoutInflater inflater) {
       // No parent is given, so the root's XML layout parameters are not applied until it is added
       // to a container.
-      return inflate(inflater, e_2.d());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
 
@@ -74,7 +74,7 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
   }
 
   public static FragmentPersonalAccountBinding bind(@NonNull View view) {
-      return bind(view, e_2.d());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -30,14 +30,14 @@ import tv_service.ChannelOuterClass$Channel;
 public class FragmentSearchBindingImpl extends FragmentSearchBinding implements RetryCallback.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots, the same count passed to mapBindings and indexed in the constructor. Slot
         // 0, the root, hosts the loading_state include, which lands in slot 5.
-        sIncludes = new ViewDataBinding.j_2(12);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {5},
             new int[] {tv.sweet.tvplayer.R.layout.loading_state});
@@ -60,14 +60,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Nullable
     private final tv.sweet.tvplayer.ui.common.RetryCallback mCallback56;
     // Inverse Binding Event Handlers
-    private f_2 searchTextandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the search field's text changes, and pushes the new text back into
         // viewmodel.searchText.
         @Override
         public void onChange() {
             // Inverse of viewmodel.searchText.value
             //         is viewmodel.searchText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(searchText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchText);
             // localize variables for thread safety
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
@@ -76,7 +76,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // viewmodel.searchText != null
             boolean viewmodelSearchTextJavaLangObjectNull = false;
             // viewmodel.searchText
-            androidx.lifecycle.w<java.lang.String> viewmodelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelSearchText = null;
 
 
 
@@ -107,10 +107,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
      * when the constructor calls invalidateAll.
      */
     private long mDirtyFlags = -1L;
-    public FragmentSearchBindingImpl(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentSearchBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields, ids 0 to 7, used by updateLiveDataRegistration
         // and onFieldChange. The casts must follow the base constructor's parameter order.
         super(bindingComponent, root, 8
@@ -258,7 +258,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same owner, so its LiveData observers follow the fragment's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -277,13 +277,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             case 2 :
                 return onChangeListMovies((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchText((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeListChannels((LiveData<Resource<List<ChannelOuterClass$Channel>>>) object, fieldId);
             case 5 :
-                return onChangeViewModelVisibleSearchNoResultTextView((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisibleSearchNoResultTextView((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelSearchTextForSuperSearch((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchTextForSuperSearch((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
         }
@@ -318,7 +318,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.w<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -336,7 +336,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelVisibleSearchNoResultTextView(androidx.lifecycle.w<java.lang.Boolean> ViewModelVisibleSearchNoResultTextView, int fieldId) {
+    private boolean onChangeViewModelVisibleSearchNoResultTextView(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibleSearchNoResultTextView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -345,7 +345,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSearchTextForSuperSearch(androidx.lifecycle.w<java.lang.String> ViewModelSearchTextForSuperSearch, int fieldId) {
+    private boolean onChangeViewModelSearchTextForSuperSearch(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchTextForSuperSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -385,14 +385,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         Resource<GeoServiceOuterClass$GetInfoResponse> androidxDatabindingViewDataBindingSafeUnboxGetInfoResponseValueGetInfoResponse = null;
         boolean viewModelSearchTextForSuperSearchStringIsEmptyViewModelSearchTextForSuperSearchStringIsNotEmpty = false;
         Resource<SearchServiceOuterClass$SuperSearchResponse> androidxDatabindingViewDataBindingSafeUnboxSuperSearchResponseValueSuperSearchResponse = null;
-        androidx.lifecycle.w<java.lang.String> viewModelSearchText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         LiveData<java.lang.Boolean> viewModelVisibleSearchNoResultTextView = null;
         Resource<List<MovieServiceOuterClass$Movie>> androidxDatabindingViewDataBindingSafeUnboxListMoviesValueListMovies = null;
         java.lang.Boolean viewModelVisibleSearchNoResultTextViewBooleanTrue = null;
         boolean safeUnboxViewModelVisibleSearchNoResultTextView = false;
         java.lang.String viewModelSearchTextString = null;
         Resource<List<ChannelOuterClass$Channel>> androidxDatabindingViewDataBindingSafeUnboxListChannelsValueListChannels = null;
-        androidx.lifecycle.w<java.lang.String> viewModelSearchTextForSuperSearch = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchTextForSuperSearch = null;
         java.lang.String viewModelSearchTextForSuperSearchString = null;
         boolean viewModelSearchTextBooleanTrue = false;
         int searchCollectionsVisibility = 0;
@@ -567,14 +567,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x608L) != 0) {
 
             this.highlightCollection.setVisibility(viewModelVisibleSearchHighlightCollectionViewAndroidx);
-            e_2.g(this.searchText, viewModelSearchTextString);
+            TextViewBindingAdapter.setText(this.searchText, viewModelSearchTextString);
         }
         // The retry callback and the text listener are attached only on a full rebind, normally
         // once after construction.
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.loadingState.setCallback(mCallback56);
-            e_2.h(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
@@ -594,7 +594,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0x660L) != 0) {
 
-            e_2.g(this.mboundView4, viewModelSearchTextForSuperSearchBooleanFalseSearchTextEmptyTextViewAndroidStringEmptySearch);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSearchTextForSuperSearchBooleanFalseSearchTextEmptyTextViewAndroidStringEmptySearch);
             this.searchCollections.setVisibility(searchCollectionsVisibility);
         }
         // Runs on every pass, so pending changes in the included layout are flushed together with

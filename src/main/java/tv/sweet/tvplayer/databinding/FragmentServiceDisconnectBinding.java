@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
@@ -77,18 +77,18 @@ public abstract class FragmentServiceDisconnectBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass e_2.d() as the component. The deprecated overloads below take it
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads below take it
    * explicitly.
    */
   @NonNull
   public static FragmentServiceDisconnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentServiceDisconnectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class FragmentServiceDisconnectBinding extends ViewDataBinding {
    * Binds a view already inflated from fragment_service_disconnect instead of inflating a new one.
    */
   public static FragmentServiceDisconnectBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

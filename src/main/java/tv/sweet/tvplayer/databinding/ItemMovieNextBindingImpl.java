@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.binding.BindingAdapters;
@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.items.MovieNextItem;
  */
 public class ItemMovieNextBindingImpl extends ItemMovieNextBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class ItemMovieNextBindingImpl extends ItemMovieNextBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemMovieNextBindingImpl(d_2 bindingComponent, View root) {
+    public ItemMovieNextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemMovieNextBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMovieNextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
             , (ImageView) bindings[1]
@@ -125,7 +125,7 @@ public class ItemMovieNextBindingImpl extends ItemMovieNextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.g(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             BindingAdapters.setLoadUrlForItemsCollection(this.posterIv, itemBannerUrl);
         }
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.binding.BindingAdapters;
 import tv.sweet.tvplayer.items.MovieOfferItem;
@@ -18,17 +18,17 @@ import tv.sweet.tvplayer.items.MovieOfferItem;
  */
 public class ItemMovieOfferBindingImpl extends ItemMovieOfferBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
 
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemMovieOfferBindingImpl(d_2 bindingComponent, View root) {
+    public ItemMovieOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemMovieOfferBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMovieOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -167,7 +167,7 @@ public class ItemMovieOfferBindingImpl extends ItemMovieOfferBinding  {
             // latest item.
             BindingAdapters.price(this.originalPrice, itemOriginalPrice);
             BindingAdapters.price(this.price, itemPrice);
-            e_2.g(this.quality, itemQuality);
+            TextViewBindingAdapter.setText(this.quality, itemQuality);
             this.title.setVisibility(titleVisibility);
         }
         // The underline is constant, so it is applied only on a full invalidate (bit 0x2), not on

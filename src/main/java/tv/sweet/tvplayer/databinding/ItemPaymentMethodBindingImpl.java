@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.b_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.items.PaymentMethod;
 
@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.items.PaymentMethod;
  */
 public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No view needs id-only lookup, because every bound view carries an expression.
@@ -31,10 +31,10 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemPaymentMethodBindingImpl(d_2 bindingComponent, View root) {
+    public ItemPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPaymentMethodBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -129,8 +129,8 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.a(this.imageView3, itemImageDrawable);
-            e_2.g(this.title, itemTitleString);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView3, itemImageDrawable);
+            TextViewBindingAdapter.setText(this.title, itemTitleString);
         }
     }
     /* flag mapping

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.binding.BindingAdapters;
@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.items.PersonItem;
  */
 public class ItemPersonBindingImpl extends ItemPersonBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +31,10 @@ public class ItemPersonBindingImpl extends ItemPersonBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemPersonBindingImpl(d_2 bindingComponent, View root) {
+    public ItemPersonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPersonBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base class constructor. The bindings indices follow the
         // layout, not this order.
         super(bindingComponent, root, 0
@@ -127,9 +127,9 @@ public class ItemPersonBindingImpl extends ItemPersonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.g(this.name, itemName);
+            TextViewBindingAdapter.setText(this.name, itemName);
             BindingAdapters.setLoadUrlForItemsCollection(this.posterIv, itemImageUrl);
-            e_2.g(this.role, itemRole);
+            TextViewBindingAdapter.setText(this.role, itemRole);
         }
     }
     /* flag mapping

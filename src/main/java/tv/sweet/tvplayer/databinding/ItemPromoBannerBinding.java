@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner;
 
@@ -46,14 +46,14 @@ public abstract class ItemPromoBannerBinding extends ViewDataBinding {
 
   public static ItemPromoBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Passes a null parent with attachToRoot false, so the inflated root is not attached anywhere.
    */
   public static ItemPromoBannerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemPromoBannerBinding extends ViewDataBinding {
    * The cast assumes the view is the root of item_promo_banner.
    */
   public static ItemPromoBannerBinding bind(View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.e_2;
-import androidx.databinding.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner;
 
@@ -22,7 +22,7 @@ import tv.sweet.tvplayer.R;
  */
 public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,10 +36,10 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemPromoBannerBindingImpl(d_2 bindingComponent, View root) {
+    public ItemPromoBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPromoBannerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPromoBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (ImageView) bindings[2]
@@ -138,15 +138,15 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
 
                 // an empty title hides the button background, otherwise the watch selector is used
                 button2Background = itemTitleIsEmpty
-                        ? androidx.databinding.l.a.a(ViewDataBinding.getColorFromResource(button2, android.R.color.transparent))
-                        : c.a.k.a.a.d(button2.getContext(), R.drawable.watch_button_selector);
+                        ? androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(button2, android.R.color.transparent))
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(button2.getContext(), R.drawable.watch_button_selector);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both run for either a new item or a full invalidate, since bits 0x1 and 0x2 share
             // this mask.
-            f_2.b(this.button2, button2Background);
-            e_2.g(this.button2, itemTitle);
+            ViewBindingAdapter.setBackground(this.button2, button2Background);
+            TextViewBindingAdapter.setText(this.button2, itemTitle);
         }
     }
     /* flag mapping

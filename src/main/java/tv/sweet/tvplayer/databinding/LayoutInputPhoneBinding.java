@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.NumericKeypad;
@@ -46,7 +46,7 @@ public abstract class LayoutInputPhoneBinding extends ViewDataBinding {
    * Null until setTelephone is called.
    */
   @Bindable
-  protected w<String> mTelephone;
+  protected MutableLiveData<String> mTelephone;
 
   @Bindable
   protected SignViewModel.SignInState mSigninstate;
@@ -80,10 +80,10 @@ public abstract class LayoutInputPhoneBinding extends ViewDataBinding {
   /**
    * Each setter is abstract and each getter returns the last value set, or null.
    */
-  public abstract void setTelephone(@Nullable w<String> telephone);
+  public abstract void setTelephone(@Nullable MutableLiveData<String> telephone);
 
   @Nullable
-  public w<String> getTelephone() {
+  public MutableLiveData<String> getTelephone() {
     return mTelephone;
   }
 

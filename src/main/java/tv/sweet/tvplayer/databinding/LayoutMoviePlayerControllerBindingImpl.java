@@ -288,7 +288,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
             case 2 :
                 return onChangeViewModelIsVisibleAudiosTexts((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsVisibleSeries((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -372,7 +372,7 @@ public class LayoutMoviePlayerControllerBindingImpl extends LayoutMoviePlayerCon
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.w<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ua.obvalin.tv_client.proto.Application;
 
@@ -148,27 +148,27 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         // slot 6 and bit 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelRequestFocusSignInWithPhoneButton((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelRequestFocusSignInWithPhoneButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewmodelVisibleSignInWithGoogle((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibleSignInWithGoogle((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewmodelVisibleContinueSignInWithGoogle((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibleContinueSignInWithGoogle((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewmodelVisibilitySignInWithGoogleButton((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibilitySignInWithGoogleButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewmodelVisibleSignInWithFacebook((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibleSignInWithFacebook((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewmodelVisibleContinueSignInWithFacebook((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibleContinueSignInWithFacebook((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewmodelPartnerId((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewmodelVisibilitySignInWithPhoneButton((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibilitySignInWithPhoneButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewmodelVisibilitySignInWithFacebookButton((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewmodelVisibilitySignInWithFacebookButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelRequestFocusSignInWithPhoneButton(w<java.lang.Boolean> ViewmodelRequestFocusSignInWithPhoneButton, int fieldId) {
+    private boolean onChangeViewmodelRequestFocusSignInWithPhoneButton(MutableLiveData<java.lang.Boolean> ViewmodelRequestFocusSignInWithPhoneButton, int fieldId) {
         // A LiveData change arrives as BR._all. Any other field id is ignored and does not
         // schedule a rebind.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibleSignInWithGoogle(w<java.lang.Boolean> ViewmodelVisibleSignInWithGoogle, int fieldId) {
+    private boolean onChangeViewmodelVisibleSignInWithGoogle(MutableLiveData<java.lang.Boolean> ViewmodelVisibleSignInWithGoogle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibleContinueSignInWithGoogle(w<java.lang.Boolean> ViewmodelVisibleContinueSignInWithGoogle, int fieldId) {
+    private boolean onChangeViewmodelVisibleContinueSignInWithGoogle(MutableLiveData<java.lang.Boolean> ViewmodelVisibleContinueSignInWithGoogle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibilitySignInWithGoogleButton(w<java.lang.Boolean> ViewmodelVisibilitySignInWithGoogleButton, int fieldId) {
+    private boolean onChangeViewmodelVisibilitySignInWithGoogleButton(MutableLiveData<java.lang.Boolean> ViewmodelVisibilitySignInWithGoogleButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibleSignInWithFacebook(w<java.lang.Boolean> ViewmodelVisibleSignInWithFacebook, int fieldId) {
+    private boolean onChangeViewmodelVisibleSignInWithFacebook(MutableLiveData<java.lang.Boolean> ViewmodelVisibleSignInWithFacebook, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibleContinueSignInWithFacebook(w<java.lang.Boolean> ViewmodelVisibleContinueSignInWithFacebook, int fieldId) {
+    private boolean onChangeViewmodelVisibleContinueSignInWithFacebook(MutableLiveData<java.lang.Boolean> ViewmodelVisibleContinueSignInWithFacebook, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -233,7 +233,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibilitySignInWithPhoneButton(w<java.lang.Boolean> ViewmodelVisibilitySignInWithPhoneButton, int fieldId) {
+    private boolean onChangeViewmodelVisibilitySignInWithPhoneButton(MutableLiveData<java.lang.Boolean> ViewmodelVisibilitySignInWithPhoneButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewmodelVisibilitySignInWithFacebookButton(w<java.lang.Boolean> ViewmodelVisibilitySignInWithFacebookButton, int fieldId) {
+    private boolean onChangeViewmodelVisibilitySignInWithFacebookButton(MutableLiveData<java.lang.Boolean> ViewmodelVisibilitySignInWithFacebookButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -306,7 +306,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         if ((dirtyFlags & 0x6f7L) != 0) {
                 if ((dirtyFlags & 0x601L) != 0) {
                     // read viewmodel.getRequestFocusSignInWithPhoneButton()
-                    w<java.lang.Boolean> viewmodelRequestFocusSignInWithPhoneButton = (viewmodel != null) ? viewmodel.getRequestFocusSignInWithPhoneButton() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelRequestFocusSignInWithPhoneButton = (viewmodel != null) ? viewmodel.getRequestFocusSignInWithPhoneButton() : null;
                     updateLiveDataRegistration(0, viewmodelRequestFocusSignInWithPhoneButton);
                     // read viewmodel.getRequestFocusSignInWithPhoneButton().getValue()
                     viewmodelRequestFocusSignInWithPhoneButtonGetValue = ViewDataBinding.safeUnbox(viewmodelRequestFocusSignInWithPhoneButton != null ? viewmodelRequestFocusSignInWithPhoneButton.getValue() : null);
@@ -316,7 +316,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
                 // 0x636 covers the four values that decide focusability: fields 1, 2, 4 and 5.
                 if ((dirtyFlags & 0x636L) != 0) {
                     // read viewmodel.getVisibleSignInWithGoogle()
-                    w<java.lang.Boolean> viewmodelVisibleSignInWithGoogle = (viewmodel != null) ? viewmodel.getVisibleSignInWithGoogle() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelVisibleSignInWithGoogle = (viewmodel != null) ? viewmodel.getVisibleSignInWithGoogle() : null;
                     updateLiveDataRegistration(1, viewmodelVisibleSignInWithGoogle);
                     // read viewmodel.getVisibleSignInWithGoogle().getValue()
                     viewmodelVisibleSignInWithGoogleGetValue = ViewDataBinding.safeUnbox(viewmodelVisibleSignInWithGoogle != null ? viewmodelVisibleSignInWithGoogle.getValue() : null);
@@ -353,7 +353,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
                     // read viewmodel.getVisibilitySignInWithPhoneButton()
-                    w<java.lang.Boolean> viewmodelVisibilitySignInWithPhoneButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithPhoneButton() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelVisibilitySignInWithPhoneButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithPhoneButton() : null;
                     updateLiveDataRegistration(7, viewmodelVisibilitySignInWithPhoneButton);
                     // read viewmodel.getVisibilitySignInWithPhoneButton().getValue()
                     boolean viewmodelVisibilitySignInWithPhoneButtonGetValue = ViewDataBinding.safeUnbox(viewmodelVisibilitySignInWithPhoneButton != null ? viewmodelVisibilitySignInWithPhoneButton.getValue() : null);
@@ -376,7 +376,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         if ((dirtyFlags & 0x202800L) != 0) {
                 if ((dirtyFlags & 0x2000L) != 0) {
                     // read viewmodel.getVisibilitySignInWithGoogleButton()
-                    w<java.lang.Boolean> viewmodelVisibilitySignInWithGoogleButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithGoogleButton() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelVisibilitySignInWithGoogleButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithGoogleButton() : null;
                     updateLiveDataRegistration(3, viewmodelVisibilitySignInWithGoogleButton);
                     // read viewmodel.getVisibilitySignInWithGoogleButton().getValue()
                     boolean viewmodelVisibilitySignInWithGoogleButtonGetValue = ViewDataBinding.safeUnbox(viewmodelVisibilitySignInWithGoogleButton != null ? viewmodelVisibilitySignInWithGoogleButton.getValue() : null);
@@ -396,7 +396,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
                 // whatever registration it had before.
                 if ((dirtyFlags & 0x200000L) != 0) {
                     // read viewmodel.getVisibleSignInWithFacebook()
-                    w<java.lang.Boolean> viewmodelVisibleSignInWithFacebook = (viewmodel != null) ? viewmodel.getVisibleSignInWithFacebook() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelVisibleSignInWithFacebook = (viewmodel != null) ? viewmodel.getVisibleSignInWithFacebook() : null;
                     updateLiveDataRegistration(4, viewmodelVisibleSignInWithFacebook);
                     // read viewmodel.getVisibleSignInWithFacebook().getValue()
                     viewmodelVisibleSignInWithFacebookGetValue = ViewDataBinding.safeUnbox(viewmodelVisibleSignInWithFacebook != null ? viewmodelVisibleSignInWithFacebook.getValue() : null);
@@ -412,7 +412,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
                 }
                 if ((dirtyFlags & 0x800L) != 0) {
                     // read viewmodel.getVisibilitySignInWithFacebookButton()
-                    w<java.lang.Boolean> viewmodelVisibilitySignInWithFacebookButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithFacebookButton() : null;
+                    MutableLiveData<java.lang.Boolean> viewmodelVisibilitySignInWithFacebookButton = (viewmodel != null) ? viewmodel.getVisibilitySignInWithFacebookButton() : null;
                     updateLiveDataRegistration(8, viewmodelVisibilitySignInWithFacebookButton);
                     // read viewmodel.getVisibilitySignInWithFacebookButton().getValue()
                     boolean viewmodelVisibilitySignInWithFacebookButtonGetValue = ViewDataBinding.safeUnbox(viewmodelVisibilitySignInWithFacebookButton != null ? viewmodelVisibilitySignInWithFacebookButton.getValue() : null);
@@ -456,7 +456,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         // flag read.
         if ((dirtyFlags & 0x800000L) != 0) {
             // read viewmodel.getVisibleContinueSignInWithGoogle()
-            w<java.lang.Boolean> viewmodelVisibleContinueSignInWithGoogle = (viewmodel != null) ? viewmodel.getVisibleContinueSignInWithGoogle() : null;
+            MutableLiveData<java.lang.Boolean> viewmodelVisibleContinueSignInWithGoogle = (viewmodel != null) ? viewmodel.getVisibleContinueSignInWithGoogle() : null;
             updateLiveDataRegistration(2, viewmodelVisibleContinueSignInWithGoogle);
             // read viewmodel.getVisibleContinueSignInWithGoogle().getValue()
             viewmodelVisibleContinueSignInWithGoogleGetValue = ViewDataBinding.safeUnbox(viewmodelVisibleContinueSignInWithGoogle != null ? viewmodelVisibleContinueSignInWithGoogle.getValue() : null);
@@ -474,7 +474,7 @@ public class LayoutSignTypeBindingImpl extends LayoutSignTypeBinding implements 
         // continue flag read.
         if ((dirtyFlags & 0x20000000L) != 0) {
             // read viewmodel.getVisibleContinueSignInWithFacebook()
-            w<java.lang.Boolean> viewmodelVisibleContinueSignInWithFacebook = (viewmodel != null) ? viewmodel.getVisibleContinueSignInWithFacebook() : null;
+            MutableLiveData<java.lang.Boolean> viewmodelVisibleContinueSignInWithFacebook = (viewmodel != null) ? viewmodel.getVisibleContinueSignInWithFacebook() : null;
             updateLiveDataRegistration(5, viewmodelVisibleContinueSignInWithFacebook);
             // read viewmodel.getVisibleContinueSignInWithFacebook().getValue()
             boolean viewmodelVisibleContinueSignInWithFacebookGetValue = ViewDataBinding.safeUnbox(viewmodelVisibleContinueSignInWithFacebook != null ? viewmodelVisibleContinueSignInWithFacebook.getValue() : null);

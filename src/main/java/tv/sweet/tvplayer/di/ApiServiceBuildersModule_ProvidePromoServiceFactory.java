@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.PromoService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.PromoService;
  * Every get() call runs module.providePromoService again. This class keeps no copy of the result,
  * so reusing one PromoService has to be arranged by whoever holds the factory.
  */
-public final class ApiServiceBuildersModule_ProvidePromoServiceFactory implements d_2<PromoService> {
+public final class ApiServiceBuildersModule_ProvidePromoServiceFactory implements Factory<PromoService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvidePromoServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class ApiServiceBuildersModule_ProvidePromoServiceFactory implement
   }
 
   public static ApiServiceBuildersModule_ProvidePromoServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvidePromoServiceFactory(module, retrofitProvider);
   }
 
   public static PromoService providePromoService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.providePromoService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.providePromoService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,21 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.ProviderService;
 
-public final class ApiServiceBuildersModule_ProvideProviderServiceFactory implements d_2<ProviderService> {
+public final class ApiServiceBuildersModule_ProvideProviderServiceFactory implements Factory<ProviderService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideProviderServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiServiceBuildersModule_ProvideProviderServiceFactory implem
   }
 
   public static ApiServiceBuildersModule_ProvideProviderServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideProviderServiceFactory(module, retrofitProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ApiServiceBuildersModule_ProvideProviderServiceFactory implem
    * Static entry point for callers that already hold the dependency and need no provider.
    */
   public static ProviderService provideProviderService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideProviderService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideProviderService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

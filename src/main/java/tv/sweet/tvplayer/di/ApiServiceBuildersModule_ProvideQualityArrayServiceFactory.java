@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.QualityArrayService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.QualityArrayService;
  * This has the same shape as the other service factories. Only the module method it calls differs,
  * so renaming that method in ApiServiceBuildersModule must be matched in the call below.
  */
-public final class ApiServiceBuildersModule_ProvideQualityArrayServiceFactory implements d_2<QualityArrayService> {
+public final class ApiServiceBuildersModule_ProvideQualityArrayServiceFactory implements Factory<QualityArrayService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideQualityArrayServiceFactory(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiServiceBuildersModule_ProvideQualityArrayServiceFactory im
   }
 
   public static ApiServiceBuildersModule_ProvideQualityArrayServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideQualityArrayServiceFactory(module, retrofitProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ApiServiceBuildersModule_ProvideQualityArrayServiceFactory im
    * Static so callers with a ready dependency can skip the provider.
    */
   public static QualityArrayService provideQualityArrayService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideQualityArrayService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideQualityArrayService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

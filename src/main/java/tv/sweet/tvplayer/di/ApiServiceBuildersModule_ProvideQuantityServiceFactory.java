@@ -1,21 +1,21 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.QuantityService;
 
-public final class ApiServiceBuildersModule_ProvideQuantityServiceFactory implements d_2<QuantityService> {
+public final class ApiServiceBuildersModule_ProvideQuantityServiceFactory implements Factory<QuantityService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideQuantityServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiServiceBuildersModule_ProvideQuantityServiceFactory implem
   }
 
   public static ApiServiceBuildersModule_ProvideQuantityServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideQuantityServiceFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ApiServiceBuildersModule_ProvideQuantityServiceFactory implem
    * states that rule.
    */
   public static QuantityService provideQuantityService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideQuantityService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideQuantityService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

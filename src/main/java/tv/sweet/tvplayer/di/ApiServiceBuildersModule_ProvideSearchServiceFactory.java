@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.SearchService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.SearchService;
  * Both fields are final and set once, so a factory is bound to a single module instance for its
  * whole lifetime.
  */
-public final class ApiServiceBuildersModule_ProvideSearchServiceFactory implements d_2<SearchService> {
+public final class ApiServiceBuildersModule_ProvideSearchServiceFactory implements Factory<SearchService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideSearchServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiServiceBuildersModule_ProvideSearchServiceFactory implemen
    * Adds nothing over the constructor.
    */
   public static ApiServiceBuildersModule_ProvideSearchServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideSearchServiceFactory(module, retrofitProvider);
   }
 
   public static SearchService provideSearchService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideSearchService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideSearchService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

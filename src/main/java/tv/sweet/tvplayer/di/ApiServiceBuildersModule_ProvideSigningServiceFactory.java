@@ -1,21 +1,21 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.SigninService;
 
-public final class ApiServiceBuildersModule_ProvideSigningServiceFactory implements d_2<SigninService> {
+public final class ApiServiceBuildersModule_ProvideSigningServiceFactory implements Factory<SigninService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideSigningServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class ApiServiceBuildersModule_ProvideSigningServiceFactory impleme
   }
 
   public static ApiServiceBuildersModule_ProvideSigningServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideSigningServiceFactory(module, retrofitProvider);
   }
 
@@ -36,7 +36,7 @@ public final class ApiServiceBuildersModule_ProvideSigningServiceFactory impleme
    * Usable without a factory instance when the dependency is already at hand.
    */
   public static SigninService provideSigningService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideSigningService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideSigningService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

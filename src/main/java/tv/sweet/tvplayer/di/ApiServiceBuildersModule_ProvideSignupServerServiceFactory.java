@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.SignupServerService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.SignupServerService;
  * Apart from two final fields set in the constructor, this class has no state of its own. Each
  * get() still calls the module again.
  */
-public final class ApiServiceBuildersModule_ProvideSignupServerServiceFactory implements d_2<SignupServerService> {
+public final class ApiServiceBuildersModule_ProvideSignupServerServiceFactory implements Factory<SignupServerService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideSignupServerServiceFactory(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiServiceBuildersModule_ProvideSignupServerServiceFactory im
   }
 
   public static ApiServiceBuildersModule_ProvideSignupServerServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideSignupServerServiceFactory(module, retrofitProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ApiServiceBuildersModule_ProvideSignupServerServiceFactory im
    * Static twin of get() for callers that already hold the dependency.
    */
   public static SignupServerService provideSignupServerService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideSignupServerService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideSignupServerService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

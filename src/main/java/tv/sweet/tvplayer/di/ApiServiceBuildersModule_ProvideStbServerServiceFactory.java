@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.TvService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.TvService;
  * The produced type is TvService, but the module method is named provideStbServerService. Search
  * for that method name when tracing this binding.
  */
-public final class ApiServiceBuildersModule_ProvideStbServerServiceFactory implements d_2<TvService> {
+public final class ApiServiceBuildersModule_ProvideStbServerServiceFactory implements Factory<TvService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideStbServerServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,14 +30,14 @@ public final class ApiServiceBuildersModule_ProvideStbServerServiceFactory imple
   }
 
   public static ApiServiceBuildersModule_ProvideStbServerServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideStbServerServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static so the dependency can be passed in directly.
    */
-  public static TvService provideStbServerService(ApiServiceBuildersModule module, u retrofit) {
-    return h_2.c(module.provideStbServerService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static TvService provideStbServerService(ApiServiceBuildersModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideStbServerService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,21 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.StreamInfoService;
 
-public final class ApiServiceBuildersModule_ProvideStreamInfoServiceFactory implements d_2<StreamInfoService> {
+public final class ApiServiceBuildersModule_ProvideStreamInfoServiceFactory implements Factory<StreamInfoService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideStreamInfoServiceFactory(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiServiceBuildersModule_ProvideStreamInfoServiceFactory impl
   }
 
   public static ApiServiceBuildersModule_ProvideStreamInfoServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideStreamInfoServiceFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ApiServiceBuildersModule_ProvideStreamInfoServiceFactory impl
    * that rule.
    */
   public static StreamInfoService provideStreamInfoService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideStreamInfoService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideStreamInfoService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,11 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 import tv.sweet.tvplayer.api.VersionService;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.api.VersionService;
  * There is no caching here. Every get() builds again through module.provideVersionService, using
  * whatever retrofitProvider returns at that moment.
  */
-public final class ApiServiceBuildersModule_ProvideVersionServiceFactory implements d_2<VersionService> {
+public final class ApiServiceBuildersModule_ProvideVersionServiceFactory implements Factory<VersionService> {
   private final ApiServiceBuildersModule module;
 
-  private final a<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiServiceBuildersModule_ProvideVersionServiceFactory(ApiServiceBuildersModule module,
-      a<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiServiceBuildersModule_ProvideVersionServiceFactory impleme
    * Plain wrapper over the constructor that checks nothing.
    */
   public static ApiServiceBuildersModule_ProvideVersionServiceFactory create(
-      ApiServiceBuildersModule module, a<u> retrofitProvider) {
+      ApiServiceBuildersModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceBuildersModule_ProvideVersionServiceFactory(module, retrofitProvider);
   }
 
   public static VersionService provideVersionService(ApiServiceBuildersModule module,
-      u retrofit) {
-    return h_2.c(module.provideVersionService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideVersionService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

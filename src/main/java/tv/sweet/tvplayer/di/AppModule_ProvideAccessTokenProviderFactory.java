@@ -1,9 +1,9 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.api.interceptor.AccessTokenProvider;
 import tv.sweet.tvplayer.repository.AuthenticationServiceRepositoryHolder;
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.repository.AuthenticationServiceRepositoryHolder;
  * repository. AppModule_ProvideAuthenticationServiceRepositoryHolderFactory supplies that holder
  * and has no provider inputs of its own.
  */
-public final class AppModule_ProvideAccessTokenProviderFactory implements d_2<AccessTokenProvider> {
+public final class AppModule_ProvideAccessTokenProviderFactory implements Factory<AccessTokenProvider> {
   private final AppModule module;
 
-  private final a<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider;
+  private final Provider<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider;
 
   public AppModule_ProvideAccessTokenProviderFactory(AppModule module,
-      a<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider) {
+      Provider<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider) {
     this.module = module;
     this.authenticationServiceRepositoryHolderProvider = authenticationServiceRepositoryHolderProvider;
   }
@@ -32,12 +32,12 @@ public final class AppModule_ProvideAccessTokenProviderFactory implements d_2<Ac
   }
 
   public static AppModule_ProvideAccessTokenProviderFactory create(AppModule module,
-      a<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider) {
+      Provider<AuthenticationServiceRepositoryHolder> authenticationServiceRepositoryHolderProvider) {
     return new AppModule_ProvideAccessTokenProviderFactory(module, authenticationServiceRepositoryHolderProvider);
   }
 
   public static AccessTokenProvider provideAccessTokenProvider(AppModule module,
       AuthenticationServiceRepositoryHolder authenticationServiceRepositoryHolder) {
-    return h_2.c(module.provideAccessTokenProvider(authenticationServiceRepositoryHolder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAccessTokenProvider(authenticationServiceRepositoryHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

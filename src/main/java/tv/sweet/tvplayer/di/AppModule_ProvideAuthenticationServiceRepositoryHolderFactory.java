@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tv.sweet.tvplayer.repository.AuthenticationServiceRepositoryHolder;
 
@@ -10,7 +10,7 @@ import tv.sweet.tvplayer.repository.AuthenticationServiceRepositoryHolder;
  * AccessTokenProvider or provideOkHttpClient. That keeps the chain leading to the HTTP client free
  * of a cycle.
  */
-public final class AppModule_ProvideAuthenticationServiceRepositoryHolderFactory implements d_2<AuthenticationServiceRepositoryHolder> {
+public final class AppModule_ProvideAuthenticationServiceRepositoryHolderFactory implements Factory<AuthenticationServiceRepositoryHolder> {
   private final AppModule module;
 
   public AppModule_ProvideAuthenticationServiceRepositoryHolderFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideAuthenticationServiceRepositoryHolderFactory
 
   public static AuthenticationServiceRepositoryHolder provideAuthenticationServiceRepositoryHolder(
       AppModule module) {
-    return h_2.c(module.provideAuthenticationServiceRepositoryHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAuthenticationServiceRepositoryHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

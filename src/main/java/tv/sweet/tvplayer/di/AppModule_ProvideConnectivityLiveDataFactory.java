@@ -2,20 +2,20 @@ package tv.sweet.tvplayer.di;
 
 import android.app.Application;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.ConnectivityLiveData;
 
-public final class AppModule_ProvideConnectivityLiveDataFactory implements d_2<ConnectivityLiveData> {
+public final class AppModule_ProvideConnectivityLiveDataFactory implements Factory<ConnectivityLiveData> {
   private final AppModule module;
 
-  private final a<Application> appProvider;
+  private final Provider<Application> appProvider;
 
   public AppModule_ProvideConnectivityLiveDataFactory(AppModule module,
-      a<Application> appProvider) {
+      Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideConnectivityLiveDataFactory implements d_2<C
   }
 
   public static AppModule_ProvideConnectivityLiveDataFactory create(AppModule module,
-      a<Application> appProvider) {
+      Provider<Application> appProvider) {
     return new AppModule_ProvideConnectivityLiveDataFactory(module, appProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideConnectivityLiveDataFactory implements d_2<C
    * Static form for callers that already hold the Application.
    */
   public static ConnectivityLiveData provideConnectivityLiveData(AppModule module, Application app) {
-    return h_2.c(module.provideConnectivityLiveData(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConnectivityLiveData(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package tv.sweet.tvplayer.di;
 
 import android.content.SharedPreferences;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager;
 import tv.sweet.tvplayer.repository.AuthenticationServiceRepository;
@@ -16,22 +16,22 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Combines three repositories and SharedPreferences into one GlobalSearchManager. All four
  * providers are read on every get() and none at construction.
  */
-public final class AppModule_ProvideGlobalSearchManagerFactory implements d_2<GlobalSearchManager> {
+public final class AppModule_ProvideGlobalSearchManagerFactory implements Factory<GlobalSearchManager> {
   private final AppModule module;
 
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<MovieServerRepository> movieServerRepoProvider;
+  private final Provider<MovieServerRepository> movieServerRepoProvider;
 
-  private final a<AuthenticationServiceRepository> authenticationServiceRepositoryProvider;
+  private final Provider<AuthenticationServiceRepository> authenticationServiceRepositoryProvider;
 
-  private final a<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public AppModule_ProvideGlobalSearchManagerFactory(AppModule module,
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<MovieServerRepository> movieServerRepoProvider,
-      a<AuthenticationServiceRepository> authenticationServiceRepositoryProvider,
-      a<SharedPreferences> prefsProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<MovieServerRepository> movieServerRepoProvider,
+      Provider<AuthenticationServiceRepository> authenticationServiceRepositoryProvider,
+      Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.movieServerRepoProvider = movieServerRepoProvider;
@@ -48,10 +48,10 @@ public final class AppModule_ProvideGlobalSearchManagerFactory implements d_2<Gl
   }
 
   public static AppModule_ProvideGlobalSearchManagerFactory create(AppModule module,
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<MovieServerRepository> movieServerRepoProvider,
-      a<AuthenticationServiceRepository> authenticationServiceRepositoryProvider,
-      a<SharedPreferences> prefsProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<MovieServerRepository> movieServerRepoProvider,
+      Provider<AuthenticationServiceRepository> authenticationServiceRepositoryProvider,
+      Provider<SharedPreferences> prefsProvider) {
     return new AppModule_ProvideGlobalSearchManagerFactory(module, tvServiceRepositoryProvider, movieServerRepoProvider, authenticationServiceRepositoryProvider, prefsProvider);
   }
 
@@ -63,6 +63,6 @@ public final class AppModule_ProvideGlobalSearchManagerFactory implements d_2<Gl
       TvServiceRepository tvServiceRepository, MovieServerRepository movieServerRepo,
       AuthenticationServiceRepository authenticationServiceRepository,
       SharedPreferences prefs) {
-    return h_2.c(module.provideGlobalSearchManager(tvServiceRepository, movieServerRepo, authenticationServiceRepository, prefs), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGlobalSearchManager(tvServiceRepository, movieServerRepo, authenticationServiceRepository, prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package tv.sweet.tvplayer.di;
 
 import android.content.SharedPreferences;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.custom.LocaleManager;
 
@@ -13,13 +13,13 @@ import tv.sweet.tvplayer.custom.LocaleManager;
  * LocaleManager is built from SharedPreferences alone. AppModule_ProvideOkHttpClientFactory takes
  * a LocaleManager, so this binding must be available before that client can be built.
  */
-public final class AppModule_ProvideLocaleManagerFactory implements d_2<LocaleManager> {
+public final class AppModule_ProvideLocaleManagerFactory implements Factory<LocaleManager> {
   private final AppModule module;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AppModule_ProvideLocaleManagerFactory(AppModule module,
-      a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideLocaleManagerFactory implements d_2<LocaleMa
   }
 
   public static AppModule_ProvideLocaleManagerFactory create(AppModule module,
-      a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppModule_ProvideLocaleManagerFactory(module, sharedPreferencesProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideLocaleManagerFactory implements d_2<LocaleMa
    */
   public static LocaleManager provideLocaleManager(AppModule module,
       SharedPreferences sharedPreferences) {
-    return h_2.c(module.provideLocaleManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocaleManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a0;
+import okhttp3.OkHttpClient;
 
 /**
  * Needs only the module. AppModule_ProvideOkHttpClientFactory also needs LocaleManager and
- * AccessTokenProvider, and the two factories produce separate a0 values.
+ * AccessTokenProvider, and the two factories produce separate OkHttpClient values.
  */
-public final class AppModule_ProvideOkHttpClientBrotliFactory implements d_2<a0> {
+public final class AppModule_ProvideOkHttpClientBrotliFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   public AppModule_ProvideOkHttpClientBrotliFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideOkHttpClientBrotliFactory implements d_2<a0>
   }
 
   @Override
-  public a0 get() {
+  public OkHttpClient get() {
     return provideOkHttpClientBrotli(module);
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideOkHttpClientBrotliFactory implements d_2<a0>
     return new AppModule_ProvideOkHttpClientBrotliFactory(module);
   }
 
-  public static a0 provideOkHttpClientBrotli(AppModule module) {
-    return h_2.c(module.provideOkHttpClientBrotli(), "Cannot return null from a non-@Nullable @Provides method");
+  public static OkHttpClient provideOkHttpClientBrotli(AppModule module) {
+    return Preconditions.checkNotNull(module.provideOkHttpClientBrotli(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

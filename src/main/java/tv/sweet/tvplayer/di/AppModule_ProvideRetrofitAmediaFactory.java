@@ -1,40 +1,40 @@
 package tv.sweet.tvplayer.di;
 
-import e.c.d_2;
-import e.c.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import j.a0;
+import okhttp3.OkHttpClient;
 
-import m.u;
+import retrofit2.Retrofit;
 
 /**
- * Builds u from whichever a0 okHttpClientProvider yields. The choice between the plain and the
+ * Builds Retrofit from whichever OkHttpClient okHttpClientProvider yields. The choice between the plain and the
  * Brotli client is made by whoever passes that provider in, not here.
  */
-public final class AppModule_ProvideRetrofitAmediaFactory implements d_2<u> {
+public final class AppModule_ProvideRetrofitAmediaFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a<a0> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideRetrofitAmediaFactory(AppModule module,
-      a<a0> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     return provideRetrofitAmedia(module, okHttpClientProvider.get());
   }
 
   public static AppModule_ProvideRetrofitAmediaFactory create(AppModule module,
-      a<a0> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideRetrofitAmediaFactory(module, okHttpClientProvider);
   }
 
-  public static u provideRetrofitAmedia(AppModule module, a0 okHttpClient) {
-    return h_2.c(module.provideRetrofitAmedia(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideRetrofitAmedia(AppModule module, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(module.provideRetrofitAmedia(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.C.Companion.ID
 import tv.sweet.tvplayer.C.Companion.SECONDARY_ID
@@ -26,7 +26,7 @@ class AppLinkWorker : Activity() {
         // throws. A fourth segment must be percent-encoded, since raw slashes would split it.
         // Example: "t/12/5" gives TYPE t, ID 12, SECONDARY_ID 5, URL "".
         val split = cut.split("/")
-        a.a("$TAG $cut")
+        Timber.d("$TAG $cut")
         val authIntent = Intent(this, AuthActivity::class.java)
         authIntent.putExtra(TYPE, split[0])
         authIntent.putExtra(ID, split[1].toInt())

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import n.a.a
+import timber.log.Timber
 
 import org.json.JSONObject
 
@@ -39,13 +39,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var localeManager: LocaleManager
 
     override fun onCreate() {
-        e.b.a.b(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        a.a("MyFirebaseMessagingService - onMessageReceived - $remoteMessage")
+        Timber.d("MyFirebaseMessagingService - onMessageReceived - $remoteMessage")
         // Only data payloads whose TYPE is RECOMMENDATION are acted on; everything else is logged
         // and dropped.
         if (remoteMessage.data.isNotEmpty()){
@@ -58,7 +58,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(p0: String) {
         super.onNewToken(p0)
-        a.a("onNewToken $p0")
+        Timber.d("onNewToken $p0")
         FirebaseMessaging.a().g(PACKAGE)
     }
 
@@ -69,7 +69,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (map[OBJECT_TYPE] != null) {
                 val objType = map[OBJECT_TYPE]
                 if (objType == MOVIE) {
-                    a.a(MOVIE)
+                    Timber.d(MOVIE)
                     if (map[ID] != null && map[CONTENT_DATA] != null) {
                         val dataInt = map[ID]!!.toInt()
                         // CONTENT_DATA maps a language code to an object with TITLE, DESCRIPTION
@@ -91,7 +91,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             type = map[OBJECT_TYPE].toString())
                     }
                 } else if (objType == CHANNEL) {
-                    a.a(CHANNEL)
+                    Timber.d(CHANNEL)
                     if (map[CONTENT_DATA] != null) {
                         // A missing ID or SECONDARY_ID becomes 0, and an ID of 0 makes the factory
                         // clear everything instead of recommending.
@@ -109,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             type = map[OBJECT_TYPE].toString())
                     }
                 } else if (objType == SITE) {
-                    a.a("Site")
+                    Timber.d("Site")
                     RecommendationFactory(applicationContext).recommendation(
                         id = 0,
                         secondaryId = 0,
@@ -119,7 +119,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         url = map[URL].toString(),
                         type = map[OBJECT_TYPE].toString())
                 } else if (objType == PAYMENT || objType == SETTINGS || objType == INFO) {
-                    a.a(map[OBJECT_TYPE])
+                    Timber.d(map[OBJECT_TYPE])
                     // Id -1 keeps the factory from reading this as the id-0 clear request.
                     RecommendationFactory(applicationContext).recommendation(
                         id = -1,
@@ -131,7 +131,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         type = map[OBJECT_TYPE].toString())
                 } else {
                     // Any other OBJECT_TYPE value clears every shown recommendation.
-                    a.a("clear all")
+                    Timber.d("clear all")
                     RecommendationFactory(applicationContext).clearAllRecommendation()
                 }
             }

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.firebaseclasses
 import android.app.NotificationManager
 import android.content.Context
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.C.Companion.CHANNEL
 import tv.sweet.tvplayer.C.Companion.INFO
@@ -36,7 +36,7 @@ class RecommendationFactory(context: Context) {
         type: String,
     ) {
 
-        a.a(id.toString())
+        Timber.d(id.toString())
         // Order matters: id 0 clears everything whatever the type, so it must stay first. A
         // nonzero id with an unmatched type does nothing.
         when {

@@ -12,7 +12,7 @@ import android.util.Log
 
 import com.bumptech.glide.Glide
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.R
@@ -134,7 +134,7 @@ class RecommendationToScreenManager(context: Context) {
                 // Notifying with an id already in use replaces that notification. recommend and
                 // recommendSite always pass -1, so each replaces the previous one.
                 mNotificationManager!!.notify(id, notification)
-                a.a("Movie be added to home screen")
+                Timber.d("Movie be added to home screen")
             }
         }
     }
@@ -143,7 +143,7 @@ class RecommendationToScreenManager(context: Context) {
      * Cancels all recommendation notifications on a background thread.
      */
     private fun deleteRecommendationUnderOreo() {
-        a.a("delete_recommendation")
+        Timber.d("delete_recommendation")
         executorService = Executors.newSingleThreadExecutor()
         executorService?.submit {
             Log.d(TAG, "recommendation in progress")
@@ -170,7 +170,7 @@ class RecommendationToScreenManager(context: Context) {
             // thread.
             mBackgroundImage = Glide.with(mContext.applicationContext).asBitmap().load(url.toString()).submit().get()
         } catch (e: Exception) {
-            a.a(e.toString())
+            Timber.d(e.toString())
         }
 
         return mBackgroundImage
@@ -230,7 +230,7 @@ class RecommendationToScreenManager(context: Context) {
                         createRecommendationChannels(banner, title, description,
                                 trailer_url, id, -1, C.MOVIE, "")
             } else {
-                a.a("Recommendation in progress")
+                Timber.d("Recommendation in progress")
                 buildRecommendationUnderOreo(id, -1, title, banner, description, "", C.MOVIE)
             }
         }

@@ -13,7 +13,7 @@ import c.y.a.a.f_2
 import c.y.a.a.g_2
 import c.y.a.a.h_2
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.Subscription
@@ -70,7 +70,7 @@ class RecommendationUpperOreo(context: Context) {
 
     private fun createChannel(subscription: tv.sweet.tvplayer.custom.Subscription): Long {
         val channelId = getChannelIdFromTvProvider(subscription)
-        a.a("channelId $channelId")
+        Timber.d("channelId $channelId")
         val builder = c_2.a()
         builder.F("TYPE_PREVIEW")
                 .k(subscription.name)
@@ -83,16 +83,16 @@ class RecommendationUpperOreo(context: Context) {
             mContext.contentResolver.update(uri, builder.a().e(), null, null)
             return channelId
         }
-        a.a("Creating channel: " + subscription.name)
+        Timber.d("Creating channel: " + subscription.name)
         val newChannelUri: Uri?
         try {
             // A failed insert or a null uri ends up in the catch and returns -1. Callers treat -1
             // as no channel and add no program.
             newChannelUri = mContext.contentResolver.insert(
                     h_2.a.a, builder.a().e())
-            a.a(TAG + " channel insert at " + newChannelUri!!)
+            Timber.d(TAG + " channel insert at " + newChannelUri!!)
             val newId = ContentUris.parseId(newChannelUri)
-            a.a(TAG + " channel id " + newId)
+            Timber.d(TAG + " channel id " + newId)
             val logo = BitmapFactory.decodeResource(
                     mContext.resources, subscription.channelLogo)
             // The logo is stored only when the channel is first created, not on later updates.
@@ -109,10 +109,10 @@ class RecommendationUpperOreo(context: Context) {
         val programUri = mContext.contentResolver.insert(h_2.b_2.a, program.h())
         if (programUri != null) {
             val id = ContentUris.parseId(programUri)
-            a.a(TAG + " Inserted new program: " +
+            Timber.d(TAG + " Inserted new program: " +
                     id)
         } else
-            a.a(TAG + " Inserted new program: programUri is null")
+            Timber.d(TAG + " Inserted new program: programUri is null")
     }
 
     /* If the TV provider already has a channel whose display name is contained
@@ -134,7 +134,7 @@ class RecommendationUpperOreo(context: Context) {
                 // Case-sensitive match where the provider's display name must occur inside the
                 // subscription name. The first matching row wins.
                 if (name.contains(channelInfo.b(), false)) {
-                    a.a(TAG + " Channel already exists. Returning channel "
+                    Timber.d(TAG + " Channel already exists. Returning channel "
                             + channelInfo.c() + " from TV Provider.")
                     // The cursor is closed before the early return, as well as at the end of the
                     // method.
@@ -164,7 +164,7 @@ class RecommendationUpperOreo(context: Context) {
             h_2.c(mContext, channelId)
             createPrograms(channelId, image_url, title, text, trailer, id, secondaryId, type, url)
         }
-        a.a("Info ID: " + channelId + " " + image_url)
+        Timber.d("Info ID: " + channelId + " " + image_url)
     }
 
     fun deleteChannels() {
@@ -181,7 +181,7 @@ class RecommendationUpperOreo(context: Context) {
                 // its id.
                 val channelInfo = g_2.r(cursor)
                 mContext.contentResolver.delete(h_2.b(channelInfo.a()),null, null)
-                a.a(TAG + " Program be deleted "
+                Timber.d(TAG + " Program be deleted "
                         + channelInfo.a() + " from TV Channel.")
             } while (cursor.moveToNext())
 

@@ -4,7 +4,7 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Country
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.FilterGroup
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.FilterGroup.GroupType
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre
-import n.a.a
+import timber.log.Timber
 
 /**
  * Filter group item for recycler view.
@@ -30,7 +30,7 @@ class FilterGroupItem(
     var title: String? = filterGroup.title
 
     init {
-        a.a("enableFilterIdsList.size = ${enableFilterIdsList.size}")
+        Timber.d("enableFilterIdsList.size = ${enableFilterIdsList.size}")
         when (type) {
             FilterGroup.GroupType.Genre -> {
                 // Uses the genre of the last enabled filter. The group title is kept when no

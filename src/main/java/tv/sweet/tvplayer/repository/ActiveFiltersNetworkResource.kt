@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetFiltersResponse
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
@@ -38,7 +38,7 @@ class ActiveFiltersNetworkResource(
     }
 
     override fun processResponse(response: GetFiltersResponse): List<Int> {
-        a.a("processResponse MovieServiceOuterClass.GetFiltersResponse = ${response.status}")
+        Timber.d("processResponse MovieServiceOuterClass.GetFiltersResponse = ${response.status}")
         // Only the active filter ids are passed on; the filter groups and the status in the
         // response are dropped.
         return response.activeFiltersList

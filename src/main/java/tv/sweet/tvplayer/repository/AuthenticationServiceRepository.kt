@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import retrofit2.Response
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.signup_service.SignupServiceOuterClass.AuthResponse
 import tv.sweet.tvplayer.AppExecutors
@@ -64,7 +64,7 @@ class AuthenticationServiceRepository @Inject constructor(
              * Logs the result and passes the response through unchanged.
              */
             override fun processResponse(response: ExchangeResponse): ExchangeResponse {
-                a.a("processResponse AuthenticationServiceOuterClass.ExchangeResponse = " + response.result)
+                Timber.d("processResponse AuthenticationServiceOuterClass.ExchangeResponse = " + response.result)
                 return response
             }
 
@@ -163,7 +163,7 @@ class AuthenticationServiceRepository @Inject constructor(
              * Logs only the provider count and returns the response unchanged.
              */
             override fun processResponse(response: GetAvailableMethodsResponse): GetAvailableMethodsResponse {
-                a.a("processResponse AuthenticationServiceOuterClass.GetAvailableMethodsResponse.providersCount = " + response.providersCount)
+                Timber.d("processResponse AuthenticationServiceOuterClass.GetAvailableMethodsResponse.providersCount = " + response.providersCount)
                 return response
             }
 
@@ -188,7 +188,7 @@ class AuthenticationServiceRepository @Inject constructor(
             }
 
             override fun processResponse(response: TokenResponse): TokenResponse {
-                a.a("processResponse AuthenticationServiceOuterClass.TokenResponse = " + response.result)
+                Timber.d("processResponse AuthenticationServiceOuterClass.TokenResponse = " + response.result)
                 return response
             }
 

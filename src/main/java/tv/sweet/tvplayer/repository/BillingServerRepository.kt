@@ -12,7 +12,7 @@ import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetSubscriptionsR
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.GetTariffsResponse
 import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
@@ -50,7 +50,7 @@ class BillingServerRepository(
 
             override fun processResponse(response: GetServicesResponse): List<Service> {
                 // Only the status is logged; the list is returned without filtering.
-                a.a("processResponse MovieServiceOuterClass.GetServicesResponse = ${response.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetServicesResponse = ${response.status}")
                 return response.servicesList
             }
 
@@ -72,7 +72,7 @@ class BillingServerRepository(
         // when needed.
         return object : NetworkBoundResource<List<Subscription>, GetSubscriptionsResponse>(appExecutors, true) {
             override fun shouldFetch(subscriptionsList: List<Subscription>?): Boolean {
-                a.a("shouldFetch ${subscriptionsList.isNullOrEmpty()}")
+                Timber.d("shouldFetch ${subscriptionsList.isNullOrEmpty()}")
                 // A fetch happens when the cache has nothing for these ids (null or empty) or when
                 // the caller forces it. For example, 3 cached rows with shouldFetch = false are
                 // returned without a network call.
@@ -100,7 +100,7 @@ class BillingServerRepository(
                         subscriptionDao.insertAll(SubscriptionToRoomMapper().map(subscriptionItem))
                     }
                 }
-                a.a("saveCallResult subscriptionsList size ${item.size}")
+                Timber.d("saveCallResult subscriptionsList size ${item.size}")
             }
 
             override fun createCall(): LiveData<ApiResponse<GetSubscriptionsResponse>> {
@@ -116,7 +116,7 @@ class BillingServerRepository(
         // by tariff.
         return object : NetworkBoundResource<List<Subscription>, GetSubscriptionsResponse>(appExecutors, true) {
             override fun shouldFetch(subscriptionsList: List<Subscription>?): Boolean {
-                a.a("shouldFetch ${subscriptionsList.isNullOrEmpty()}")
+                Timber.d("shouldFetch ${subscriptionsList.isNullOrEmpty()}")
                 return subscriptionsList.isNullOrEmpty() || shouldFetch
             }
 
@@ -138,7 +138,7 @@ class BillingServerRepository(
                         subscriptionDao.insertAll(SubscriptionToRoomMapper().map(subscriptionItem))
                     }
                 }
-                a.a("saveCallResult subscriptionsList size ${item.size}")
+                Timber.d("saveCallResult subscriptionsList size ${item.size}")
             }
 
             override fun createCall(): LiveData<ApiResponse<GetSubscriptionsResponse>> {
@@ -165,7 +165,7 @@ class BillingServerRepository(
             }
 
             override fun processResponse(response: GetSlidesResponse): GetSlidesResponse {
-                a.a("processResponse BillingServer.GetSlidesResponse = ${response.status}")
+                Timber.d("processResponse BillingServer.GetSlidesResponse = ${response.status}")
                 // The whole response is handed on unchanged, status included, so callers read
                 // status and slides themselves.
                 return response
@@ -198,7 +198,7 @@ class BillingServerRepository(
             }
 
             override fun processResponse(response: GetTariffsOffersResponse): GetTariffsOffersResponse {
-                a.a("processResponse BillingServer.GetTariffsOffersResponse = ${response.status}")
+                Timber.d("processResponse BillingServer.GetTariffsOffersResponse = ${response.status}")
                 // Returned as received; the status check is left to the caller.
                 return response
             }
@@ -222,7 +222,7 @@ class BillingServerRepository(
         // Serves cached tariffs for listIds and refreshes them from the server when needed.
         return object : NetworkBoundResource<List<Tariff>, GetTariffsResponse>(appExecutors, true) {
             override fun shouldFetch(tariffsList: List<Tariff>?): Boolean {
-                a.a("shouldFetch ${tariffsList.isNullOrEmpty()}")
+                Timber.d("shouldFetch ${tariffsList.isNullOrEmpty()}")
                 // Same rule as for subscriptions: an empty or missing cache, or shouldFetch =
                 // true, triggers a request.
                 return tariffsList.isNullOrEmpty() || shouldFetch
@@ -247,7 +247,7 @@ class BillingServerRepository(
                         tariffDao.insertAll(TariffToRoomMapper().map(tariffItem))
                     }
                 }
-                a.a("saveCallResult tariffsList size ${item.size}")
+                Timber.d("saveCallResult tariffsList size ${item.size}")
             }
 
             override fun createCall(): LiveData<ApiResponse<GetTariffsResponse>> {

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.repository
 import androidx.lifecycle.LiveData
 import main.EpgFromFile.ChannelEpgContainer
 import main.EpgFromFile.EpgContainer
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 
@@ -30,7 +30,7 @@ internal class ChannelEpgContainersNetworkResource constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<EpgContainer>> {
-        a.a("createCall() epgUrl = $epgUrl")
+        Timber.d("createCall() epgUrl = $epgUrl")
         return repository.epgService.getEpgs(epgUrl)
     }
 
@@ -38,7 +38,7 @@ internal class ChannelEpgContainersNetworkResource constructor(
      * Unwraps the container: callers get epgList, and epgCount appears only in the log line.
      */
     override fun processResponse(response: EpgContainer): List<ChannelEpgContainer> {
-        a.a("processResponse EpgFromFile.EpgContainer count = ${response.epgCount}")
+        Timber.d("processResponse EpgFromFile.EpgContainer count = ${response.epgCount}")
         return response.epgList
     }
 }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.FacebookService
@@ -43,7 +43,7 @@ class FacebookRepository(
             }
 
             override fun processResponse(response: LoginResponse): LoginResponse {
-                a.a("processResponse LoginResponse = ${response.user_code}")
+                Timber.d("processResponse LoginResponse = ${response.user_code}")
                 return response
             }
         }.asLiveData()

@@ -6,7 +6,7 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetFiltersRequest
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetFiltersResponse
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
@@ -50,7 +50,7 @@ class FilterGroupsNetworkResource(
     }
 
     override fun processResponse(response: GetFiltersResponse): List<MovieServiceOuterClass.FilterGroup> {
-        a.a("processResponse MovieServiceOuterClass.GetFiltersResponse = ${response.status}")
+        Timber.d("processResponse MovieServiceOuterClass.GetFiltersResponse = ${response.status}")
         // Only the filter groups are passed on; the active filter ids in the same response are
         // read by ActiveFiltersNetworkResource.
         return response.filtersList

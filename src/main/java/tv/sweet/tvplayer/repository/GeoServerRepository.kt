@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetCountriesResponse
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.GeoServerService
@@ -42,7 +42,7 @@ class GeoServerRepository(
             }
 
             override fun processResponse(response: GetCountriesResponse): GetCountriesResponse {
-                a.a("processResponse GeoServer.GetCountriesResponse = ${response.status}")
+                Timber.d("processResponse GeoServer.GetCountriesResponse = ${response.status}")
                 return response
             }
         }.asLiveData()
@@ -79,7 +79,7 @@ class GeoServerRepository(
             }
 
             override fun processResponse(response: GetInfoResponse): GetInfoResponse {
-                a.a("processResponse GeoServer.GetInfoResponse = ${response.status}")
+                Timber.d("processResponse GeoServer.GetInfoResponse = ${response.status}")
                 return response
             }
         }.asLiveData()

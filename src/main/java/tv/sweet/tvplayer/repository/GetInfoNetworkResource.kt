@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.api.ApiResponse
@@ -23,7 +23,7 @@ internal class GetInfoNetworkResource constructor(
 ) : NetworkBoundResource<GetInfoResponse, GetInfoResponse>(executors, true) {
 
     override fun saveCallResult(item: GetInfoResponse) {
-        a.a("getInfo saveCallResult ${item.countryId}")
+        Timber.d("getInfo saveCallResult ${item.countryId}")
         val sharedPreferences: SharedPreferences = repository.sharedPreferences
 
         val dataEncoded = Base64.encodeToString(
@@ -38,7 +38,7 @@ internal class GetInfoNetworkResource constructor(
     }
 
     override fun shouldFetch(data: GetInfoResponse?): Boolean {
-        a.a("getInfo shouldFetch ${data == null || forceRefresh}")
+        Timber.d("getInfo shouldFetch ${data == null || forceRefresh}")
         return data == null || forceRefresh
     }
 
@@ -56,7 +56,7 @@ internal class GetInfoNetworkResource constructor(
                 // Reverses saveCallResult with the same Base64 flags; a corrupt stored value makes
                 // parseFrom throw.
                 val getInfoResponse = GetInfoResponse.parseFrom(Base64.decode(it, Base64.DEFAULT))
-                a.a("getInfo loadFromDb ${getInfoResponse.countryId}")
+                Timber.d("getInfo loadFromDb ${getInfoResponse.countryId}")
                 return@map getInfoResponse
             } else {
                 return@map null
@@ -69,7 +69,7 @@ internal class GetInfoNetworkResource constructor(
     }
 
     override fun processResponse(response: GetInfoResponse): GetInfoResponse {
-        a.a("processResponse GeoServer.GetInfoResponse = ${response.status}")
+        Timber.d("processResponse GeoServer.GetInfoResponse = ${response.status}")
         return response
     }
 }

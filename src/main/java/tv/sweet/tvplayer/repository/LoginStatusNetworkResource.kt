@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.FacebookService
@@ -39,7 +39,7 @@ internal class LoginStatusNetworkResource constructor(
     }
 
     override fun processResponse(response: LoginStatusResponse): LoginStatusResponse {
-        a.a("processResponse LoginStatusResponse = ${response.access_token}")
+        Timber.d("processResponse LoginStatusResponse = ${response.access_token}")
         return response
     }
 

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import n.a.a
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.facebook.MeRequest
@@ -39,7 +39,7 @@ internal class MeNetworkResource constructor(
     }
 
     override fun processResponse(response: MeResponse): MeResponse {
-        a.a("processResponse MeResponse = ${response.id}")
+        Timber.d("processResponse MeResponse = ${response.id}")
         return response
     }
 

@@ -4,10 +4,9 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
-import c.t.m0
-import c.t.n0
-import c.t.o0
-import c.t.r0
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.AddFavoriteMovieRequest
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.AddFavoriteMovieResponse
@@ -39,9 +38,9 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.SetWatchInfoRequest
 import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.Promotion
 import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass.HighlightRecord
 
-import kotlinx.coroutines.l3.d_2
+import kotlinx.coroutines.flow.Flow
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
@@ -98,7 +97,7 @@ class MovieServerRepository(
              * including an empty id list.
              */
             override fun processResponse(response: GetPurchasedMoviesResponse): List<Int> {
-                a.a("processResponse MovieServiceOuterClass.GetPurchasedMoviesResponse = ${response.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetPurchasedMoviesResponse = ${response.status}")
                 return response.moviesList
             }
 
@@ -136,7 +135,7 @@ class MovieServerRepository(
                 useCache = false
             ) {
             override fun processResponse(response: GetFavoriteMoviesResponse): List<Int> {
-                a.a("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse = ${response.status}")
+                Timber.d("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse = ${response.status}")
                 return response.moviesList
             }
 
@@ -175,7 +174,7 @@ class MovieServerRepository(
                 useCache = false
             ) {
             override fun processResponse(response: AddFavoriteMovieResponse): AddFavoriteMovieResponse {
-                a.a("processResponse MovieServiceOuterClass.AddFavoriteMovieResponse = ${response.status}")
+                Timber.d("processResponse MovieServiceOuterClass.AddFavoriteMovieResponse = ${response.status}")
                 return response
             }
 
@@ -246,7 +245,7 @@ class MovieServerRepository(
                 useCache = false
             ) {
             override fun processResponse(response: ClearWatchInfoResponse): ClearWatchInfoResponse {
-                a.a("processResponse MovieServiceOuterClass.GetPurchasedMoviesResponse = ${response.result}")
+                Timber.d("processResponse MovieServiceOuterClass.GetPurchasedMoviesResponse = ${response.result}")
                 return response
             }
 
@@ -304,10 +303,10 @@ class MovieServerRepository(
      */
     fun getCollections(
         pageNumber: Int, tvService: TvService
-    ): d_2<o0<CollectionItem>> {
+    ): Flow<PagingData<CollectionItem>> {
         // The lambda builds a new CollectionPagingSource each time it runs, always starting from
         // the same pageNumber.
-        return m0(n0(2)) {
+        return Pager(PagingConfig(2)) {
             CollectionPagingSource(movieServerService, tvService, pageNumber)
         }.a()
     }
@@ -318,8 +317,8 @@ class MovieServerRepository(
      */
     fun getAll(
         movieIdsList: MutableList<Int>, needShowProgress: Boolean
-    ): d_2<o0<CollectionItem>> {
-        return m0(n0(28, 2)) {
+    ): Flow<PagingData<CollectionItem>> {
+        return Pager(PagingConfig(28, 2)) {
             GetAllMoviesSource(movieServerService, movieIdsList, needShowProgress)
         }.a()
     }
@@ -371,8 +370,8 @@ class MovieServerRepository(
         genresList: List<Genre>?,
         countriesList: List<Country>?,
         filterGroupsList: List<FilterGroup>?
-    ): d_2<o0<CollectionItem>> {
-        return m0(n0(28, 2)) {
+    ): Flow<PagingData<CollectionItem>> {
+        return Pager(PagingConfig(28, 2)) {
             GetMoviesPagingSource(movieServerService,
                 tvService,
                 genreId,

@@ -13,7 +13,7 @@ import com.ua.obvalin.tv_client.proto.Time.TimeResponse
 import com.ua.obvalin.tv_client.proto.UserInfoProto.GetUserInfoResponse
 import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.C
@@ -68,7 +68,7 @@ class TvServiceRepository constructor(
         return object :
             NetworkBoundResource<String, GetChannelsResponse>(appExecutors, doRollBackTime = false) {
             override fun processResponse(response: GetChannelsResponse): String {
-                a.a("processResponse TvServiceOuterClass.GetChannelsResponse = " + response.status)
+                Timber.d("processResponse TvServiceOuterClass.GetChannelsResponse = " + response.status)
                 return response.epgUrl
             }
 
@@ -105,12 +105,12 @@ class TvServiceRepository constructor(
             doRollBackTime = true
         ) {
             override fun processResponse(response: GetChannelsResponse): List<Category> {
-                a.a("processResponse ChannelProto.ChannelListResponse = " + response.status)
+                Timber.d("processResponse ChannelProto.ChannelListResponse = " + response.status)
                 return response.categoriesList
             }
 
             override fun saveCallResult(item: List<Category>) {
-                a.a("saveCallResult " + item.size)
+                Timber.d("saveCallResult " + item.size)
                 // All cached categories are removed before the new ones are written. An empty
                 // response leaves the table empty.
                 categoryDao.deleteAll()
@@ -132,7 +132,7 @@ class TvServiceRepository constructor(
                 // Only categories whose ids are in listIds are read. data.value is taken before
                 // any observer is attached, so the log can show null even when rows exist.
                 val data: LiveData<List<Category>> = categoryDao.loadCategories(listIds)
-                a.a("loadFromDb isNullOrEmpty() = ${data.value?.isEmpty()}")
+                Timber.d("loadFromDb isNullOrEmpty() = ${data.value?.isEmpty()}")
                 return data
             }
 
@@ -154,7 +154,7 @@ class TvServiceRepository constructor(
     ): LiveData<Resource<List<Channel>>> {
         return object : NetworkBoundResource<List<Channel>, GetChannelsResponse>(appExecutors, doRollBackTime = true) {
             override fun processResponse(response: GetChannelsResponse): List<Channel> {
-                a.a("processResponse ChannelProto.ChannelListResponse = " + response.status)
+                Timber.d("processResponse ChannelProto.ChannelListResponse = " + response.status)
                 // Side effect of every processed channel response: the EPG URL is stored under
                 // "JSONPATH" even if it is empty. Readers of that key depend on this exact string.
                 sharedPreferences.apply {
@@ -167,7 +167,7 @@ class TvServiceRepository constructor(
             }
 
             override fun saveCallResult(item: List<Channel>) {
-                a.a("saveCallResult " + item.size)
+                Timber.d("saveCallResult " + item.size)
                 // All cached channels are removed first, so an empty response leaves the table
                 // empty. Only the inserts run inside the transaction.
                 channelDao.deleteAll()
@@ -183,7 +183,7 @@ class TvServiceRepository constructor(
             }
 
             override fun shouldFetch(data: List<Channel>?): Boolean {
-                a.a("shouldFetch = ${data == null || data.isEmpty() || shouldFetch}")
+                Timber.d("shouldFetch = ${data == null || data.isEmpty() || shouldFetch}")
                 // The expression logged above must stay identical to this one, or the log
                 // misreports the decision. shouldFetch is the argument of getChannelList.
                 return data == null || data.isEmpty() || shouldFetch
@@ -193,12 +193,12 @@ class TvServiceRepository constructor(
                 // Only channels whose ids are in listIds are read. The logged value can be null
                 // before the query has run.
                 val data: LiveData<List<Channel>> = channelDao.loadChannels(listIds)
-                a.a("loadFromDb isNullOrEmpty() = ${data.value?.isEmpty()}")
+                Timber.d("loadFromDb isNullOrEmpty() = ${data.value?.isEmpty()}")
                 return data
             }
 
             override fun createCall(): LiveData<ApiResponse<GetChannelsResponse>> {
-                a.a("createCall()")
+                Timber.d("createCall()")
                 return tvService.getChannelList(request = request)
             }
 
@@ -216,7 +216,7 @@ class TvServiceRepository constructor(
                 doRollBackTime = false
             ) {
             override fun processResponse(response: GetChannelsResponse): GetChannelsResponse {
-                a.a("processResponse MovieServiceOuterClass.GetCollectionsResponse = " + response.status)
+                Timber.d("processResponse MovieServiceOuterClass.GetCollectionsResponse = " + response.status)
                 return response
             }
 
@@ -243,7 +243,7 @@ class TvServiceRepository constructor(
         return object :
             NetworkBoundResource<CloseStreamResponse, CloseStreamResponse>(appExecutors, doRollBackTime = false) {
             override fun processResponse(response: CloseStreamResponse): CloseStreamResponse {
-                a.a("processResponse StreamOperations.CloseStreamResponse = " + response.result)
+                Timber.d("processResponse StreamOperations.CloseStreamResponse = " + response.result)
                 return response
             }
 
@@ -270,7 +270,7 @@ class TvServiceRepository constructor(
         return object :
             NetworkBoundResource<OpenStreamResponse, OpenStreamResponse>(appExecutors, doRollBackTime = false) {
             override fun processResponse(response: OpenStreamResponse): OpenStreamResponse {
-                a.a("processResponse StreamOperations.OpenStreamResponse = " + response.result)
+                Timber.d("processResponse StreamOperations.OpenStreamResponse = " + response.result)
                 return response
             }
 
@@ -300,7 +300,7 @@ class TvServiceRepository constructor(
         return object :
             NetworkBoundResource<Long, TimeResponse>(appExecutors, doRollBackTime = false) {
             override fun processResponse(response: TimeResponse): Long {
-                a.a("processResponse Time.TimeResponse = " + response.status)
+                Timber.d("processResponse Time.TimeResponse = " + response.status)
                 return response.time
             }
 
@@ -330,7 +330,7 @@ class TvServiceRepository constructor(
                 doRollBackTime = false
             ) {
             override fun processResponse(response: SetUserChannelResponse): SetUserChannelResponse {
-                a.a("processResponse UserChannels.SetUserChannelResponse = " + response.result)
+                Timber.d("processResponse UserChannels.SetUserChannelResponse = " + response.result)
                 return response
             }
 
@@ -360,7 +360,7 @@ class TvServiceRepository constructor(
             doRollBackTime = false
         ) {
             override fun processResponse(response: UserChannelResponse): List<Int> {
-                a.a("processResponse UserChannels.UserChannelResponse = " + response.result)
+                Timber.d("processResponse UserChannels.UserChannelResponse = " + response.result)
                 // If data is unset, protobuf returns its default instance, so this yields an empty
                 // list rather than null.
                 return response.data.channelIdList
@@ -393,14 +393,14 @@ class TvServiceRepository constructor(
         return object :
             NetworkBoundResource<UserInfo, GetUserInfoResponse>(appExecutors, doRollBackTime = true) {
             override fun processResponse(response: GetUserInfoResponse): UserInfo {
-                a.a("getUserInfo processResponse " + response.status)
+                Timber.d("getUserInfo processResponse " + response.status)
                 // Protobuf getters never return null: if info is unset, this is the default
                 // UserInfo instance.
                 return response.info
             }
 
             override fun saveCallResult(item: UserInfo) {
-                a.a("getUserInfo saveCallResult " + item.accountId)
+                Timber.d("getUserInfo saveCallResult " + item.accountId)
                 sharedPreferences.apply {
                     edit().apply {
                         putString(
@@ -415,7 +415,7 @@ class TvServiceRepository constructor(
             }
 
             override fun shouldFetch(data: UserInfo?): Boolean {
-                a.a("getUserInfo shouldFetch ${(data == null) || (shouldFetch)}")
+                Timber.d("getUserInfo shouldFetch ${(data == null) || (shouldFetch)}")
                 // Fetches when nothing is cached (loadFromDb yields null for a missing or empty
                 // value) or when the caller forces it. Here shouldFetch is the Boolean argument of
                 // getUserInfo, not this method.
@@ -432,7 +432,7 @@ class TvServiceRepository constructor(
                     // inside this mapping.
                     if (!inputRepos.isNullOrEmpty()) {
                         data = UserInfo.parseFrom(Base64.decode(inputRepos, Base64.DEFAULT))
-                        a.a("getUserInfo loadFromDb " + data.accountId)
+                        Timber.d("getUserInfo loadFromDb " + data.accountId)
                     }
                     data
                 }
@@ -450,7 +450,7 @@ class TvServiceRepository constructor(
             doRollBackTime = false
         ) {
             override fun processResponse(response: GetMyVouchersResponse): GetMyVouchersResponse {
-                a.a("processResponse VoucherProto.GetMyVouchersResponse = " + response.status)
+                Timber.d("processResponse VoucherProto.GetMyVouchersResponse = " + response.status)
                 return response
             }
 
@@ -478,7 +478,7 @@ class TvServiceRepository constructor(
             appExecutors, doRollBackTime = false
         ) {
             override fun processResponse(response: SuperSearchResponse): SuperSearchResponse {
-                a.a("processResponse Search.SuperSearchResponse = " + response.status)
+                Timber.d("processResponse Search.SuperSearchResponse = " + response.status)
                 return response
             }
 

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.util.Util;
 import java.util.List;
 import java.util.Locale;
 
-import n.a.a;
+import timber.log.Timber;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.Utils;
@@ -79,7 +79,7 @@ public class MyTrackNameProvider implements TrackNameProvider {
     private String newBuildBitrateString(Format format) {
         int bitrate = format.bitrate;
         int height = 0;
-        a.a("bitrate = " + bitrate);
+        Timber.d("bitrate = " + bitrate);
         if (bitrate >= 0) {
             if (bitrate < 1000000) {
                 height = 360;

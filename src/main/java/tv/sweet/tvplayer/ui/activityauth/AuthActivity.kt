@@ -97,14 +97,14 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
 
     private fun observeConnectivity() {
         viewModel.connectivity.observe(this) {
-            n.a.a.a("connectivity $it")
+            timber.log.Timber.d("connectivity $it")
         }
     }
 
     private fun observeTariffs() {
         viewModel.tariffs.observe(this) {
             it?.data?.let { list ->
-                n.a.a.a("tariffs.observe size = ${list.size}")
+                timber.log.Timber.d("tariffs.observe size = ${list.size}")
                 setListToAdapter(list)
             }
         }
@@ -229,7 +229,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         // The flag is cleared before the connection starts, so the referrer is requested on the
         // first run only, even if the connection later fails.
         val isNeedLoadReferrer = prefs.getBoolean("firstRun", true)
-        n.a.a.a("FIRST_RUN = $isNeedLoadReferrer")
+        timber.log.Timber.d("FIRST_RUN = $isNeedLoadReferrer")
         if (isNeedLoadReferrer) {
             val editor = prefs.edit()
             editor.putBoolean("firstRun", false)
@@ -391,10 +391,10 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
     }
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        n.a.a.a("onInstallReferrerSetupFinished")
+        timber.log.Timber.d("onInstallReferrerSetupFinished")
         when (responseCode) {
             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                n.a.a.a("onInstallReferrerSetupFinished OK")
+                timber.log.Timber.d("onInstallReferrerSetupFinished OK")
                 // mReferrerClient was assigned in initReferrer before startConnection, and this
                 // callback only follows that connection.
                 val response: ReferrerDetails = mReferrerClient!!.installReferrer
@@ -402,7 +402,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 if (referrer != null) {
                     if (referrer != "") {
                         val referrerMas = referrer.split("&").toTypedArray()
-                        n.a.a.a("Ref $referrer")
+                        timber.log.Timber.d("Ref $referrer")
                         // utmDeeplink is used as the intent data for the next screen, but only
                         // when the launching intent has no data and no C.TYPE extra.
                         utmDeeplink = getData("utm_url", referrerMas)
@@ -415,21 +415,21 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
             }
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                 viewModel.setRefreshToken(prefs.getString(C.REFRESH_TOKEN, "")!!)
-                n.a.a.a("onInstallReferrerSetupFinished FEATURE_NOT_SUPPORTED")
+                timber.log.Timber.d("onInstallReferrerSetupFinished FEATURE_NOT_SUPPORTED")
             }
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                n.a.a.a("onInstallReferrerSetupFinished SERVICE_UNAVAILABLE")
+                timber.log.Timber.d("onInstallReferrerSetupFinished SERVICE_UNAVAILABLE")
                 viewModel.setRefreshToken(prefs.getString(C.REFRESH_TOKEN, "")!!)
             }
             else -> {
-                n.a.a.a("onInstallReferrerSetupFinished else")
+                timber.log.Timber.d("onInstallReferrerSetupFinished else")
                 viewModel.setRefreshToken(prefs.getString(C.REFRESH_TOKEN, "")!!)
             }
         }
     }
 
     override fun onInstallReferrerServiceDisconnected() {
-        n.a.a.a("onInstallReferrerServiceDisconnected")
+        timber.log.Timber.d("onInstallReferrerServiceDisconnected")
     }
 
     /**
@@ -460,7 +460,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        e.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The phone screen is used only off TV, outside the otherGrizli flavor, and for the player
         // application type. In every other case the normal auth layout is used.

@@ -30,7 +30,7 @@ import java.util.Date
 
 import main.EpgFromFile.ChannelEpgContainer
 
-import n.a.a
+import timber.log.Timber
 
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.ConnectivityLiveData
@@ -140,7 +140,7 @@ class MainActivityViewModel(
     private val channelsListForEpgUrlObserver = Observer<Resource<String>> { resource ->
         resource?.data?.let { url ->
             epgUrl.value = url
-            a.a("epgUrl = $url")
+            Timber.d("epgUrl = $url")
         }
     }
     val channelsListForEpgUrl: LiveData<Resource<String>> =
@@ -162,7 +162,7 @@ class MainActivityViewModel(
         Observer { resource ->
             resource?.data?.let { list ->
                 channelEpgContainers.value = list
-                a.a("List<EpgFromFile.ChannelEpgContainer> = ${list.size}")
+                Timber.d("List<EpgFromFile.ChannelEpgContainer> = ${list.size}")
             }
         }
 
@@ -264,8 +264,8 @@ class MainActivityViewModel(
             // screen that reads them.
             C.NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG = resource.data!!.showContinueWatchMovieDialog
             C.NEED_SHOW_ALL_ITEMS_IN_SETTINGS = resource.data!!.showAllItemsInSettings
-            a.a("NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG = ${resource.data!!.showContinueWatchMovieDialog}")
-            a.a("NEED_SHOW_ALL_ITEMS_IN_SETTINGS = ${resource.data!!.showAllItemsInSettings}")
+            Timber.d("NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG = ${resource.data!!.showContinueWatchMovieDialog}")
+            Timber.d("NEED_SHOW_ALL_ITEMS_IN_SETTINGS = ${resource.data!!.showAllItemsInSettings}")
         }
 
     }

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.activitysign
 
 import androidx.lifecycle.Observer
-import n.a.a
+import timber.log.Timber
 
 internal object ConnectivityLiveDataObserver: Observer<Boolean> {
 
@@ -9,6 +9,6 @@ internal object ConnectivityLiveDataObserver: Observer<Boolean> {
      * Changes no view-model state. The value may be null.
      */
     override fun onChanged(connected: Boolean?) {
-        a.a("connectivity sign $connected")
+        Timber.d("connectivity sign $connected")
     }
 }

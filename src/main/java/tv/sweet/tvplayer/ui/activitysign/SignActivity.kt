@@ -79,7 +79,7 @@ class SignActivity : BaseActivity() {
     private var providerTypeAuthorizationAdapter: CollectionCustomAdapter? by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        e.b.a.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign)
         binding?.viewmodel = viewModel
@@ -271,7 +271,7 @@ class SignActivity : BaseActivity() {
             if (t_ != null) {
                 val tariffs = t_.data
                 if (tariffs != null) {
-                    n.a.a.a("tariffs.observe size = ${tariffs.size}")
+                    timber.log.Timber.d("tariffs.observe size = ${tariffs.size}")
                     val newData: ArrayList<PromoTariffItem> = ArrayList()
 
                     // Only the two test tariffs are shown, the higher price first.
@@ -552,7 +552,7 @@ class SignActivity : BaseActivity() {
             val account = completedTask.getResult(ApiException::class.java)
             updateUI(account)
         } catch (e: ApiException) {
-            n.a.a.a("signInResult:failed code=%s", e.a())
+            timber.log.Timber.d("signInResult:failed code=%s", e.a())
             updateUI(null)
         }
     }

@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.activitysign
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import n.a.a
+import timber.log.Timber
 import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusResponse.GetStatusCode
 import tv.sweet.signin_service.SigninServiceOuterClass.StartResponse
 import tv.sweet.tvplayer.vo.Resource
@@ -30,7 +30,7 @@ internal class StartPhoneResponseObserver(private val viewModel: SignViewModel):
                                 && viewModel.statusResult.value != GetStatusCode.AUTH_CODE_INVALID
                             ) {
                                 viewModel._code.value = data.authCode
-                                a.a("startResponseObserver authCode = " + data.authCode)
+                                Timber.d("startResponseObserver authCode = " + data.authCode)
 
                                 // Reposts every 5000 ms.
                                 viewModel.getStatusHandler?.postDelayed(

@@ -161,7 +161,7 @@ class ContinueWatchMovieDialogFragment : DialogFragment(), Injectable {
     }
 
     private val keyEventListener = DialogInterface.OnKeyListener { _, keyCode, event ->
-        n.a.a.a("onKey() keyCode: $keyCode")
+        timber.log.Timber.d("onKey() keyCode: $keyCode")
         when {
             // Only the key-down event is handled, so one Back press reports true once and consumes
             // that event.

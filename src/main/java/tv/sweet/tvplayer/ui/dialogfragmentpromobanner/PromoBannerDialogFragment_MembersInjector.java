@@ -2,29 +2,29 @@ package tv.sweet.tvplayer.ui.dialogfragmentpromobanner;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's view-model factory and shared preferences fields. Each injectMembers call
  * runs get() on both providers again.
  */
-public final class PromoBannerDialogFragment_MembersInjector implements a<PromoBannerDialogFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class PromoBannerDialogFragment_MembersInjector implements MembersInjector<PromoBannerDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public PromoBannerDialogFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<PromoBannerDialogFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<PromoBannerDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PromoBannerDialogFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -42,7 +42,7 @@ public final class PromoBannerDialogFragment_MembersInjector implements a<PromoB
    * stored unchecked.
    */
   public static void injectViewModelFactory(PromoBannerDialogFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.dialogfragmentpromobanner;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.AnalyticsServerRepository;
 import tv.sweet.tvplayer.repository.BillingServerRepository;
@@ -13,23 +13,23 @@ import tv.sweet.tvplayer.repository.NewBillingServerRepository;
  * Builds a PromoBannerViewModel from four repository providers. Each get() call constructs a new
  * instance.
  */
-public final class PromoBannerViewModel_Factory implements d_2<PromoBannerViewModel> {
-  private final a<MovieServerRepository> movieServerRepositoryProvider;
+public final class PromoBannerViewModel_Factory implements Factory<PromoBannerViewModel> {
+  private final Provider<MovieServerRepository> movieServerRepositoryProvider;
 
-  private final a<BillingServerRepository> billingServerRepositoryProvider;
+  private final Provider<BillingServerRepository> billingServerRepositoryProvider;
 
-  private final a<NewBillingServerRepository> newBillingServerRepositoryProvider;
+  private final Provider<NewBillingServerRepository> newBillingServerRepositoryProvider;
 
-  private final a<AnalyticsServerRepository> analyticsServerRepositoryProvider;
+  private final Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider;
 
   /**
    * Parameter order must match create() and the four-argument PromoBannerViewModel constructor.
    * All four types differ, so a swapped pair fails to compile.
    */
-  public PromoBannerViewModel_Factory(a<MovieServerRepository> movieServerRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
+  public PromoBannerViewModel_Factory(Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
     this.movieServerRepositoryProvider = movieServerRepositoryProvider;
     this.billingServerRepositoryProvider = billingServerRepositoryProvider;
     this.newBillingServerRepositoryProvider = newBillingServerRepositoryProvider;
@@ -46,10 +46,10 @@ public final class PromoBannerViewModel_Factory implements d_2<PromoBannerViewMo
   }
 
   public static PromoBannerViewModel_Factory create(
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<AnalyticsServerRepository> analyticsServerRepositoryProvider) {
     return new PromoBannerViewModel_Factory(movieServerRepositoryProvider, billingServerRepositoryProvider, newBillingServerRepositoryProvider, analyticsServerRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package tv.sweet.tvplayer.ui.dialogfragmentsendpromocode;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view-model factory. The fragment's field must be non-private and in this
  * package for the direct assignment to compile.
  */
-public final class SendPromocodeDialogFragment_MembersInjector implements a<SendPromocodeDialogFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SendPromocodeDialogFragment_MembersInjector implements MembersInjector<SendPromocodeDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SendPromocodeDialogFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<SendPromocodeDialogFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<SendPromocodeDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SendPromocodeDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SendPromocodeDialogFragment_MembersInjector implements a<Send
   }
 
   public static void injectViewModelFactory(SendPromocodeDialogFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import n.a.a
+import timber.log.Timber
 
 import main.EpgFromFile.ChannelEpgContainer
 
@@ -48,7 +48,7 @@ class TvProgramDialogFragmentViewModel(
             if (currentTimeResource != null) {
                 val currentTime = currentTimeResource.data
                 if (currentTime != null) {
-                    a.a("currentTime = $currentTime")
+                    Timber.d("currentTime = $currentTime")
 
                     // Channels are requested only after a time has arrived, so currentTime.value
                     // is normally filled when the EPG items are built below.
@@ -73,7 +73,7 @@ class TvProgramDialogFragmentViewModel(
                 if (epgListReq != null) {
                     // This is null when channelId is null or no channel in the list matches it.
                     val channel = channelsList.value?.data?.firstOrNull { it.id == channelId }
-                    a.a("channel = " + channel?.name)
+                    Timber.d("channel = " + channel?.name)
                     val epgList = epgListReq.epgList
                     val newEpgList: MutableList<Any> = ArrayList(epgList.size)
                     // Only the first of consecutive programs with the same display time keeps its

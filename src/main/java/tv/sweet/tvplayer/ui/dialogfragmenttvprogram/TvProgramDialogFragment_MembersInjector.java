@@ -1,29 +1,29 @@
 package tv.sweet.tvplayer.ui.dialogfragmenttvprogram;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
 /**
  * Fills the view-model factory and app executors fields of a TvProgramDialogFragment.
  */
-public final class TvProgramDialogFragment_MembersInjector implements a<TvProgramDialogFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class TvProgramDialogFragment_MembersInjector implements MembersInjector<TvProgramDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public TvProgramDialogFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<TvProgramDialogFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<TvProgramDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new TvProgramDialogFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class TvProgramDialogFragment_MembersInjector implements a<TvProgra
   }
 
   public static void injectViewModelFactory(TvProgramDialogFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

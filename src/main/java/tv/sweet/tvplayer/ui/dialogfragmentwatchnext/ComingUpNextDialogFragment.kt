@@ -176,7 +176,7 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
 
     private val keyEventListener =
         DialogInterface.OnKeyListener { _, keyCode, event ->
-            n.a.a.a("onKey() keyCode: $keyCode")
+            timber.log.Timber.d("onKey() keyCode: $keyCode")
             // Only the key-down Back is handled, so a single press produces one analytics event
             // and one null result. Key-up events fall through.
             if (event.action == KeyEvent.ACTION_DOWN){

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.dialogfragmentwatchnext;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,26 +12,26 @@ import tv.sweet.tvplayer.AppExecutors;
  * Three providers, one per field the fragment receives: view-model factory, shared preferences and
  * app executors.
  */
-public final class ComingUpNextDialogFragment_MembersInjector implements a<ComingUpNextDialogFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ComingUpNextDialogFragment_MembersInjector implements MembersInjector<ComingUpNextDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public ComingUpNextDialogFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<ComingUpNextDialogFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ComingUpNextDialogFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new ComingUpNextDialogFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ComingUpNextDialogFragment_MembersInjector implements a<Comin
   }
 
   public static void injectViewModelFactory(ComingUpNextDialogFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentchangelanguage;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 import tv.sweet.tvplayer.custom.LocaleManager;
@@ -15,28 +15,28 @@ import tv.sweet.tvplayer.db.dao.TariffDao;
  * Six providers, one per injected field. A new field needs an entry in the constructor, create(),
  * injectMembers and its own static setter.
  */
-public final class ChangeLanguageFragment_MembersInjector implements a<ChangeLanguageFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ChangeLanguageFragment_MembersInjector implements MembersInjector<ChangeLanguageFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<LocaleManager> localeManagerProvider;
+  private final javax.inject.Provider<LocaleManager> localeManagerProvider;
 
-  private final g.a.a<ChannelDao> channelDaoProvider;
+  private final javax.inject.Provider<ChannelDao> channelDaoProvider;
 
-  private final g.a.a<SharedPreferences> prefsProvider;
+  private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-  private final g.a.a<TariffDao> tariffsDaoProvider;
+  private final javax.inject.Provider<TariffDao> tariffsDaoProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   /**
    * The argument order must match create(). ChannelDao and TariffDao are distinct types, so
    * passing them swapped fails to compile.
    */
   public ChangeLanguageFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<LocaleManager> localeManagerProvider, g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> prefsProvider, g.a.a<TariffDao> tariffsDaoProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<LocaleManager> localeManagerProvider, javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider, javax.inject.Provider<TariffDao> tariffsDaoProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.localeManagerProvider = localeManagerProvider;
     this.channelDaoProvider = channelDaoProvider;
@@ -45,11 +45,11 @@ public final class ChangeLanguageFragment_MembersInjector implements a<ChangeLan
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<ChangeLanguageFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<LocaleManager> localeManagerProvider, g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> prefsProvider, g.a.a<TariffDao> tariffsDaoProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ChangeLanguageFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<LocaleManager> localeManagerProvider, javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider, javax.inject.Provider<TariffDao> tariffsDaoProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new ChangeLanguageFragment_MembersInjector(viewModelFactoryProvider, localeManagerProvider, channelDaoProvider, prefsProvider, tariffsDaoProvider, appExecutorsProvider);
   }
 
@@ -68,7 +68,7 @@ public final class ChangeLanguageFragment_MembersInjector implements a<ChangeLan
   }
 
   public static void injectViewModelFactory(ChangeLanguageFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,28 +2,28 @@ package tv.sweet.tvplayer.ui.fragmentchangepin;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Fills the viewModelFactory and sharedPreferences fields of a ChangePinFragment that already
  * exists; it never creates the fragment.
  */
-public final class ChangePinFragment_MembersInjector implements a<ChangePinFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ChangePinFragment_MembersInjector implements MembersInjector<ChangePinFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ChangePinFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public ChangePinFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<ChangePinFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<ChangePinFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new ChangePinFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ChangePinFragment_MembersInjector implements a<ChangePinFragm
   }
 
   public static void injectViewModelFactory(ChangePinFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Writes the field directly from another class in this package, so the field must not become
     // private.
     instance.viewModelFactory = viewModelFactory;

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentchoicecard;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,26 +12,26 @@ import tv.sweet.tvplayer.AppExecutors;
  * Assigns three fields of an existing ChoicePaymentCardFragment. The providers are only stored
  * when this object is built and are first read in injectMembers.
  */
-public final class ChoicePaymentCardFragment_MembersInjector implements a<ChoicePaymentCardFragment>  {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ChoicePaymentCardFragment_MembersInjector implements MembersInjector<ChoicePaymentCardFragment>  {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public ChoicePaymentCardFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<ChoicePaymentCardFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ChoicePaymentCardFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new ChoicePaymentCardFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ChoicePaymentCardFragment_MembersInjector implements a<Choice
   }
 
   public static void injectViewModelFactory(ChoicePaymentCardFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 import tv.sweet.tvplayer.db.dao.ChannelDao;
@@ -14,23 +14,23 @@ import tv.sweet.tvplayer.db.dao.TariffDao;
  * Follows the same pattern as the other fragment injectors, with two DAO fields added. All five
  * providers stay unread until injectMembers runs.
  */
-public final class ChoiceOfPaymentMethodFragment_MembersInjector implements a<ChoiceOfPaymentMethodFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ChoiceOfPaymentMethodFragment_MembersInjector implements MembersInjector<ChoiceOfPaymentMethodFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<ChannelDao> channelDaoProvider;
+  private final javax.inject.Provider<ChannelDao> channelDaoProvider;
 
-  private final g.a.a<TariffDao> tariffDaoProvider;
+  private final javax.inject.Provider<TariffDao> tariffDaoProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public ChoiceOfPaymentMethodFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<TariffDao> tariffDaoProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<TariffDao> tariffDaoProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.channelDaoProvider = channelDaoProvider;
@@ -38,12 +38,12 @@ public final class ChoiceOfPaymentMethodFragment_MembersInjector implements a<Ch
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<ChoiceOfPaymentMethodFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<TariffDao> tariffDaoProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ChoiceOfPaymentMethodFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<TariffDao> tariffDaoProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new ChoiceOfPaymentMethodFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider, appExecutorsProvider);
   }
 
@@ -57,7 +57,7 @@ public final class ChoiceOfPaymentMethodFragment_MembersInjector implements a<Ch
   }
 
   public static void injectViewModelFactory(ChoiceOfPaymentMethodFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

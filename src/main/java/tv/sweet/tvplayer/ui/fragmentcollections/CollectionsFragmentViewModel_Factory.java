@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentcollections;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.api.TvService;
 import tv.sweet.tvplayer.db.dao.PurchaseDao;
@@ -15,26 +15,26 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Builds a CollectionsFragmentViewModel from six providers. Constructing this class reads none of
  * them.
  */
-public final class CollectionsFragmentViewModel_Factory implements d_2<CollectionsFragmentViewModel> {
-  private final a<MovieServerRepository> movieServerRepositoryProvider;
+public final class CollectionsFragmentViewModel_Factory implements Factory<CollectionsFragmentViewModel> {
+  private final Provider<MovieServerRepository> movieServerRepositoryProvider;
 
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<TvService> tvServiceProvider;
+  private final Provider<TvService> tvServiceProvider;
 
-  private final a<NewBillingServerRepository> newBillingServerRepositoryProvider;
+  private final Provider<NewBillingServerRepository> newBillingServerRepositoryProvider;
 
-  private final a<BillingRepository> billingRepositoryProvider;
+  private final Provider<BillingRepository> billingRepositoryProvider;
 
-  private final a<PurchaseDao> purchaseDaoProvider;
+  private final Provider<PurchaseDao> purchaseDaoProvider;
 
   public CollectionsFragmentViewModel_Factory(
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<TvService> tvServiceProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<BillingRepository> billingRepositoryProvider,
-      a<PurchaseDao> purchaseDaoProvider) {
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<TvService> tvServiceProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<BillingRepository> billingRepositoryProvider,
+      Provider<PurchaseDao> purchaseDaoProvider) {
     this.movieServerRepositoryProvider = movieServerRepositoryProvider;
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.tvServiceProvider = tvServiceProvider;
@@ -52,12 +52,12 @@ public final class CollectionsFragmentViewModel_Factory implements d_2<Collectio
    * Does the same as the constructor, so callers can get a factory without calling new.
    */
   public static CollectionsFragmentViewModel_Factory create(
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<TvService> tvServiceProvider,
-      a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      a<BillingRepository> billingRepositoryProvider,
-      a<PurchaseDao> purchaseDaoProvider) {
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<TvService> tvServiceProvider,
+      Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      Provider<BillingRepository> billingRepositoryProvider,
+      Provider<PurchaseDao> purchaseDaoProvider) {
     return new CollectionsFragmentViewModel_Factory(movieServerRepositoryProvider, tvServiceRepositoryProvider, tvServiceProvider, newBillingServerRepositoryProvider, billingRepositoryProvider, purchaseDaoProvider);
   }
 

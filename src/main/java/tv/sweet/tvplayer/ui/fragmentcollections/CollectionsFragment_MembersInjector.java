@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentcollections;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,26 +12,26 @@ import tv.sweet.tvplayer.AppExecutors;
  * Sets the view model factory, preferences and executors on a CollectionsFragment that was created
  * elsewhere.
  */
-public final class CollectionsFragment_MembersInjector implements a<CollectionsFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class CollectionsFragment_MembersInjector implements MembersInjector<CollectionsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public CollectionsFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<CollectionsFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<CollectionsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new CollectionsFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CollectionsFragment_MembersInjector implements a<CollectionsF
   }
 
   public static void injectViewModelFactory(CollectionsFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentconfirmation;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.db.dao.ChannelDao;
 import tv.sweet.tvplayer.db.dao.TariffDao;
@@ -13,27 +13,27 @@ import tv.sweet.tvplayer.db.dao.TariffDao;
  * Fills the four fields of a ConfirmationFragment from the providers passed in. It holds no other
  * state, so one injector can serve any number of fragments.
  */
-public final class ConfirmationFragment_MembersInjector implements a<ConfirmationFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ConfirmationFragment_MembersInjector implements MembersInjector<ConfirmationFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<TariffDao> tariffDaoProvider;
+  private final javax.inject.Provider<TariffDao> tariffDaoProvider;
 
-  private final g.a.a<ChannelDao> channelDaoProvider;
+  private final javax.inject.Provider<ChannelDao> channelDaoProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ConfirmationFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<TariffDao> tariffDaoProvider, g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public ConfirmationFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<TariffDao> tariffDaoProvider, javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.tariffDaoProvider = tariffDaoProvider;
     this.channelDaoProvider = channelDaoProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<ConfirmationFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<TariffDao> tariffDaoProvider, g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<ConfirmationFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<TariffDao> tariffDaoProvider, javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new ConfirmationFragment_MembersInjector(viewModelFactoryProvider, tariffDaoProvider, channelDaoProvider, sharedPreferencesProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ConfirmationFragment_MembersInjector implements a<Confirmatio
   }
 
   public static void injectViewModelFactory(ConfirmationFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // A direct field write needs the fragment's field to be visible from this package.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentconnectservice;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.db.dao.ChannelDao;
 import tv.sweet.tvplayer.db.dao.TariffDao;
@@ -13,32 +13,32 @@ import tv.sweet.tvplayer.db.dao.TariffDao;
  * This follows the confirmation injector, but the providers come in a different order: preferences
  * second and the tariff DAO last, in a field named tariffsDao.
  */
-public final class DisconnectServiceFragment_MembersInjector implements a<DisconnectServiceFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class DisconnectServiceFragment_MembersInjector implements MembersInjector<DisconnectServiceFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<ChannelDao> channelDaoProvider;
+  private final javax.inject.Provider<ChannelDao> channelDaoProvider;
 
-  private final g.a.a<TariffDao> tariffsDaoProvider;
+  private final javax.inject.Provider<TariffDao> tariffsDaoProvider;
 
   /**
    * Arguments are stored unchecked. A null provider only fails later, when injectMembers calls
    * get() on it.
    */
-  public DisconnectServiceFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<ChannelDao> channelDaoProvider, g.a.a<TariffDao> tariffsDaoProvider) {
+  public DisconnectServiceFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider, javax.inject.Provider<TariffDao> tariffsDaoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.channelDaoProvider = channelDaoProvider;
     this.tariffsDaoProvider = tariffsDaoProvider;
   }
 
-  public static a<DisconnectServiceFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<ChannelDao> channelDaoProvider, g.a.a<TariffDao> tariffsDaoProvider) {
+  public static MembersInjector<DisconnectServiceFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider, javax.inject.Provider<TariffDao> tariffsDaoProvider) {
     return new DisconnectServiceFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffsDaoProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DisconnectServiceFragment_MembersInjector implements a<Discon
   }
 
   public static void injectViewModelFactory(DisconnectServiceFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,28 +2,28 @@ package tv.sweet.tvplayer.ui.fragmentdisablepin;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Sets only two fields, the view model factory and shared preferences, so no other field of the
  * fragment is touched here.
  */
-public final class DisablePinFragment_MembersInjector implements a<DisablePinFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class DisablePinFragment_MembersInjector implements MembersInjector<DisablePinFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public DisablePinFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public DisablePinFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<DisablePinFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<DisablePinFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DisablePinFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -36,7 +36,7 @@ public final class DisablePinFragment_MembersInjector implements a<DisablePinFra
   }
 
   public static void injectViewModelFactory(DisablePinFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,28 +2,28 @@ package tv.sweet.tvplayer.ui.fragmentinputpromocode;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the same two fields as the disable-PIN injector. The static inject methods let a caller set
  * either field alone without building providers.
  */
-public final class InputPromocodeFragment_MembersInjector implements a<InputPromocodeFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class InputPromocodeFragment_MembersInjector implements MembersInjector<InputPromocodeFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public InputPromocodeFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public InputPromocodeFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<InputPromocodeFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<InputPromocodeFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new InputPromocodeFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -35,7 +35,7 @@ public final class InputPromocodeFragment_MembersInjector implements a<InputProm
   }
 
   public static void injectViewModelFactory(InputPromocodeFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentinputpromocode;
 
 import android.content.SharedPreferences;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.repository.BillingServerRepository;
 import tv.sweet.tvplayer.repository.GeoServerRepository;
@@ -14,26 +14,26 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Builds an InputPromocodeViewModel from six providers. Every get() call constructs a new view
  * model, so keeping or sharing one is up to the caller.
  */
-public final class InputPromocodeViewModel_Factory implements d_2<InputPromocodeViewModel> {
-  private final g.a.a<NewBillingServerRepository> newBillingServerRepositoryProvider;
+public final class InputPromocodeViewModel_Factory implements Factory<InputPromocodeViewModel> {
+  private final javax.inject.Provider<NewBillingServerRepository> newBillingServerRepositoryProvider;
 
-  private final g.a.a<SharedPreferences> prefsProvider;
+  private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-  private final g.a.a<MovieServerRepository> movieServerRepositoryProvider;
+  private final javax.inject.Provider<MovieServerRepository> movieServerRepositoryProvider;
 
-  private final g.a.a<GeoServerRepository> geoServerRepositoryProvider;
+  private final javax.inject.Provider<GeoServerRepository> geoServerRepositoryProvider;
 
-  private final g.a.a<BillingServerRepository> billingServerRepositoryProvider;
+  private final javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider;
 
-  private final g.a.a<TvServiceRepository> tvServiceRepositoryProvider;
+  private final javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
   public InputPromocodeViewModel_Factory(
-      g.a.a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      g.a.a<SharedPreferences> prefsProvider,
-      g.a.a<MovieServerRepository> movieServerRepositoryProvider,
-      g.a.a<GeoServerRepository> geoServerRepositoryProvider,
-      g.a.a<BillingServerRepository> billingServerRepositoryProvider,
-      g.a.a<TvServiceRepository> tvServiceRepositoryProvider) {
+      javax.inject.Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<MovieServerRepository> movieServerRepositoryProvider,
+      javax.inject.Provider<GeoServerRepository> geoServerRepositoryProvider,
+      javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider,
+      javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider) {
     this.newBillingServerRepositoryProvider = newBillingServerRepositoryProvider;
     this.prefsProvider = prefsProvider;
     this.movieServerRepositoryProvider = movieServerRepositoryProvider;
@@ -54,12 +54,12 @@ public final class InputPromocodeViewModel_Factory implements d_2<InputPromocode
    * compile rather than miswiring.
    */
   public static InputPromocodeViewModel_Factory create(
-      g.a.a<NewBillingServerRepository> newBillingServerRepositoryProvider,
-      g.a.a<SharedPreferences> prefsProvider,
-      g.a.a<MovieServerRepository> movieServerRepositoryProvider,
-      g.a.a<GeoServerRepository> geoServerRepositoryProvider,
-      g.a.a<BillingServerRepository> billingServerRepositoryProvider,
-      g.a.a<TvServiceRepository> tvServiceRepositoryProvider) {
+      javax.inject.Provider<NewBillingServerRepository> newBillingServerRepositoryProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<MovieServerRepository> movieServerRepositoryProvider,
+      javax.inject.Provider<GeoServerRepository> geoServerRepositoryProvider,
+      javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider,
+      javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider) {
     return new InputPromocodeViewModel_Factory(newBillingServerRepositoryProvider, prefsProvider, movieServerRepositoryProvider, geoServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package tv.sweet.tvplayer.ui.fragmentinvitefriend;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view model factory. The provider is read on every injectMembers call, so each
  * fragment gets whatever get() returns at that time.
  */
-public final class InviteFriendFragment_MembersInjector implements a<InviteFriendFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class InviteFriendFragment_MembersInjector implements MembersInjector<InviteFriendFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public InviteFriendFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public InviteFriendFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<InviteFriendFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<InviteFriendFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new InviteFriendFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class InviteFriendFragment_MembersInjector implements a<InviteFrien
   }
 
   public static void injectViewModelFactory(InviteFriendFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -605,7 +605,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 if (!hidden) {
                     hiddenChanged = true
                     focusFocusedView()
-                    n.a.a.a("onScrollChangeAction = $onScrollChangeAction")
+                    timber.log.Timber.d("onScrollChangeAction = $onScrollChangeAction")
                     (activity as? MainActivity)?.setVisibleAllView(onScrollChangeAction)
                     if (onScrollChangeAction) (activity as? MainActivity)?.showTrailer(viewModel.movie.value)
                 }
@@ -756,7 +756,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                             }
                     }
                 }
-                n.a.a.a("listItems = $linkedList")
+                timber.log.Timber.d("listItems = $linkedList")
                 (activity as? MainActivity)?.sendFeedEventRequest(AnalyticsOperation.getFeedEventRequestShowItems(
                     EventSource.MOVIE_INFO, builder.build(),
                     lastVisibleIndex, listItems.size, linkedList

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentpartnerferta;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,20 +12,20 @@ import tv.sweet.tvplayer.AppExecutors;
  * Fills three fields of a PartnerOfferFragment from the holders given here. Building the injector
  * only stores the holders; none of their get() methods runs until injectMembers.
  */
-public final class PartnerOfferFragment_MembersInjector implements a<PartnerOfferFragment> {
-    private final g.a.a<h0.b_2> viewModelFactoryProvider;
-    private final g.a.a<AppExecutors> appExecutorsProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class PartnerOfferFragment_MembersInjector implements MembersInjector<PartnerOfferFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PartnerOfferFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                                g.a.a<AppExecutors> appExecutorsProvider, g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public PartnerOfferFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.appExecutorsProvider = appExecutorsProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a<PartnerOfferFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                                 g.a.a<AppExecutors> appExecutorsProvider, g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<PartnerOfferFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                 javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new PartnerOfferFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider);
     }
 
@@ -41,7 +41,7 @@ public final class PartnerOfferFragment_MembersInjector implements a<PartnerOffe
         instance.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectViewModelFactory(PartnerOfferFragment instance, h0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(PartnerOfferFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

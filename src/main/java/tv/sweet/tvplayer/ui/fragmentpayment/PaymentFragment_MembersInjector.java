@@ -2,26 +2,26 @@ package tv.sweet.tvplayer.ui.fragmentpayment;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Fills only the view-model factory and preferences fields of a PaymentFragment. Executors are not
  * injected here.
  */
-public final class PaymentFragment_MembersInjector implements a<PaymentFragment> {
-    private final g.a.a<h0.b_2> viewModelFactoryProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PaymentFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                           g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public PaymentFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                           javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a<PaymentFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                            g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<PaymentFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                            javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new PaymentFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
     }
 
@@ -33,7 +33,7 @@ public final class PaymentFragment_MembersInjector implements a<PaymentFragment>
         instance.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectViewModelFactory(PaymentFragment instance, h0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(PaymentFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

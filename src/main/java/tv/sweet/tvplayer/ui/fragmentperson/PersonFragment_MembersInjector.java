@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentperson;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,22 +12,22 @@ import tv.sweet.tvplayer.AppExecutors;
  * Fills the same three fields as the partner-offer injector, but the constructor and create take
  * preferences before executors. Callers must follow this order.
  */
-public final class PersonFragment_MembersInjector implements a<PersonFragment> {
-    private final g.a.a<h0.b_2> viewModelFactoryProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
-    private final g.a.a<AppExecutors> appExecutorsProvider;
+public final class PersonFragment_MembersInjector implements MembersInjector<PersonFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-    public PersonFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                          g.a.a<SharedPreferences> sharedPreferencesProvider,
-                                          g.a.a<AppExecutors> appExecutorsProvider) {
+    public PersonFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                          javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                          javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.appExecutorsProvider = appExecutorsProvider;
     }
 
-    public static a<PersonFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                           g.a.a<SharedPreferences> sharedPreferencesProvider,
-                                           g.a.a<AppExecutors> appExecutorsProvider) {
+    public static MembersInjector<PersonFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                           javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                           javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         return new PersonFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
     }
 
@@ -43,7 +43,7 @@ public final class PersonFragment_MembersInjector implements a<PersonFragment> {
         instance.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectViewModelFactory(PersonFragment instance, h0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(PersonFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

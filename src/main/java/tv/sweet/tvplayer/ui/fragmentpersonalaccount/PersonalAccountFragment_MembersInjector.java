@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentpersonalaccount;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,21 +12,21 @@ import tv.sweet.tvplayer.AppExecutors;
  * Fills the view-model factory, preferences and executors fields of a PersonalAccountFragment.
  * Arguments take the same order as the person-fragment injector: factory, preferences, executors.
  */
-public final class PersonalAccountFragment_MembersInjector implements a<PersonalAccountFragment> {
-    private final g.a.a<h0.b_2> viewModelFactoryProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
-    private final g.a.a<AppExecutors> appExecutorsProvider;
+public final class PersonalAccountFragment_MembersInjector implements MembersInjector<PersonalAccountFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-    public PersonalAccountFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                                   g.a.a<SharedPreferences> sharedPreferencesProvider,
-                                                   g.a.a<AppExecutors> appExecutorsProvider) {
+    public PersonalAccountFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                   javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                                   javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.appExecutorsProvider = appExecutorsProvider;
     }
 
-    public static a<PersonalAccountFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                                    g.a.a<SharedPreferences> sharedPreferencesProvider, g.a.a<AppExecutors> appExecutorsProvider) {
+    public static MembersInjector<PersonalAccountFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                    javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         return new PersonalAccountFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
     }
 
@@ -44,7 +44,7 @@ public final class PersonalAccountFragment_MembersInjector implements a<Personal
     }
 
     public static void injectViewModelFactory(PersonalAccountFragment instance,
-                                              h0.b_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

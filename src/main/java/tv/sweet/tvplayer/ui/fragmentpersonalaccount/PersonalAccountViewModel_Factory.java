@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentpersonalaccount;
 
 import android.app.Application;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.repository.BillingServerRepository;
 import tv.sweet.tvplayer.repository.PromoRepository;
@@ -13,18 +13,18 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Builds PersonalAccountViewModel instances from five holders. Every get() call runs the
  * constructor again, so a caller that needs one shared view model must keep it itself.
  */
-public final class PersonalAccountViewModel_Factory implements d_2<PersonalAccountViewModel> {
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<TvServiceRepository> tvServiceRepositoryProvider;
-    private final g.a.a<ResourceProjectRepository> resourceProjectRepositoryProvider;
-    private final g.a.a<BillingServerRepository> billingServerRepositoryProvider;
-    private final g.a.a<PromoRepository> promoRepositoryProvider;
+public final class PersonalAccountViewModel_Factory implements Factory<PersonalAccountViewModel> {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider;
+    private final javax.inject.Provider<ResourceProjectRepository> resourceProjectRepositoryProvider;
+    private final javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider;
+    private final javax.inject.Provider<PromoRepository> promoRepositoryProvider;
 
-    public PersonalAccountViewModel_Factory(g.a.a<Application> applicationProvider,
-                                            g.a.a<TvServiceRepository> tvServiceRepositoryProvider,
-                                            g.a.a<ResourceProjectRepository> resourceProjectRepositoryProvider,
-                                            g.a.a<BillingServerRepository> billingServerRepositoryProvider,
-                                            g.a.a<PromoRepository> promoRepositoryProvider) {
+    public PersonalAccountViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+                                            javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider,
+                                            javax.inject.Provider<ResourceProjectRepository> resourceProjectRepositoryProvider,
+                                            javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider,
+                                            javax.inject.Provider<PromoRepository> promoRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
         this.resourceProjectRepositoryProvider = resourceProjectRepositoryProvider;
@@ -36,11 +36,11 @@ public final class PersonalAccountViewModel_Factory implements d_2<PersonalAccou
      * Does the same as the constructor, with the same five holders in the same order: application
      * first, then the tv-service, resource-project, billing-server and promo repositories.
      */
-    public static PersonalAccountViewModel_Factory create(g.a.a<Application> applicationProvider,
-                                                          g.a.a<TvServiceRepository> tvServiceRepositoryProvider,
-                                                          g.a.a<ResourceProjectRepository> resourceProjectRepositoryProvider,
-                                                          g.a.a<BillingServerRepository> billingServerRepositoryProvider,
-                                                          g.a.a<PromoRepository> promoRepositoryProvider) {
+    public static PersonalAccountViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+                                                          javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider,
+                                                          javax.inject.Provider<ResourceProjectRepository> resourceProjectRepositoryProvider,
+                                                          javax.inject.Provider<BillingServerRepository> billingServerRepositoryProvider,
+                                                          javax.inject.Provider<PromoRepository> promoRepositoryProvider) {
         return new PersonalAccountViewModel_Factory(applicationProvider, tvServiceRepositoryProvider, resourceProjectRepositoryProvider, billingServerRepositoryProvider, promoRepositoryProvider);
     }
 

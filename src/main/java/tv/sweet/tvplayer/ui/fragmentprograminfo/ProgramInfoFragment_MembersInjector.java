@@ -2,25 +2,25 @@ package tv.sweet.tvplayer.ui.fragmentprograminfo;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Fills only the view-model factory and preferences fields of a ProgramInfoFragment.
  */
-public final class ProgramInfoFragment_MembersInjector implements a<ProgramInfoFragment> {
-    private final g.a.a<h0.b_2> viewModelFactoryProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class ProgramInfoFragment_MembersInjector implements MembersInjector<ProgramInfoFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public ProgramInfoFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                               g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public ProgramInfoFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                               javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a<ProgramInfoFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-                                                g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<ProgramInfoFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                                javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProgramInfoFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
     }
 
@@ -32,7 +32,7 @@ public final class ProgramInfoFragment_MembersInjector implements a<ProgramInfoF
         instance.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectViewModelFactory(ProgramInfoFragment instance, h0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(ProgramInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

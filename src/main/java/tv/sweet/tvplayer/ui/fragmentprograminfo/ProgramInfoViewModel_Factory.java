@@ -3,7 +3,7 @@ package tv.sweet.tvplayer.ui.fragmentprograminfo;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 import tv.sweet.tvplayer.repository.ProviderRepository;
 import tv.sweet.tvplayer.repository.TvServiceRepository;
@@ -12,25 +12,25 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
  * Builds ProgramInfoViewModel instances from four holders. Here the application comes third, after
  * two repositories, unlike the personal-account factory. Preferences go to the view model itself.
  */
-public final class ProgramInfoViewModel_Factory implements d_2<ProgramInfoViewModel> {
-    private final g.a.a<TvServiceRepository> tvServiceRepositoryProvider;
-    private final g.a.a<ProviderRepository> providerRepositoryProvider;
-    private final g.a.a<Application> applicationProvider;
-    private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class ProgramInfoViewModel_Factory implements Factory<ProgramInfoViewModel> {
+    private final javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider;
+    private final javax.inject.Provider<ProviderRepository> providerRepositoryProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public ProgramInfoViewModel_Factory(g.a.a<TvServiceRepository> tvServiceRepositoryProvider,
-                                        g.a.a<ProviderRepository> providerRepositoryProvider,
-                                        g.a.a<Application> applicationProvider,
-                                        g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public ProgramInfoViewModel_Factory(javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider,
+                                        javax.inject.Provider<ProviderRepository> providerRepositoryProvider,
+                                        javax.inject.Provider<Application> applicationProvider,
+                                        javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
         this.providerRepositoryProvider = providerRepositoryProvider;
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ProgramInfoViewModel_Factory create(g.a.a<TvServiceRepository> tvServiceRepositoryProvider,
-                                                      g.a.a<ProviderRepository> providerRepositoryProvider,
-                                                      g.a.a<Application> applicationProvider, g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static ProgramInfoViewModel_Factory create(javax.inject.Provider<TvServiceRepository> tvServiceRepositoryProvider,
+                                                      javax.inject.Provider<ProviderRepository> providerRepositoryProvider,
+                                                      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ProgramInfoViewModel_Factory(tvServiceRepositoryProvider, providerRepositoryProvider, applicationProvider, sharedPreferencesProvider);
     }
 

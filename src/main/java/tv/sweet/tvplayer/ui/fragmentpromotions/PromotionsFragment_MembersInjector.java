@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentpromotions;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -10,20 +10,20 @@ import tv.sweet.tvplayer.AppExecutors;
     "unchecked",
     "rawtypes"
 })
-public final class PromotionsFragment_MembersInjector implements a<PromotionsFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class PromotionsFragment_MembersInjector implements MembersInjector<PromotionsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-  public PromotionsFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public PromotionsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<PromotionsFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<PromotionsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new PromotionsFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PromotionsFragment_MembersInjector implements a<PromotionsFra
   }
 
   public static void injectViewModelFactory(PromotionsFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

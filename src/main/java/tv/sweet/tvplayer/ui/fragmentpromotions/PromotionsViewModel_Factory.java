@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentpromotions;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.BillingServerRepository;
 import tv.sweet.tvplayer.repository.GeoServerRepository;
@@ -13,19 +13,19 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
     "unchecked",
     "rawtypes"
 })
-public final class PromotionsViewModel_Factory implements d_2<PromotionsViewModel> {
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+public final class PromotionsViewModel_Factory implements Factory<PromotionsViewModel> {
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<BillingServerRepository> billingServerRepositoryProvider;
+  private final Provider<BillingServerRepository> billingServerRepositoryProvider;
 
-  private final a<GeoServerRepository> geoServerRepositoryProvider;
+  private final Provider<GeoServerRepository> geoServerRepositoryProvider;
 
-  private final a<PromoRepository> promoRepositoryProvider;
+  private final Provider<PromoRepository> promoRepositoryProvider;
 
-  public PromotionsViewModel_Factory(a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider,
-      a<GeoServerRepository> geoServerRepositoryProvider,
-      a<PromoRepository> promoRepositoryProvider) {
+  public PromotionsViewModel_Factory(Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider,
+      Provider<GeoServerRepository> geoServerRepositoryProvider,
+      Provider<PromoRepository> promoRepositoryProvider) {
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.billingServerRepositoryProvider = billingServerRepositoryProvider;
     this.geoServerRepositoryProvider = geoServerRepositoryProvider;
@@ -41,10 +41,10 @@ public final class PromotionsViewModel_Factory implements d_2<PromotionsViewMode
   }
 
   public static PromotionsViewModel_Factory create(
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<BillingServerRepository> billingServerRepositoryProvider,
-      a<GeoServerRepository> geoServerRepositoryProvider,
-      a<PromoRepository> promoRepositoryProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<BillingServerRepository> billingServerRepositoryProvider,
+      Provider<GeoServerRepository> geoServerRepositoryProvider,
+      Provider<PromoRepository> promoRepositoryProvider) {
     return new PromotionsViewModel_Factory(tvServiceRepositoryProvider, billingServerRepositoryProvider, geoServerRepositoryProvider, promoRepositoryProvider);
   }
 

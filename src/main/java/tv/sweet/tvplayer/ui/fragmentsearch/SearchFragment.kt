@@ -437,7 +437,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                     }
                 }
 
-                n.a.a.a("listItems = $listItem")
+                timber.log.Timber.d("listItems = $listItem")
                 val mainActivity = activity as? MainActivity
                 mainActivity?.sendFeedEventRequest(
                     AnalyticsOperation.getFeedEventRequestShowItems(

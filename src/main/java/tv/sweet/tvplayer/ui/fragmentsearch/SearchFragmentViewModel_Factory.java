@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentsearch;
 
 import android.content.SharedPreferences;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.db.dao.SearchRequestDao;
 import tv.sweet.tvplayer.repository.EpgServiceRepository;
@@ -16,25 +16,25 @@ import tv.sweet.tvplayer.repository.TvServiceRepository;
     "unchecked",
     "rawtypes"
 })
-public final class SearchFragmentViewModel_Factory implements d_2<SearchFragmentViewModel> {
-  private final a<TvServiceRepository> tvServiceRepositoryProvider;
+public final class SearchFragmentViewModel_Factory implements Factory<SearchFragmentViewModel> {
+  private final Provider<TvServiceRepository> tvServiceRepositoryProvider;
 
-  private final a<EpgServiceRepository> epgServiceRepositoryProvider;
+  private final Provider<EpgServiceRepository> epgServiceRepositoryProvider;
 
-  private final a<MovieServerRepository> movieServerRepositoryProvider;
+  private final Provider<MovieServerRepository> movieServerRepositoryProvider;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<SearchServiceRepository> searchServiceRepositoryProvider;
+  private final Provider<SearchServiceRepository> searchServiceRepositoryProvider;
 
-  private final a<SearchRequestDao> searchRequestDaoProvider;
+  private final Provider<SearchRequestDao> searchRequestDaoProvider;
 
-  public SearchFragmentViewModel_Factory(a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<EpgServiceRepository> epgServiceRepositoryProvider,
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider,
-      a<SearchServiceRepository> searchServiceRepositoryProvider,
-      a<SearchRequestDao> searchRequestDaoProvider) {
+  public SearchFragmentViewModel_Factory(Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<EpgServiceRepository> epgServiceRepositoryProvider,
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SearchServiceRepository> searchServiceRepositoryProvider,
+      Provider<SearchRequestDao> searchRequestDaoProvider) {
     this.tvServiceRepositoryProvider = tvServiceRepositoryProvider;
     this.epgServiceRepositoryProvider = epgServiceRepositoryProvider;
     this.movieServerRepositoryProvider = movieServerRepositoryProvider;
@@ -52,12 +52,12 @@ public final class SearchFragmentViewModel_Factory implements d_2<SearchFragment
   }
 
   public static SearchFragmentViewModel_Factory create(
-      a<TvServiceRepository> tvServiceRepositoryProvider,
-      a<EpgServiceRepository> epgServiceRepositoryProvider,
-      a<MovieServerRepository> movieServerRepositoryProvider,
-      a<SharedPreferences> sharedPreferencesProvider,
-      a<SearchServiceRepository> searchServiceRepositoryProvider,
-      a<SearchRequestDao> searchRequestDaoProvider) {
+      Provider<TvServiceRepository> tvServiceRepositoryProvider,
+      Provider<EpgServiceRepository> epgServiceRepositoryProvider,
+      Provider<MovieServerRepository> movieServerRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SearchServiceRepository> searchServiceRepositoryProvider,
+      Provider<SearchRequestDao> searchRequestDaoProvider) {
     return new SearchFragmentViewModel_Factory(tvServiceRepositoryProvider, epgServiceRepositoryProvider, movieServerRepositoryProvider, sharedPreferencesProvider, searchServiceRepositoryProvider, searchRequestDaoProvider);
   }
 

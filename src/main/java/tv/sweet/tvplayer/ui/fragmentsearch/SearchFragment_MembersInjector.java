@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentsearch;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,23 +12,23 @@ import tv.sweet.tvplayer.AppExecutors;
     "unchecked",
     "rawtypes"
 })
-public final class SearchFragment_MembersInjector implements a<SearchFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public SearchFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider, g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public SearchFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<SearchFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider, g.a.a<AppExecutors> appExecutorsProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<SearchFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<AppExecutors> appExecutorsProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new SearchFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider);
   }
 
@@ -42,7 +42,7 @@ public final class SearchFragment_MembersInjector implements a<SearchFragment> {
   }
 
   public static void injectViewModelFactory(SearchFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

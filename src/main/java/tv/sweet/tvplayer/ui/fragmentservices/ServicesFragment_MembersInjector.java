@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentservices;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -10,19 +10,19 @@ import tv.sweet.tvplayer.AppExecutors;
     "unchecked",
     "rawtypes"
 })
-public final class ServicesFragment_MembersInjector implements a<ServicesFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class ServicesFragment_MembersInjector implements MembersInjector<ServicesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-  public ServicesFragment_MembersInjector(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public ServicesFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<ServicesFragment> create(g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<ServicesFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new ServicesFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ServicesFragment_MembersInjector implements a<ServicesFragmen
   }
 
   public static void injectViewModelFactory(ServicesFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

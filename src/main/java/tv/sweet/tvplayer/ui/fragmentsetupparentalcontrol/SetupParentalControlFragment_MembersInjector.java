@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,26 +12,26 @@ import tv.sweet.tvplayer.AppExecutors;
  * Fills the three fields of an existing fragment by writing them directly. Those fields must stay
  * non-private and this class must stay in the fragment's package, or this class stops compiling.
  */
-public final class SetupParentalControlFragment_MembersInjector implements a<SetupParentalControlFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SetupParentalControlFragment_MembersInjector implements MembersInjector<SetupParentalControlFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public SetupParentalControlFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<SetupParentalControlFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<SetupParentalControlFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new SetupParentalControlFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SetupParentalControlFragment_MembersInjector implements a<Set
   }
 
   public static void injectViewModelFactory(SetupParentalControlFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

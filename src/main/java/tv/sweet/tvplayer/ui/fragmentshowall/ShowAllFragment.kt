@@ -192,7 +192,7 @@ class ShowAllFragment() : Fragment(), Injectable {
                             }
                             .toList().map { it.build() }).toMutableList()
                     }
-                    n.a.a.a("listItems = $listItems")
+                    timber.log.Timber.d("listItems = $listItems")
                     (activity as? MainActivity)
                         ?.sendFeedEventRequest(
                             AnalyticsOperation.getFeedEventRequestShowItems(
@@ -302,7 +302,7 @@ class ShowAllFragment() : Fragment(), Injectable {
                 when (item) {
                     is MovieItem -> {
                         analyticsClickItems(item)
-                        n.a.a.a("Movie")
+                        timber.log.Timber.d("Movie")
                         findNavController().navigate(
                             CollectionsFragmentDirections
                                 .showMovieFragment(item.movie.id)
@@ -331,7 +331,7 @@ class ShowAllFragment() : Fragment(), Injectable {
         // A refresh that is neither an error nor loading, including NotLoading, is treated as
         // success.
         collectionAdapter?.addLoadStateListener { loadState ->
-            n.a.a.a("loadState.refresh is ${loadState.refresh}")
+            timber.log.Timber.d("loadState.refresh is ${loadState.refresh}")
             viewModel.setLoadState(
                 Resource(
                     when (loadState.refresh) {

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentshowall;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,24 +12,24 @@ import tv.sweet.tvplayer.AppExecutors;
  * Writes the same three kinds of fields as the other fragment injectors, but the executors come
  * first here, ahead of the view model factory and the preferences.
  */
-public final class ShowAllFragment_MembersInjector implements a<ShowAllFragment> {
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+public final class ShowAllFragment_MembersInjector implements MembersInjector<ShowAllFragment> {
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ShowAllFragment_MembersInjector(g.a.a<AppExecutors> appExecutorsProvider,
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public ShowAllFragment_MembersInjector(javax.inject.Provider<AppExecutors> appExecutorsProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<ShowAllFragment> create(g.a.a<AppExecutors> appExecutorsProvider,
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<ShowAllFragment> create(javax.inject.Provider<AppExecutors> appExecutorsProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new ShowAllFragment_MembersInjector(appExecutorsProvider, viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ShowAllFragment_MembersInjector implements a<ShowAllFragment>
   }
 
   public static void injectViewModelFactory(ShowAllFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

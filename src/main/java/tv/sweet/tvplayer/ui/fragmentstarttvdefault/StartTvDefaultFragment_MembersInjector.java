@@ -2,29 +2,29 @@ package tv.sweet.tvplayer.ui.fragmentstarttvdefault;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 /**
  * Sets only the view model factory and the preferences; nothing here gives this fragment an
  * executors field. The fields are written directly, so they must stay non-private.
  */
-public final class StartTvDefaultFragment_MembersInjector implements a<StartTvDefaultFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class StartTvDefaultFragment_MembersInjector implements MembersInjector<StartTvDefaultFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public StartTvDefaultFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a<StartTvDefaultFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<StartTvDefaultFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new StartTvDefaultFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
 
@@ -35,7 +35,7 @@ public final class StartTvDefaultFragment_MembersInjector implements a<StartTvDe
   }
 
   public static void injectViewModelFactory(StartTvDefaultFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

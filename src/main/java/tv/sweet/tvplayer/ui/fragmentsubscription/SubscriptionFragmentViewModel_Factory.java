@@ -1,16 +1,16 @@
 package tv.sweet.tvplayer.ui.fragmentsubscription;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import tv.sweet.tvplayer.repository.BillingServerRepository;
 
-public final class SubscriptionFragmentViewModel_Factory implements d_2<SubscriptionFragmentViewModel> {
-  private final a<BillingServerRepository> billingServerRepositoryProvider;
+public final class SubscriptionFragmentViewModel_Factory implements Factory<SubscriptionFragmentViewModel> {
+  private final Provider<BillingServerRepository> billingServerRepositoryProvider;
 
   public SubscriptionFragmentViewModel_Factory(
-      a<BillingServerRepository> billingServerRepositoryProvider) {
+      Provider<BillingServerRepository> billingServerRepositoryProvider) {
     this.billingServerRepositoryProvider = billingServerRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SubscriptionFragmentViewModel_Factory implements d_2<Subscrip
   }
 
   public static SubscriptionFragmentViewModel_Factory create(
-      a<BillingServerRepository> billingServerRepositoryProvider) {
+      Provider<BillingServerRepository> billingServerRepositoryProvider) {
     return new SubscriptionFragmentViewModel_Factory(billingServerRepositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentsubscription;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.AppExecutors;
 
@@ -12,26 +12,26 @@ import tv.sweet.tvplayer.AppExecutors;
  * Uses the same fields and the same order as the parental control injector. Direct field writes
  * mean the fragment's fields must stay non-private.
  */
-public final class SubscriptionFragment_MembersInjector implements a<SubscriptionFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SubscriptionFragment_MembersInjector implements MembersInjector<SubscriptionFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<AppExecutors> appExecutorsProvider;
+  private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
   public SubscriptionFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
   }
 
-  public static a<SubscriptionFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<AppExecutors> appExecutorsProvider) {
+  public static MembersInjector<SubscriptionFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppExecutors> appExecutorsProvider) {
     return new SubscriptionFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SubscriptionFragment_MembersInjector implements a<Subscriptio
   }
 
   public static void injectViewModelFactory(SubscriptionFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,9 +2,9 @@ package tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
+import dagger.MembersInjector;
 
 import tv.sweet.tvplayer.db.dao.ChannelDao;
 import tv.sweet.tvplayer.db.dao.TariffDao;
@@ -14,31 +14,31 @@ import tv.sweet.tvplayer.db.dao.TariffDao;
  * named tariffsDaoProvider and its target field is tariffsDao, so renames must match in the
  * fragment.
  */
-public final class SuccessfulConfirmationFragment_MembersInjector implements a<SuccessfulConfirmationFragment> {
-  private final g.a.a<h0.b_2> viewModelFactoryProvider;
+public final class SuccessfulConfirmationFragment_MembersInjector implements MembersInjector<SuccessfulConfirmationFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final g.a.a<ChannelDao> channelDaoProvider;
+  private final javax.inject.Provider<ChannelDao> channelDaoProvider;
 
-  private final g.a.a<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g.a.a<TariffDao> tariffsDaoProvider;
+  private final javax.inject.Provider<TariffDao> tariffsDaoProvider;
 
   public SuccessfulConfirmationFragment_MembersInjector(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<TariffDao> tariffsDaoProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<TariffDao> tariffsDaoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.channelDaoProvider = channelDaoProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.tariffsDaoProvider = tariffsDaoProvider;
   }
 
-  public static a<SuccessfulConfirmationFragment> create(
-      g.a.a<h0.b_2> viewModelFactoryProvider,
-      g.a.a<ChannelDao> channelDaoProvider,
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<TariffDao> tariffsDaoProvider) {
+  public static MembersInjector<SuccessfulConfirmationFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ChannelDao> channelDaoProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<TariffDao> tariffsDaoProvider) {
     return new SuccessfulConfirmationFragment_MembersInjector(viewModelFactoryProvider, channelDaoProvider, sharedPreferencesProvider, tariffsDaoProvider);
   }
 
@@ -51,7 +51,7 @@ public final class SuccessfulConfirmationFragment_MembersInjector implements a<S
   }
 
   public static void injectViewModelFactory(SuccessfulConfirmationFragment instance,
-      h0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

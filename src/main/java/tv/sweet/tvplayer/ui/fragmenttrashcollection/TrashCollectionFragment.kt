@@ -317,7 +317,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                         }
                     }
 
-                    n.a.a.a("listItems = $listItems")
+                    timber.log.Timber.d("listItems = $listItems")
 
                     val mainActivity = activity as? MainActivity
                     if (mainActivity != null) {
@@ -450,7 +450,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                     analyticsClickItems(model)
                     //  ANALYTICS
 
-                    n.a.a.a("Movie")
+                    timber.log.Timber.d("Movie")
                     findNavController().navigate(
                         CollectionsFragmentDirections.showMovieFragment(
                             model.movie.id,
@@ -469,11 +469,11 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                     analyticsClickItems(model)
                     //  ANALYTICS
 
-                    n.a.a.a("Channel")
+                    timber.log.Timber.d("Channel")
                     findNavController().navigate(CollectionsFragmentDirections.showTv(model.channel.id))
                 } else if (model is FilterGroupItem) {
 
-                    n.a.a.a("FilterGroupItem")
+                    timber.log.Timber.d("FilterGroupItem")
 
                     // The dialog gets the currently enabled filter ids and the group's type
                     // number. Its results come back through getResults.
@@ -535,7 +535,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
         binding?.collectionFragment?.adapter = rvAdapter
 
         rvAdapter.addLoadStateListener { loadState ->
-            n.a.a.a("loadState.refresh is ${loadState.refresh}")
+            timber.log.Timber.d("loadState.refresh is ${loadState.refresh}")
             viewModel.setLoadState(
                 Resource(
                     when (loadState.refresh) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n.a.a
+import timber.log.Timber
 import player.core.data.PlayerParams
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
@@ -30,7 +30,7 @@ class OpenStreamResponseObserver(private val fragment: TvFragment) :
                 fragment.playerViewModel?.setSelectedVideoItem(null)
                 fragment.playerViewModel?.setPlaybackSpeed(1f)
                 val url = TvServiceOperations.getLink(openStream)
-                a.a("openStreamResponse url = $url")
+                Timber.d("openStreamResponse url = $url")
 
                 fragment.playerViewModel?.play(
                     PlayerParams(

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
 
 import tv.sweet.tvplayer.vo.Resource
 
@@ -9,7 +9,7 @@ import tv_service.TvServiceOuterClass.SetUserChannelResponse
 /**
  * This single shared instance serves every subscription, and null emissions are ignored.
  */
-internal object SetUserChannelObserver : x<Resource<SetUserChannelResponse>> {
+internal object SetUserChannelObserver : Observer<Resource<SetUserChannelResponse>> {
     override fun onChanged(resource: Resource<SetUserChannelResponse>?) {
         if (resource != null) {
             val data = resource.data

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.os.Bundle
 
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * toBundle writes the same keys that fromBundle reads. Renaming a key on one side only makes that
@@ -14,7 +14,7 @@ data class TvFragmentArgs(
     val epgId: Int = 0,
 
     val openFullScreen: Boolean = false
-) : f_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("channelId", this.channelId)

@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
-import androidx.navigation.p
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
@@ -17,22 +17,22 @@ class TvFragmentDirections private constructor() {
          * sale actions.
          */
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
-                    p = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
+                    NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         fun actionOffersFragmentToInputPromocodeActivity(promocodeId: Int = 0,
-                openSelectTariffFragment: Boolean = false): p =
+                openSelectTariffFragment: Boolean = false): NavDirections =
                 MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(promocodeId,
                 openSelectTariffFragment)
 
         fun actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId: Int = 0):
-                    p = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId)
+                    NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId)
 
-        fun showBrowserFragment(path: String): p =
+        fun showBrowserFragment(path: String): NavDirections =
                 MainGraphDirections.showBrowserFragment(path)
 
-        fun showChangeLanguage(): p = MainGraphDirections.showChangeLanguage()
+        fun showChangeLanguage(): NavDirections = MainGraphDirections.showChangeLanguage()
 
-        fun showChangePinFragment(): p = MainGraphDirections.showChangePinFragment()
+        fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         /**
          * Every argument is optional, and the Serializable values default to null.
@@ -40,11 +40,11 @@ class TvFragmentDirections private constructor() {
         fun showChoiceOfPaymentMethodFragment(moviePrice: Int = 0, deviceCount: Int = 0,
                 periods: Int = 0, soldingOptionId: Int = 0, paymentSecureDetails: Serializable? =
                 null, tariffChannels: Serializable? = null, logosOnly: Boolean = false):
-                    p = MainGraphDirections.showChoiceOfPaymentMethodFragment(moviePrice,
+                    NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(moviePrice,
                 deviceCount, periods, soldingOptionId, paymentSecureDetails, tariffChannels,
                 logosOnly)
 
-        fun showCollectionsFragment(collectionId: Int = 0): p =
+        fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
                 MainGraphDirections.showCollectionsFragment(collectionId)
 
         /**
@@ -54,17 +54,17 @@ class TvFragmentDirections private constructor() {
         fun showConfirmationFragment(tariff: Serializable? = null, service: Serializable? = null,
                 promocode: Serializable? = null, tariffChannels: Serializable? = null,
                 paymentSecureDetails: Serializable? = null, moviePrice: Int = -1, deviceCount: Int =
-                0, paymentType: Int = -1, logosOnly: Boolean = false): p =
+                0, paymentType: Int = -1, logosOnly: Boolean = false): NavDirections =
                 MainGraphDirections.showConfirmationFragment(tariff, service, promocode,
                 tariffChannels, paymentSecureDetails, moviePrice, deviceCount, paymentType,
                 logosOnly)
 
-        fun showDisablePinFragment(): p = MainGraphDirections.showDisablePinFragment()
+        fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
-        fun showDisconnectServiceFragment(service: Serializable): p =
+        fun showDisconnectServiceFragment(service: Serializable): NavDirections =
                 MainGraphDirections.showDisconnectServiceFragment(service)
 
-        fun showManagementSubscriptionFragment(): p =
+        fun showManagementSubscriptionFragment(): NavDirections =
                 MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
@@ -73,7 +73,7 @@ class TvFragmentDirections private constructor() {
         fun showMovieFragment(id: Int = 0, isPlay: Boolean = false, isRestore: Boolean = false,
                 isKids: Boolean = false, promotionId: Int = 0, promotionalCount: Int = 0,
                 needPromotionStatus: Boolean = true,
-                typeUserTvContent: Serializable? = null): p =
+                typeUserTvContent: Serializable? = null): NavDirections =
                 MainGraphDirections.showMovieFragment(id, isPlay, isRestore, isKids, promotionId,
                 promotionalCount, needPromotionStatus, typeUserTvContent)
 
@@ -82,17 +82,17 @@ class TvFragmentDirections private constructor() {
          * movieId must name it, e.g. showMoviePlayerFragment(movieInfo = info).
          */
         fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, isKids: Boolean =
-                false, promotionId: Int = 0, promotionalCount: Int = 0): p =
+                false, promotionId: Int = 0, promotionalCount: Int = 0): NavDirections =
                 MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isKids,
                 promotionId, promotionalCount)
 
-        fun showMutePlayerTrailerFragment(): p =
+        fun showMutePlayerTrailerFragment(): NavDirections =
                 MainGraphDirections.showMutePlayerTrailerFragment()
 
-        fun showOffersFragment(movie: Serializable): p =
+        fun showOffersFragment(movie: Serializable): NavDirections =
                 MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(movieId: Int = 0): p = MainGraphDirections.showPayment(movieId)
+        fun showPayment(movieId: Int = 0): NavDirections = MainGraphDirections.showPayment(movieId)
 
         /**
          * cardListResponse is required and comes last, so a call that skips any earlier default
@@ -102,55 +102,55 @@ class TvFragmentDirections private constructor() {
                 userManagerStatus: Int = -1, tariffChannels: Serializable? = null,
                 paymentSecureDetails: Serializable? = null, promocode: Serializable? = null,
                 tariffName: String = "", addServices: Int = -1, cardListResponse: String):
-                p = MainGraphDirections.showPaymentCardFragment(tariff, service, userManagerStatus,
+                NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, service, userManagerStatus,
                 tariffChannels, paymentSecureDetails, promocode, tariffName, addServices,
                 cardListResponse)
 
-        fun showPersonFragment(personId: Int): p =
+        fun showPersonFragment(personId: Int): NavDirections =
                 MainGraphDirections.showPersonFragment(personId)
 
-        fun showPersonalAccount(subitem: String = ""): p =
+        fun showPersonalAccount(subitem: String = ""): NavDirections =
                 MainGraphDirections.showPersonalAccount(subitem)
 
-        fun showProgramInfo(): p = MainGraphDirections.showProgramInfo()
+        fun showProgramInfo(): NavDirections = MainGraphDirections.showProgramInfo()
 
-        fun showSearch(): p = MainGraphDirections.showSearch()
+        fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(openInPersonalAccountFragment: Boolean = false): p =
+        fun showSetupParentalControlFragment(openInPersonalAccountFragment: Boolean = false): NavDirections =
                 MainGraphDirections.showSetupParentalControlFragment(openInPersonalAccountFragment)
 
         /**
          * movieIdsList is required, so it must be passed by name when type is left as "".
          */
-        fun showShowAllFragment(type: String = "", movieIdsList: IntArray): p =
+        fun showShowAllFragment(type: String = "", movieIdsList: IntArray): NavDirections =
                 MainGraphDirections.showShowAllFragment(type, movieIdsList)
 
-        fun showStartTvDefaultFragment(): p = MainGraphDirections.showStartTvDefaultFragment()
+        fun showStartTvDefaultFragment(): NavDirections = MainGraphDirections.showStartTvDefaultFragment()
 
-        fun showSubscriptions(tariff: Serializable): p =
+        fun showSubscriptions(tariff: Serializable): NavDirections =
                 MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, service: Serializable?
                 = null, promocode: Serializable? = null, tariffChannels: Serializable? = null,
-                paymentSecureDetails: Serializable? = null, moviePrice: Int = -1): p =
+                paymentSecureDetails: Serializable? = null, moviePrice: Int = -1): NavDirections =
                 MainGraphDirections.showSuccessfulConfirmationFragment(tariff, service, promocode,
                 tariffChannels, paymentSecureDetails, moviePrice)
 
-        fun showSuccessfulStartTvDefaultFragment(): p =
+        fun showSuccessfulStartTvDefaultFragment(): NavDirections =
                 MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
          * promoBanner and promotion are required and non-null. Only rotateID may be null.
          */
         fun showTrashCollection(sortOrder: Int = 0, collectionsId: Int = 0, promoBanner: Serializable,
-                promotion: Serializable, rotateID: Serializable? = null): p =
+                promotion: Serializable, rotateID: Serializable? = null): NavDirections =
                 MainGraphDirections.showTrashCollection(sortOrder, collectionsId, promoBanner,
                 promotion, rotateID)
 
-        fun showTv(changeToId: Int = 0, changeNumber: Int = 0, openFullScreen: Boolean = false): p
+        fun showTv(changeToId: Int = 0, changeNumber: Int = 0, openFullScreen: Boolean = false): NavDirections
                 = MainGraphDirections.showTv(changeToId, changeNumber, openFullScreen)
 
-        fun showUnlinkDevice(): p = MainGraphDirections.showUnlinkDevice()
+        fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
          * addServices defaults to 0 here but to -1 in showPaymentCardFragment. paymentMethodName
@@ -159,7 +159,7 @@ class TvFragmentDirections private constructor() {
         fun showWebSaleFragment(tariff: Serializable? = null, service: Serializable? = null,
                 userManagerStatus: Int = -1, tariffChannels: Serializable? = null,
                 paymentSecureDetails: Serializable? = null, promocode: Serializable? = null,
-                paymentMethodName: String? = null, addServices: Int = 0): p =
+                paymentMethodName: String? = null, addServices: Int = 0): NavDirections =
                 MainGraphDirections.showWebSaleFragment(tariff, service, userManagerStatus,
                 tariffChannels, paymentSecureDetails, promocode, paymentMethodName, addServices)
     }
