@@ -59,7 +59,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(p0: String) {
         super.onNewToken(p0)
         Timber.d("onNewToken $p0")
-        FirebaseMessaging.a().g(PACKAGE)
+        FirebaseMessaging.getInstance().subscribeToTopic(PACKAGE)
     }
 
     private fun parseDataInfo(map: Map<String, String>) {

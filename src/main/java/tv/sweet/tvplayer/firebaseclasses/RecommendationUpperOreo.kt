@@ -7,11 +7,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
 
-import c.y.a.a.c_2
-import c.y.a.a.d_2
-import c.y.a.a.f_2
-import c.y.a.a.g_2
-import c.y.a.a.h_2
+import androidx.tvprovider.media.tv.Channel
+import androidx.tvprovider.media.tv.ChannelLogoUtils
+import androidx.tvprovider.media.tv.PreviewProgram
+import androidx.tvprovider.media.tv.TvContractCompat
 
 import timber.log.Timber
 
@@ -48,39 +47,39 @@ class RecommendationUpperOreo(context: Context) {
             secondaryId: Int,
             type: String,
             url: String
-    ): f_2 {
+    ): PreviewProgram {
         val artworkUri = Uri.parse(image_url)
-        val builder = f_2.a()
+        val builder = PreviewProgram.Builder()
         builder
-                .E(channelId)
-                .C(4)
-                .x(title)
-                .d(text)
-                .p(artworkUri)
+                .setChannelId(channelId)
+                .setType(4)
+                .setTitle(title)
+                .setDescription(text)
+                .setPosterArtUri(artworkUri)
         // Both branches set the same intent uri. Only a non-empty trailer adds a preview video.
         if (trailer.isEmpty()) {
-            builder.A(buildIntentUri(id, secondaryId, type, url))
+            builder.setIntentUri(buildIntentUri(id, secondaryId, type, url))
         } else {
             val trailerUri = Uri.parse(trailer)
-            builder.B(trailerUri).A(buildIntentUri(id, secondaryId, type, url))
+            builder.setPreviewVideoUri(trailerUri).setIntentUri(buildIntentUri(id, secondaryId, type, url))
             Log.d("Info ID: ", channelId.toString())
         }
-        return builder.D()
+        return builder.build()
     }
 
     private fun createChannel(subscription: tv.sweet.tvplayer.custom.Subscription): Long {
         val channelId = getChannelIdFromTvProvider(subscription)
         Timber.d("channelId $channelId")
-        val builder = c_2.a()
-        builder.F("TYPE_PREVIEW")
-                .k(subscription.name)
-                .j(subscription.description)
-                .d(Intent(mContext, AuthActivity::class.java))
+        val builder = Channel.Builder()
+        builder.setType("TYPE_PREVIEW")
+                .setDisplayName(subscription.name)
+                .setDescription(subscription.description)
+                .setAppLinkIntent(Intent(mContext, AuthActivity::class.java))
         // A found channel is updated in place instead of inserted again, so repeated calls never
         // duplicate it.
         if (channelId != -1L) {
-            val uri = h_2.a(channelId)
-            mContext.contentResolver.update(uri, builder.a().e(), null, null)
+            val uri = TvContractCompat.buildChannelUri(channelId)
+            mContext.contentResolver.update(uri, builder.build().toContentValues(), null, null)
             return channelId
         }
         Timber.d("Creating channel: " + subscription.name)
@@ -89,14 +88,14 @@ class RecommendationUpperOreo(context: Context) {
             // A failed insert or a null uri ends up in the catch and returns -1. Callers treat -1
             // as no channel and add no program.
             newChannelUri = mContext.contentResolver.insert(
-                    h_2.a.a, builder.a().e())
+                    TvContractCompat.Channels.CONTENT_URI, builder.build().toContentValues())
             Timber.d(TAG + " channel insert at " + newChannelUri!!)
             val newId = ContentUris.parseId(newChannelUri)
             Timber.d(TAG + " channel id " + newId)
             val logo = BitmapFactory.decodeResource(
                     mContext.resources, subscription.channelLogo)
             // The logo is stored only when the channel is first created, not on later updates.
-            d_2.a(mContext, newId, logo)
+            ChannelLogoUtils.storeChannelLogo(mContext, newId, logo)
             return newId
         } catch (e: Exception) {
         }
@@ -106,7 +105,7 @@ class RecommendationUpperOreo(context: Context) {
     private fun createPrograms(channelId: Long, image_url: String, title: String,
                                text: String, trailer: String, id: Int, secondaryId: Int, type: String, url: String) {
         val program = buildProgram(channelId, image_url, title, text, trailer, id, secondaryId, type, url)
-        val programUri = mContext.contentResolver.insert(h_2.b_2.a, program.h())
+        val programUri = mContext.contentResolver.insert(TvContractCompat.PreviewPrograms.CONTENT_URI, program.toContentValues())
         if (programUri != null) {
             val id = ContentUris.parseId(programUri)
             Timber.d(TAG + " Inserted new program: " +
@@ -121,7 +120,7 @@ class RecommendationUpperOreo(context: Context) {
     */
     private fun getChannelIdFromTvProvider(subscription: tv.sweet.tvplayer.custom.Subscription): Long {
         val cursor = mContext.contentResolver.query(
-                h_2.a.a,
+                TvContractCompat.Channels.CONTENT_URI,
                 arrayOf("_id", "display_name"),
                 null,
                 null,
@@ -129,17 +128,17 @@ class RecommendationUpperOreo(context: Context) {
         )
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                val channelInfo = c_2.a(cursor)
+                val channelInfo = Channel.fromCursor(cursor)
                 val name = subscription.name
                 // Case-sensitive match where the provider's display name must occur inside the
                 // subscription name. The first matching row wins.
-                if (name.contains(channelInfo.b(), false)) {
+                if (name.contains(channelInfo.displayName, false)) {
                     Timber.d(TAG + " Channel already exists. Returning channel "
-                            + channelInfo.c() + " from TV Provider.")
+                            + channelInfo.id + " from TV Provider.")
                     // The cursor is closed before the early return, as well as at the end of the
                     // method.
                     cursor.close()
-                    return channelInfo.c()
+                    return channelInfo.id
                 }
             } while (cursor.moveToNext())
         }
@@ -161,7 +160,7 @@ class RecommendationUpperOreo(context: Context) {
         val channelId = createChannel(channel)
         if (channelId != -1L) {
             channel.channelId = channelId
-            h_2.c(mContext, channelId)
+            TvContractCompat.requestChannelBrowsable(mContext, channelId)
             createPrograms(channelId, image_url, title, text, trailer, id, secondaryId, type, url)
         }
         Timber.d("Info ID: " + channelId + " " + image_url)
@@ -169,7 +168,7 @@ class RecommendationUpperOreo(context: Context) {
 
     fun deleteChannels() {
         val cursor = mContext.contentResolver.query(
-                h_2.b_2.a,
+                TvContractCompat.PreviewPrograms.CONTENT_URI,
                 arrayOf("_id", "display_name"),
                 null,
                 null,
@@ -179,10 +178,10 @@ class RecommendationUpperOreo(context: Context) {
             do {
                 // Reads the same table that createPrograms inserts into and deletes each row by
                 // its id.
-                val channelInfo = g_2.r(cursor)
-                mContext.contentResolver.delete(h_2.b(channelInfo.a()),null, null)
+                val channelInfo = PreviewProgram.fromCursor(cursor)
+                mContext.contentResolver.delete(TvContractCompat.buildPreviewProgramUri(channelInfo.id),null, null)
                 Timber.d(TAG + " Program be deleted "
-                        + channelInfo.a() + " from TV Channel.")
+                        + channelInfo.id + " from TV Channel.")
             } while (cursor.moveToNext())
 
         cursor?.close()

@@ -181,8 +181,8 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                         // save tokens
                         val editor = prefs.edit()
                         val refresh = data.refreshToken
-                        Utils.getLogger()?.g(FacebookEvents.authorization.value)
-                        Utils.getFireLogger()?.logEvent(FirebaseEvents.authorization.value, Bundle())
+                        Utils.logger?.logEvent(FacebookEvents.authorization.value)
+                        Utils.fireLogger?.logEvent(FirebaseEvents.authorization.value, Bundle())
                         // commit writes synchronously, so the refresh token is stored before user
                         // info is requested.
                         editor.putString(C.REFRESH_TOKEN, refresh)
@@ -211,8 +211,8 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 when (data.result) {
                     AuthenticationServiceOuterClass.TokenResponse.Result.OK -> {
                         // save tokens
-                        Utils.getLogger()?.g(FacebookEvents.authorization.value)
-                        Utils.getFireLogger()?.logEvent(FirebaseEvents.authorization.value, Bundle())
+                        Utils.logger?.logEvent(FacebookEvents.authorization.value)
+                        Utils.fireLogger?.logEvent(FirebaseEvents.authorization.value, Bundle())
                         // This path keeps only the new access token. The stored refresh token is
                         // left unchanged.
                         C.ACCESS_TOKEN = data.accessToken

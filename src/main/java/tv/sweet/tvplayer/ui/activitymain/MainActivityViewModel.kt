@@ -102,7 +102,7 @@ class MainActivityViewModel(
      */
     private val userInfoObserver = Observer<Resource<UserInfo>> { resource ->
         resource?.data?.let {
-            FirebaseMessaging.getInstance().g(it.accountId.toString())
+            FirebaseMessaging.getInstance().subscribeToTopic(it.accountId.toString())
             Utils.logUserToFabric(
                 it.accountId.toString(), DeviceOperations.getMAC(applicationContext), DeviceOperations.getUUID(applicationContext))
         }

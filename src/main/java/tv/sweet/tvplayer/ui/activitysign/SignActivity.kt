@@ -370,13 +370,13 @@ class SignActivity : BaseActivity() {
         binding?.singTypeLayout?.signByGoogle?.setOnClickListener {
             if (Utils.isGooglePlayServicesAvailable(this)) {
                 //регистрация google cервиса
-                val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                        .f(getString(R.string.server_client_id))
-                        .b()
-                        .d()
+                val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestServerAuthCode(getString(R.string.server_client_id))
+                        .requestEmail()
+                        .requestProfile()
                         .build()
                 val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
-                mGoogleSignInClient.n()
+                mGoogleSignInClient.signOut()
                 val signInIntent = mGoogleSignInClient.signInIntent
                 startActivityForResult(signInIntent, RC_SIGN_IN)
             } else {
@@ -552,16 +552,16 @@ class SignActivity : BaseActivity() {
             val account = completedTask.getResult(ApiException::class.java)
             updateUI(account)
         } catch (e: ApiException) {
-            timber.log.Timber.d("signInResult:failed code=%s", e.a())
+            timber.log.Timber.d("signInResult:failed code=%s", e.statusCode)
             updateUI(null)
         }
     }
 
     private fun updateUI(account: GoogleSignInAccount?) {
-        // Only a non-null account for which P() is false is passed to setCodeGoogleForAutoAuth.
+        // Only a non-null account that has not expired is passed to setCodeGoogleForAutoAuth.
         // Otherwise the same fallback runs as when Play Services are missing.
-        if (account != null && !account.P()) {
-            viewModel.setCodeGoogleForAutoAuth(account.O())
+        if (account != null && !account.isExpired) {
+            viewModel.setCodeGoogleForAutoAuth(account.serverAuthCode)
         } else {
             viewModel.onClickSignInWithGoogle()
         }

@@ -53,8 +53,8 @@ class OffersFragment : Fragment(), Injectable {
             item.movieOffer.offerType == MovieOffer.MovieOfferType.Rent -> bundle.putString("Offer type", "Rent")
             item.movieOffer.offerType == MovieOffer.MovieOfferType.Buy -> bundle.putString("Offer type", "Buy")
         }
-        Utils.getLogger()?.logEvent(FacebookEvents.chooseOffer.value, bundle)
-        Utils.getFireLogger()?.logEvent(FirebaseEvents.chooseOffer.value, bundle)
+        Utils.logger?.logEvent(FacebookEvents.chooseOffer.value, bundle)
+        Utils.fireLogger?.logEvent(FirebaseEvents.chooseOffer.value, bundle)
 
         // The chosen offer is passed as serialized protobuf bytes, and the movie bytes are
         // forwarded unchanged.
@@ -167,8 +167,8 @@ class OffersFragment : Fragment(), Injectable {
         val bundle = Bundle()
         bundle.putInt("ID", m.id)
         bundle.putString("Title", m.title)
-        Utils.getLogger()?.logEvent(FacebookEvents.showOffers.value, bundle)
-        Utils.getFireLogger()?.logEvent(FirebaseEvents.showOffers.value, bundle)
+        Utils.logger?.logEvent(FacebookEvents.showOffers.value, bundle)
+        Utils.fireLogger?.logEvent(FirebaseEvents.showOffers.value, bundle)
         observerMovie()
     }
 }

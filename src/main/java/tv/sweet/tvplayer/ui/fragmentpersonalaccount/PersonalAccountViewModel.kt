@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentpersonalaccount
 
 import android.app.Application
 import android.content.Context
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ import tv.sweet.tvplayer.repository.TvServiceRepository
 import tv.sweet.tvplayer.util.AbsentLiveData
 import tv.sweet.tvplayer.vo.Resource
 
-class PersonalAccountViewModel @ViewModelInject constructor(
+class PersonalAccountViewModel @Inject constructor(
     application: Application,
     private val tvServiceRepository: TvServiceRepository,
     private val resourceProjectRepository: ResourceProjectRepository,

@@ -59,9 +59,9 @@ class UnlinkDeviceViewModel (private val signinServerRepository: SigninServerRep
             if (resource.data != null) {
                 // Runs only once the logout response has data. The last call also reads userInfo,
                 // so needCallGetUserInfo must be true and its data must have arrived before then.
-                FirebaseMessaging.a().h(C.AUTHLESS_TOPIC)
-                FirebaseMessaging.a().h("Test_Topic")
-                FirebaseMessaging.a().h(userInfo.value!!.data!!.accountId.toString())
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(C.AUTHLESS_TOPIC)
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("Test_Topic")
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(userInfo.value!!.data!!.accountId.toString())
             }
         }
 
