@@ -380,7 +380,7 @@ class PlayerViewModel(
             player.currentPosition.toInt(),
             _duration.value ?: 0,
             format?.bitrate?.coerceAtLeast(0) ?: 0,
-            format?.height?.takeIf { it > 0 }?.let { "${it}p" } ?: "",
+            format?.height?.coerceAtLeast(0) ?: 0,
             params.uri.toString(),
             params.id ?: 0,
             params.secondaryId ?: 0

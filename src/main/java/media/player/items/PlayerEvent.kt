@@ -2,14 +2,15 @@ package media.player.items
 
 /**
  * A player event for analytics. [playerEventType] is the number of the analytics PlayerEventType;
- * positions and durations are in ms, [channelId]/[epgId] are the ids of the play request.
+ * positions and durations are in ms, [quality] is the video height, [channelId]/[epgId] are the
+ * ids of the play request.
  */
 data class PlayerEvent(
     val playerEventType: Int,
     val position: Int,
     val duration: Int,
     val bitrate: Int,
-    val quality: String,
+    val quality: Int,
     val sourceUrl: String,
     val channelId: Int,
     val epgId: Int
@@ -17,7 +18,7 @@ data class PlayerEvent(
     fun playerEventType(): Int = playerEventType
     fun position(): Int = position
     fun bitrate(): Int = bitrate
-    fun quality(): String = quality
+    fun quality(): Int = quality
     fun sourceUrl(): String = sourceUrl
 
     companion object {

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 import net.glxn.qrgen.android.QRCode
 
-import o.a.f.f_2
+import player.core.model.VideoItem
 
 import tv.sweet.tvplayer.R
 
@@ -367,20 +367,20 @@ object BindingAdapters {
 
     @BindingAdapter("setQualityButtonImageDrawable")
     @JvmStatic
-    fun setQualityDrawable(viewGroup: ImageView, quality: f_2?) {
+    fun setQualityDrawable(viewGroup: ImageView, quality: VideoItem?) {
         // Order matters. The SD numbers are checked before 720, 1080 and 2160, so a string holding
         // both "1080" and "480" shows SD. A null quality or an unmatched string shows auto.
         viewGroup.setImageDrawable(viewGroup.context.getDrawable(when {
             quality == null -> R.drawable.ic_quality_auto
-            quality.c().let {
+            quality.title.let {
                     it?.contains("240") == true
                     || it?.contains("360") == true
                     || it?.contains("480") == true
                     || it?.contains("576") == true
             } -> R.drawable.ic_quality_sd
-            quality.c()?.contains("720") == true -> R.drawable.ic_quality_hd
-            quality.c()?.contains("1080") == true -> R.drawable.ic_quality_fhd
-            quality.c()?.contains("2160") == true -> R.drawable.ic_quality_uhd
+            quality.title?.contains("720") == true -> R.drawable.ic_quality_hd
+            quality.title?.contains("1080") == true -> R.drawable.ic_quality_fhd
+            quality.title?.contains("2160") == true -> R.drawable.ic_quality_uhd
             else -> R.drawable.ic_quality_auto
         }))
     }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import main.EpgFromFile$ChannelEpgContainer;
 
-import player.viewmodel.PlayerViewModel;
+import player.core.PlayerViewModel;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.VerticalItems;

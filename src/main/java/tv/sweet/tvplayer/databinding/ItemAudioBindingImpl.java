@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.databinding;
 
 import android.view.View;
 
-import media.audio.tracks.AudioItem;
+import player.core.model.AudioItem;
 import tv.sweet.tvplayer.R;
 
 /**

@@ -71,7 +71,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
             setHasFocus((Boolean) variable);
         }
         else if (24 == variableId) {
-            setItem((common.model.items.TextItem) variable);
+            setItem((player.core.model.TextItem) variable);
         }
         else if (48 == variableId) {
             setSetSelected((Boolean) variable);
@@ -90,7 +90,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
-    public void setItem(@Nullable common.model.items.TextItem Item) {
+    public void setItem(@Nullable player.core.model.TextItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean hasFocus = mHasFocus;
-        common.model.items.TextItem item = mItem;
+        player.core.model.TextItem item = mItem;
         java.lang.String itemText = null;
         java.lang.Boolean setSelected = mSetSelected;
         int textViewAndroidColorAquateWhite70AndTextViewAndroidColorWhite = 0;

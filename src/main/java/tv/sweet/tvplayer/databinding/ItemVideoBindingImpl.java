@@ -69,7 +69,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
             setHasFocus((Boolean) variable);
         }
         else if (24 == variableId) {
-            setItem((common.model.items.VideoItem) variable);
+            setItem((player.core.model.VideoItem) variable);
         }
         else if (48 == variableId) {
             setSetSelected((Boolean) variable);
@@ -83,7 +83,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
     public void setHasFocus(@Nullable Boolean HasFocus) {
         this.mHasFocus = HasFocus;
     }
-    public void setItem(@Nullable common.model.items.VideoItem Item) {
+    public void setItem(@Nullable player.core.model.VideoItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        common.model.items.VideoItem item = mItem;
+        player.core.model.VideoItem item = mItem;
         java.lang.String itemTitle = null;
         int textViewAndroidColorWhiteAndroidColorAqua = 0;
         java.lang.Boolean setSelected = mSetSelected;

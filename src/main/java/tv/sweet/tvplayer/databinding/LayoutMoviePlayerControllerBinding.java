@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 
-import player.viewmodel.PlayerViewModel;
+import player.core.PlayerViewModel;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.VerticalItems;

@@ -28,8 +28,8 @@ import com.github.rubensousa.previewseekbar.PreviewSeekBar;
 
 import java.util.List;
 
-import player.base.PlayerViewModel;
-import player.base.data.VideoItem;
+import player.core.PlayerViewModel;
+import player.core.model.VideoItem;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.stream.Lang;

@@ -154,9 +154,9 @@ class AnalyticsOperation {
 
             // Only the first entry of each error history is reported. An empty history or a null
             // message leaves the matching field unset.
-            val nonFatalError = playbackStat.playbackStats.nonFatalErrorHistory.getOrNull(0)?.second?.message
+            val nonFatalError = playbackStat.playbackStats.nonFatalErrorHistory.getOrNull(0)?.exception?.message
             if (nonFatalError != null) request.setNonFatalErrorMessage(nonFatalError)
-            val fatalError = playbackStat.playbackStats.fatalErrorHistory.getOrNull(0)?.second?.message
+            val fatalError = playbackStat.playbackStats.fatalErrorHistory.getOrNull(0)?.exception?.message
             if (fatalError != null) request.setFatalErrorMessage(fatalError)
             // Memory figures are best effort. If any read throws, the fields set before it stay
             // set, the later ones stay unset, and the request is still built and returned.

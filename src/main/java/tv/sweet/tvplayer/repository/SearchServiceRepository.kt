@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import app.logging.logger
+import logging.core.logger
 import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse

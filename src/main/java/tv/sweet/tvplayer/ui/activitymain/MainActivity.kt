@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 
-import player.core.media.MediaParams
+import player.core.model.PlaybackParams as MediaParams
 
 import timber.log.Timber
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
-import media.player.track.TextItem
+import player.core.model.TextItem
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.ItemTextBinding

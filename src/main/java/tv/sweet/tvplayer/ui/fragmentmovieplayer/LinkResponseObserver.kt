@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetLinkResponse
 import logging.core.Logger
 import player.core.PlayerViewModel
-import player.core.model.PlaybackRequest
+import player.core.model.PlaybackParams as PlaybackRequest
 import tv.sweet.tvplayer.vo.Resource
 
 /**

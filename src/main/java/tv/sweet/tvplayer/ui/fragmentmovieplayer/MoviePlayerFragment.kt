@@ -29,11 +29,11 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import player.base.PlayerBaseFragment
-import player.base.items.AudioItem
-import player.base.items.PlayRequest
-import player.base.items.TextItem
-import player.base.items.VideoItem
+import player.core.PlayerFragment as PlayerBaseFragment
+import player.core.model.AudioItem
+import player.core.model.PlaybackParams as PlayRequest
+import player.core.model.TextItem
+import player.core.model.VideoItem
 import java.io.Serializable
 import javax.inject.Inject
 import tv.sweet.tvplayer.AppExecutors

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
-import app.log.Logger
+import logging.core.Logger
 
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.AddFavoriteMovieResponse
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetLinkResponse
@@ -27,11 +27,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import media.player.items.AudioItem
-import media.player.items.PlaybackStat
+import player.core.model.AudioItem
+import player.analytics.stats.PlaybackStat
 import media.player.items.PlayerEvent
-import media.player.items.TextItem
-import media.player.items.VideoItem
+import player.core.model.TextItem
+import player.core.model.VideoItem
 
 import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.api.quality_array.QualityArrayResponse

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import player.core.data.PlayerParams
+import player.core.model.PlaybackParams as PlayerParams
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
 

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import player.core.data.PlayerParams
+import player.core.model.PlaybackParams as PlayerParams
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
 import tv.sweet.tvplayer.ui.common.LangAdapter
@@ -40,8 +40,8 @@ class OpenStreamResponseObserver(private val fragment: TvFragment) :
                         null,
                         licenseServer = openStream.licenseServer,
                         startPosition = fragment.viewModel.startPosition.value,
-                        enableMesh = fragment.enableMesh && openStream.mesh,
-                        drmContentId = openStream.contentKey
+                        mesh = fragment.enableMesh && openStream.mesh,
+                        contentKey = openStream.contentKey
                     )
                 )
                 fragment.viewModel.url.value = url

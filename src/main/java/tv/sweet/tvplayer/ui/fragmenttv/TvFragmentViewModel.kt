@@ -20,9 +20,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import main.EpgFromFile.EpgRecord
-import media.player.model.PlaybackStat
-import media.player.model.PlayerEvent
-import media.player.model.VideoItem
+import player.analytics.stats.PlaybackStat
+import media.player.items.PlayerEvent
+import player.core.model.VideoItem
 import timber.log.Timber
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.ConstFlavors
