@@ -321,15 +321,19 @@ class PlayerViewModel(
     fun setSelectedAudioItem(item: AudioItem) = selectTrack(C.TRACK_TYPE_AUDIO, item.index, 0)
 
     /** Group 0 of the text tracks stands for "subtitles off". */
-    fun setSelectedTextItem(item: TextItem) = selectTrack(C.TRACK_TYPE_TEXT, item.index, 0, disable = item.index == 0)
+    fun setSelectedTextItem(item: TextItem) =
+        selectTrack(C.TRACK_TYPE_TEXT, item.index, 0, disable = item.index == 0)
 
-    /** Overrides the selection of the renderer of [trackType]; a group or track out of range restores the automatic choice. */
+    /**
+     * Overrides the selection of the renderer of [trackType]; a group or track out of range
+     * restores the automatic choice.
+     */
     private fun selectTrack(trackType: Int, groupIndex: Int, trackIndex: Int, disable: Boolean = false) {
         val info = trackSelector.currentMappedTrackInfo ?: return
         val renderer = (0 until info.rendererCount).firstOrNull { info.getRendererType(it) == trackType } ?: return
         val groups = info.getTrackGroups(renderer)
         val builder = trackSelector.buildUponParameters().setRendererDisabled(renderer, disable)
-        if (groupIndex in 0 until groups.length && trackIndex in 0 until groups.get(groupIndex).length) {
+        if (!disable && groupIndex in 0 until groups.length && trackIndex in 0 until groups.get(groupIndex).length) {
             builder.setSelectionOverride(renderer, groups, DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex))
         } else {
             builder.clearSelectionOverrides(renderer)
