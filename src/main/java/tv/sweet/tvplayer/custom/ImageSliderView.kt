@@ -60,7 +60,7 @@ class ImageSliderView @JvmOverloads constructor(
                 null
             } else {
                 val selectedPosition = promoBannerAdapter?.selectedPosition ?: 0
-                val viewHolder = recyclerView.findViewHolderForAdapterPosition(selectedPosition) as? DataBoundViewHolder
+                val viewHolder = recyclerView.findViewHolderForAdapterPosition(selectedPosition) as? DataBoundViewHolder<*>
                 viewHolder?.binding?.root
             }
         }

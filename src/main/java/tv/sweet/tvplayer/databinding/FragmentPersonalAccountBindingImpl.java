@@ -16,7 +16,7 @@ import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
 
-import tv.sweet.tvplayer.AppConstants;
+import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.ConstFlavors;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.generated.callback.RetryCallback;
@@ -263,7 +263,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
 
         if ((dirtyFlags & 0x41L) != 0) {
             Application$ApplicationInfo.ApplicationType isPartner = ConstFlavors.getAPPLICATION_TYPE();
-            int uaCountry = AppConstants.getUA_COUNTRY_ID();
+            int uaCountry = C.getUA_COUNTRY_ID();
 
             // Registers again in case the field was set without going through the setter.
             updateLiveDataRegistration(0, getInfoResponse);
@@ -303,7 +303,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
                         dirtyFlags |= 0x8000L;
                 }
             }
-            // freeInUkraine is visible only when the country id equals AppConstants' UA id.
+            // freeInUkraine is visible only when the country id equals C's UA id.
             getInfoResponseDataGetDataGetCountryIdUaCountryViewVISIBLEViewGONE = ((getInfoResponseDataGetDataGetCountryIdUaCountry) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -331,8 +331,8 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
             if (getInfoResponseDataGetData != null) {
                 getInfoResponseDataGetDataGetPartnerId = getInfoResponseDataGetData.getPartnerId();
             }
-            // read AppConstants.MARIUPOL_PARTNER_ID
-            int marioPolPartnerId = AppConstants.getMARIUPOL_PARTNER_ID();
+            // read C.MARIUPOL_PARTNER_ID
+            int marioPolPartnerId = C.getMARIUPOL_PARTNER_ID();
 
             boolean getInfoResponseDataGetDataGetPartnerIdMARIUPOLPARTNERID = getInfoResponseDataGetDataGetPartnerId == marioPolPartnerId;
             if((dirtyFlags & 0x20000L) != 0) {

@@ -28,29 +28,29 @@ public final class GlideApp {
   @Deprecated
   @SuppressLint("VisibleForTests")
   public static void init(Glide glide) {
-    Glide.p(glide);
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
   public static void init(Context context, GlideBuilder builder) {
-    Glide.o(context, builder);
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
-    Glide.u();
+    Glide.tearDown();
   }
 
   public static Glide get(Context context) {
-    return Glide.c(context);
+    return Glide.get(context);
   }
 
   public static File getPhotoCacheDir(Context context) {
-    return Glide.j(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   public static File getPhotoCacheDir(Context context, String cacheName) {
-    return Glide.k(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /**
@@ -58,11 +58,11 @@ public final class GlideApp {
    * ClassCastException.
    */
   public static GlideRequests with(Activity activity) {
-    return (GlideRequests) Glide.y(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) Glide.C(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -70,19 +70,19 @@ public final class GlideApp {
    */
   @Deprecated
   public static GlideRequests with(android.app.Fragment fragment) {
-    return (GlideRequests) Glide.z(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(FragmentActivity activity) {
-    return (GlideRequests) Glide.D(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   public static GlideRequests with(View view) {
-    return (GlideRequests) Glide.B(view);
+    return (GlideRequests) Glide.with(view);
   }
 
   public static GlideRequests with(Context context) {
-    return (GlideRequests) Glide.A(context);
+    return (GlideRequests) Glide.with(context);
   }
 
 }

@@ -18,7 +18,7 @@ public class GlideCustomModule extends AppGlideModule {
         super.registerComponents(context, glide, registry);
         // Passes a new factory keyed by String model and InputStream data; the superclass call
         // runs first.
-        registry.r(String.class, InputStream.class, new GlideLoader
+        registry.prepend(String.class, InputStream.class, new GlideLoader
                 .Factory());
     }
 }

@@ -20,7 +20,7 @@ public class GlideLoader extends BaseGlideUrlLoader<String> {
      * Built once and returned for every request.
      */
     public static final Headers HEADERS =
-            new LazyHeaders.Builder().b("Accept", "image/webp").c();
+            new LazyHeaders.Builder().addHeader("Accept", "image/webp").build();
 
 
     public GlideLoader(ModelLoader<GlideUrl, InputStream> concreteLoader) {
@@ -46,7 +46,7 @@ public class GlideLoader extends BaseGlideUrlLoader<String> {
         @Override
         public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new GlideLoader(
-                    multiFactory.d(GlideUrl.class, InputStream.class));
+                    multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -505,7 +505,7 @@ class SignActivity : BaseActivity() {
     private fun observeSnackBarResourceId() {
         viewModel.snackBarResourceId.observe(this) { id ->
             if (id != null) {
-                binding?.root?.let { CustomSnackBar.make(it, getString(id), 0, R.color.cream_can).N() }
+                binding?.root?.let { CustomSnackBar.make(it, getString(id), 0, R.color.cream_can).show() }
             }
         }
     }
