@@ -413,7 +413,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                     // Without user data, the end time used for the date is 0.
                     String shortDateForDisplay = TimeOperations.getShortDateForDisplay(subscriptionEndTime);
                     int statusRes = isBlocked ? R.string.blocked : R.string.active;
-                    personalDataInfo = getRoot().getContext().getString(R.string.parsonal_data_info, Integer.valueOf(statusRes), Integer.valueOf(duration), durationText, shortDateForDisplay);
+                    personalDataInfo = getRoot().getContext().getString(R.string.parsonal_data_info, getRoot().getContext().getString(statusRes), Integer.valueOf(duration), durationText, shortDateForDisplay);
                 }
         }
 
