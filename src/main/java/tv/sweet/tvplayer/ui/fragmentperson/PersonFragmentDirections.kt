@@ -18,11 +18,11 @@ class PersonFragmentDirections private constructor() {
      */
     fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, fromOffer: Boolean=
         false): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id = id,
-        fromOffer = fromOffer)
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id,
+        fromOffer)
 
     fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id = id)
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
 
     fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
@@ -40,16 +40,15 @@ class PersonFragmentDirections private constructor() {
       prevFragment: Serializable? = null,
       fromOffer: Boolean = false
     ): NavDirections =
-        MainGraphDirections.showChoiceOfPaymentMethodFragment(amount = amount,
-        position = position, projectId = projectId, timeInterval = timeInterval, tariff =
-        tariff, prevFragment = prevFragment, fromOffer = fromOffer)
+        MainGraphDirections.showChoiceOfPaymentMethodFragment(amount,
+        position, projectId, timeInterval, tariff, prevFragment, fromOffer)
 
     fun showCollectionsFragment(movieCollectionId: Int = 0): NavDirections =
         MainGraphDirections.showCollectionsFragment(movieCollectionId)
 
     /**
      * amount and position default to -1 while projectId defaults to 0. Every value, default or
-     * not, is passed on by name to MainGraphDirections.
+     * not, is passed on in order to MainGraphDirections.
      */
     fun showConfirmationFragment(
       offer: Serializable? = null,
@@ -62,9 +61,9 @@ class PersonFragmentDirections private constructor() {
       position: Int = -1,
       fromOffer: Boolean = false
     ): NavDirections =
-        MainGraphDirections.showConfirmationFragment(offer = offer, discount = discount,
-        tariff = tariff, product = product, prevFragment = prevFragment, amount = amount,
-        projectId = projectId, position = position, fromOffer = fromOffer)
+        MainGraphDirections.showConfirmationFragment(offer, discount,
+        tariff, product, prevFragment, amount,
+        projectId, position, fromOffer)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -87,9 +86,8 @@ class PersonFragmentDirections private constructor() {
       delete: Boolean = true,
       episodeObj: Serializable? = null
     ): NavDirections =
-        MainGraphDirections.showMovieFragment(movieId = movieId, movieByEpisode =
-        movieByEpisode, startTv = startTv, openZoom = openZoom, category = category,
-        subcategory = subcategory, delete = delete, episodeObj = episodeObj)
+        MainGraphDirections.showMovieFragment(movieId, movieByEpisode, startTv, openZoom, category,
+        subcategory, delete, episodeObj)
 
     /**
      * movieInfo has no default even though movieId before it does, so skipping movieId requires
@@ -102,8 +100,8 @@ class PersonFragmentDirections private constructor() {
       videoId: Int = 0,
       categoryId: Int = 0
     ): NavDirections =
-        MainGraphDirections.showMoviePlayerFragment(movieId = movieId, movieInfo = movieInfo,
-        finishActivity = finishActivity, videoId = videoId, categoryId = categoryId)
+        MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo,
+        finishActivity, videoId, categoryId)
 
     fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -128,10 +126,8 @@ class PersonFragmentDirections private constructor() {
       amount: Int = -1,
       cardListResponse: String
     ): NavDirections =
-        MainGraphDirections.showPaymentCardFragment(offer = offer, discount = discount,
-        payAmount = payAmount, prevToPaymentFragment = prevToPaymentFragment, cardList =
-        cardList, tariff = tariff, tariffName = tariffName, amount = amount, cardListResponse =
-        cardListResponse)
+        MainGraphDirections.showPaymentCardFragment(offer, discount,
+        payAmount, prevToPaymentFragment, cardList, tariff, tariffName, amount, cardListResponse)
 
     /**
      * actorId is required; PersonFragmentArgs.fromBundle throws when the key is absent.
@@ -173,9 +169,8 @@ class PersonFragmentDirections private constructor() {
       prevFragment: Serializable? = null,
       projectId: Int = -1
     ): NavDirections =
-        MainGraphDirections.showSuccessfulConfirmationFragment(offer = offer, discount =
-        discount, tariff = tariff, offerTariff = offerTariff, prevFragment = prevFragment,
-        projectId = projectId)
+        MainGraphDirections.showSuccessfulConfirmationFragment(offer, discount, tariff, offerTariff, prevFragment,
+        projectId)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
@@ -190,13 +185,12 @@ class PersonFragmentDirections private constructor() {
       promotion: Serializable,
       promoPartnersList: Serializable? = null
     ): NavDirections =
-        MainGraphDirections.showTrashCollection(movieCollectionId = movieCollectionId,
-        amountToWatch = amountToWatch, promoBanner = promoBanner, promotion =
-        promotion, promoPartnersList = promoPartnersList)
+        MainGraphDirections.showTrashCollection(movieCollectionId,
+        amountToWatch, promoBanner, promotion, promoPartnersList)
 
     fun showTv(categoryId: Int = 0, position: Int = 0, bottomSheetOpened: Boolean =
-        false): NavDirections = MainGraphDirections.showTv(categoryId = categoryId,
-        position = position, bottomSheetOpened = bottomSheetOpened)
+        false): NavDirections = MainGraphDirections.showTv(categoryId,
+        position, bottomSheetOpened)
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
@@ -213,8 +207,8 @@ class PersonFragmentDirections private constructor() {
       path: String? = null,
       projectId: Int = 0
     ): NavDirections =
-        MainGraphDirections.showWebSaleFragment(offer = offer, discount = discount,
-        amount = amount, prevToPaymentFragment = prevToPaymentFragment, tariff = tariff,
-        urlCard = urlCard, path = path, projectId = projectId)
+        MainGraphDirections.showWebSaleFragment(offer, discount,
+        amount, prevToPaymentFragment, tariff,
+        urlCard, path, projectId)
   }
 }
