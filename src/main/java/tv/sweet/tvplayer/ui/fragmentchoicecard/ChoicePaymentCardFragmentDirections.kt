@@ -146,25 +146,25 @@ class ChoicePaymentCardFragmentDirections private constructor() {
         NavDirections = MainGraphDirections.showSetupParentalControlFragment(isPlayerVisible)
 
     /**
-     * purchaseType and tariffId default to -1 here, while title and most other Int arguments in
+     * total and sumPayCur default to -1 here, while cardId and most other Int arguments in
      * this object default to 0.
      */
     public fun showConfirmationFragment(
-      prefix: Serializable? = null,
-      number: Serializable? = null,
-      code: Serializable? = null,
-      message: Serializable? = null,
       tariff: Serializable? = null,
-      purchaseType: Int = -1,
-      title: Int = 0,
-      tariffId: Int = -1,
-      promoCodePurchaseType: Boolean = false,
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(prefix, number, code, message,
-        tariff, purchaseType, title, tariffId, promoCodePurchaseType)
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     /**
-     * Takes the same prefix, number, code, message and tariff arguments as
-     * showConfirmationFragment, but no purchaseType, title or promoCodePurchaseType.
+     * Takes five Serializable arguments and tariffId, passed on in order; showConfirmationFragment
+     * names its own, and also takes cardId and gotoCollectionsFragment.
      */
     public fun showSuccessfulConfirmationFragment(
       prefix: Serializable? = null,
@@ -202,16 +202,16 @@ class ChoicePaymentCardFragmentDirections private constructor() {
      * Show web sale
      */
     public fun showWebSaleFragment(
-      prefix: Serializable? = null,
-      number: Serializable? = null,
-      purchaseType: Int = -1,
-      code: Serializable? = null,
-      message: Serializable? = null,
       tariff: Serializable? = null,
-      cardType: String? = null,
-      tariffId: Int = 0,
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(prefix, number, purchaseType, code,
-        message, tariff, cardType, tariffId)
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0,
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie,
+        movieOffer, service, voucherCode, nextTariffId)
 
     public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 

@@ -52,21 +52,21 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
         MainGraphDirections.showCollectionsFragment(collectionId)
 
     /**
-     * Here subscriptionId and total default to -1, not 0 as in showChoiceOfPaymentMethodFragment.
+     * Here total and sumPayCur default to -1, not 0 as in showChoiceOfPaymentMethodFragment.
      * A value forwarded between these screens can carry a different "unset" number.
      */
     fun showConfirmationFragment(
         tariff: Serializable? = null,
-        movie: Serializable? = null,
-        offer: Serializable? = null,
-        service: Serializable? = null,
         subscription: Serializable? = null,
-        subscriptionId: Int = -1,
-        serviceId: Int = 0,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
         total: Int = -1,
+        cardId: Int = 0,
+        sumPayCur: Int = -1,
         gotoCollectionsFragment: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, movie, offer, service,
-        subscription, subscriptionId, serviceId, total, gotoCollectionsFragment)
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -118,16 +118,16 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
      */
     fun showPaymentCardFragment(
         tariff: Serializable? = null,
-        offer: Serializable? = null,
-        subscriptionId: Int = -1,
-        service: Serializable? = null,
-        movie: Serializable? = null,
-        promotion: Serializable? = null,
-        tariffName: String = "",
+        subscription: Serializable? = null,
         total: Int = -1,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
+        tariffName: String = "",
+        sumPayCur: Int = -1,
         cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, offer, subscriptionId,
-        service, movie, promotion, tariffName, total, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     fun showPersonFragment(personId: Int): NavDirections =
         MainGraphDirections.showPersonFragment(personId)
@@ -187,18 +187,18 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * serviceId defaults to 0 while subscriptionId defaults to -1.
+     * nextTariffId defaults to 0 while total defaults to -1.
      */
     fun showWebSaleFragment(
         tariff: Serializable? = null,
-        offer: Serializable? = null,
-        subscriptionId: Int = -1,
-        service: Serializable? = null,
+        subscription: Serializable? = null,
+        total: Int = -1,
         movie: Serializable? = null,
-        promotion: Serializable? = null,
-        url: String? = null,
-        serviceId: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, offer, subscriptionId,
-        service, movie, promotion, url, serviceId)
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
+        voucherCode: String? = null,
+        nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+        movie, movieOffer, service, voucherCode, nextTariffId)
   }
 }

@@ -94,22 +94,22 @@ class InputPromocodeFragmentDirections private constructor() {
 
         fun showMovieFragment(
             movieId: Int = 0,
-            isTrailer: Boolean = false,
-            openWithPlayer: Boolean = false,
-            isFavorite: Boolean = false,
-            collectionId: Int = 0,
-            categoryId: Int = 0,
-            showPlayButton: Boolean = true,
-            movie: Serializable? = null,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null,
         ): NavDirections = MainGraphDirections.showMovieFragment(
             movieId,
-            isTrailer,
-            openWithPlayer,
-            isFavorite,
-            collectionId,
-            categoryId,
-            showPlayButton,
-            movie
+            watchFromLastPosition,
+            visibleAllView,
+            popUpToMain,
+            seasonId,
+            episodeId,
+            needShowParentalControl,
+            parentItem
         )
 
         /**
@@ -247,27 +247,27 @@ class InputPromocodeFragmentDirections private constructor() {
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * tariffId is a String? here, while other actions take an Int. intId defaults to -1 and
-         * serviceId to 0.
+         * voucherCode is a String? here, while other actions take an Int. total defaults to -1 and
+         * nextTariffId to 0.
          */
         fun showWebSaleFragment(
-            saleId: Serializable? = null,
-            startDate: Serializable? = null,
-            intId: Int = -1,
-            saleUrl: Serializable? = null,
-            finishDate: Serializable? = null,
-            promoCode: Serializable? = null,
-            tariffId: String? = null,
-            serviceId: Int = 0,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0,
         ): NavDirections = MainGraphDirections.showWebSaleFragment(
-            saleId,
-            startDate,
-            intId,
-            saleUrl,
-            finishDate,
-            promoCode,
-            tariffId,
-            serviceId
+            tariff,
+            subscription,
+            total,
+            movie,
+            movieOffer,
+            service,
+            voucherCode,
+            nextTariffId
         )
     }
 }

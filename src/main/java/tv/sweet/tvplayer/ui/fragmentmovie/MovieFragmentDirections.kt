@@ -62,19 +62,19 @@ class MovieFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * isFinished defaults to true, unlike the other Boolean defaults in this class.
+     * needShowParentalControl defaults to true, unlike the other Boolean defaults in this class.
      */
     public fun showMovieFragment(
       movieId: Int = 0,
-      fromSearch: Boolean = false,
-      inFav: Boolean = false,
-      isVideo: Boolean = false,
-      position: Int = 0,
-      duration: Int = 0,
-      isFinished: Boolean = true,
-      onlineMovieInfo: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, fromSearch, inFav, isVideo,
-        position, duration, isFinished, onlineMovieInfo)
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+        seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieInfo is required but comes after the defaulted movieId, so a caller that skips movieId
@@ -83,11 +83,11 @@ class MovieFragmentDirections private constructor() {
     public fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      isTrailer: Boolean = false,
-      id: Int = 0,
-      type: Int = 0,
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer, id,
-        type)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId,
+        episodeId)
 
     public fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()

@@ -29,9 +29,9 @@ class OffersFragmentDirections private constructor() {
     @JvmOverloads
     @JvmStatic
     fun actionOffersFragmentToInputPromocodeActivity(
-        requestCode: Int = 0,
-        isFreeMovie: Boolean = false
-    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(requestCode, isFreeMovie)
+        movieId: Int = 0,
+        isDiscount: Boolean = false
+    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
     @JvmStatic
     fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):

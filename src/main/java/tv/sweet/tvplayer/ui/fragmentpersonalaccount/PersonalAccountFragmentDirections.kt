@@ -17,25 +17,25 @@ class PersonalAccountFragmentDirections private constructor() {
         MainGraphDirections.showOffersFragment(movie)
 
     /**
-     * The unset value differs between functions. Position defaults to -1 here but to 0 in
-     * showChoiceOfPaymentMethodFragment. monthCount defaults to 0 here but to -1 in
+     * The unset value differs between functions. total defaults to -1 here, position to 0 in
+     * showChoiceOfPaymentMethodFragment. nextTariffId defaults to 0 here, sumPayCur to -1 in
      * showPaymentCardFragment.
      */
-    public fun showWebSaleFragment(movie: Serializable? = null, subscription: Serializable? = null,
-        position: Int = -1, service: Serializable? = null, bundle: Serializable? = null, tariff:
-        Serializable? = null, urlForCompletePayment: String? = null, monthCount: Int = 0):
-        NavDirections = MainGraphDirections.showWebSaleFragment(movie, subscription, position,
-        service, bundle, tariff, urlForCompletePayment, monthCount)
+    public fun showWebSaleFragment(tariff: Serializable? = null, subscription: Serializable? = null,
+        total: Int = -1, movie: Serializable? = null, movieOffer: Serializable? = null, service:
+        Serializable? = null, voucherCode: String? = null, nextTariffId: Int = 0):
+        NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+        movie, movieOffer, service, voucherCode, nextTariffId)
 
     /**
-     * idPromoOrVoucher and widthScreen use -1 as the unset value, while slideWidth uses 0.
+     * total and sumPayCur use -1 as the unset value, while cardId uses 0.
      */
-    public fun showConfirmationFragment(movie: Serializable? = null, subscription: Serializable?
-        = null, service: Serializable? = null, bundle: Serializable? = null,
-        tariff: Serializable? = null, idPromoOrVoucher: Int = -1,
-        slideWidth: Int = 0, widthScreen: Int = -1, position1: Boolean = false):
-        NavDirections = MainGraphDirections.showConfirmationFragment(movie, subscription,
-        service, bundle, tariff, idPromoOrVoucher, slideWidth, widthScreen, position1)
+    public fun showConfirmationFragment(tariff: Serializable? = null, subscription: Serializable?
+        = null, movie: Serializable? = null, movieOffer: Serializable? = null,
+        service: Serializable? = null, total: Int = -1,
+        cardId: Int = 0, sumPayCur: Int = -1, gotoCollectionsFragment: Boolean = false):
+        NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription,
+        movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     public fun showStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showStartTvDefaultFragment()
@@ -71,12 +71,12 @@ class PersonalAccountFragmentDirections private constructor() {
      * cardListResponse is the only argument without a default and comes last. A call relying on
      * the other defaults must name it, as in showPaymentCardFragment(cardListResponse = response).
      */
-    public fun showPaymentCardFragment(subscription: Serializable? = null, service:
-        Serializable? = null, position: Int = -1, tariff: Serializable? = null,
-        subscribePrice: Serializable? = null, bundle: Serializable? = null, tariffName:
-        String = "", monthCount: Int = -1, cardListResponse: String): NavDirections =
-        MainGraphDirections.showPaymentCardFragment(subscription, service, position,
-        tariff, subscribePrice, bundle, tariffName, monthCount, cardListResponse)
+    public fun showPaymentCardFragment(tariff: Serializable? = null, subscription:
+        Serializable? = null, total: Int = -1, movie: Serializable? = null,
+        movieOffer: Serializable? = null, service: Serializable? = null, tariffName:
+        String = "", sumPayCur: Int = -1, cardListResponse: String): NavDirections =
+        MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     /**
      * movieInfo is required even though id before it has a default. Skipping id means passing
@@ -145,12 +145,12 @@ class PersonalAccountFragmentDirections private constructor() {
     public fun showChangePinFragment(): NavDirections =
         MainGraphDirections.showChangePinFragment()
 
-    public fun showMovieFragment(id: Int = 0, movie: Boolean = false,
-        movieFragmentActivityDialog: Boolean = false, passwordControl: Boolean = false,
-        channelId: Int = 0, categoryId: Int = 0, showTrailer: Boolean = true,
-        trailerState: Serializable? = null): NavDirections =
-        MainGraphDirections.showMovieFragment(id, movie, movieFragmentActivityDialog,
-        passwordControl, channelId, categoryId, showTrailer, trailerState)
+    public fun showMovieFragment(movieId: Int = 0, watchFromLastPosition: Boolean = false,
+        visibleAllView: Boolean = false, popUpToMain: Boolean = false,
+        seasonId: Int = 0, episodeId: Int = 0, needShowParentalControl: Boolean = true,
+        parentItem: Serializable? = null): NavDirections =
+        MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     public fun showSetupParentalControlFragment(fromSettings: Boolean = false): NavDirections =
         MainGraphDirections.showSetupParentalControlFragment(fromSettings)

@@ -77,19 +77,19 @@ class SearchFragmentDirections private constructor() {
                 MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * downloadable defaults to true, while every other flag here defaults to false.
+         * needShowParentalControl defaults to true, while every other flag here defaults to false.
          */
         public fun showMovieFragment(
-            groupId: Int = 0,
-            fromSearch: Boolean = false,
-            goToSubs: Boolean = false,
-            powerSetting: Boolean = false,
-            itemId: Int = 0,
-            itemType: Int = 0,
-            downloadable: Boolean = true,
-            ratingMap: Serializable? = null
-        ): NavDirections = MainGraphDirections.showMovieFragment(groupId, fromSearch, goToSubs, powerSetting,
-                itemId, itemType, downloadable, ratingMap)
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
+        ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+                seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
          * movieInfo has no default but comes after the defaulted assetId. A caller that skips
@@ -173,12 +173,12 @@ class SearchFragmentDirections private constructor() {
          * out either id forces named arguments for them.
          */
         public fun showTrashCollection(
-            collectionId: Int = 0,
-            groupId: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            swipe: Serializable? = null
-        ): NavDirections = MainGraphDirections.showTrashCollection(collectionId, groupId, promoBanner, promotion, swipe)
+            highlight: Serializable? = null
+        ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         public fun showTv(categoryId: Int = 0, channelId: Int = 0, favoritesOnly: Boolean = false): NavDirections =
                 MainGraphDirections.showTv(categoryId, channelId, favoritesOnly)

@@ -30,19 +30,19 @@ class SubscriptionFragmentDirections private constructor() {
     fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     /**
-     * With every argument defaulted, a bare call yields zero ids, sum and month, null lists and
+     * With every argument defaulted, a bare call yields zero ids, serviceId and total, null lists and
      * false.
      */
     fun showChoiceOfPaymentMethodFragment(
       tariffId: Int = 0,
       subscriptionId: Int = 0,
-      sum: Int = 0,
-      month: Int = 0,
-      listTariff: Serializable? = null,
-      listSubscription: Serializable? = null,
-      fromAccount: Boolean = false
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
     ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
-        subscriptionId, sum, month, listTariff, listSubscription, fromAccount)
+        subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
     fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
             MainGraphDirections.showCollectionsFragment(collectionId)

@@ -29,18 +29,18 @@ class TariffsFragmentDirections private constructor() {
 
         /**
          * Four Int parameters sit side by side and are passed on by position; naming them at the
-         * call site keeps id, position, index and code from being swapped without any type error.
+         * call site keeps tariffId, subscriptionId, serviceId and total from being swapped without any type error.
          */
         fun showChoiceOfPaymentMethodFragment(
-            id: Int = 0,
-            position: Int = 0,
-            index: Int = 0,
-            code: Int = 0,
-            extra1: Serializable? = null,
-            extra2: Serializable? = null,
-            enabled: Boolean = false
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
-            MainGraphDirections.showChoiceOfPaymentMethodFragment(id, position, index, code, extra1, extra2, enabled)
+            MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
         fun showCollectionsFragment(id: Int = 0): NavDirections =
             MainGraphDirections.showCollectionsFragment(id)
