@@ -27,8 +27,8 @@ abstract class CategoryDao {
      */
     fun loadCategories(categoriesIds: List<Int>): LiveData<List<CategoryOuterClass.Category>> {
         return Transformations.map(if (categoriesIds.isEmpty()) all else loadById(categoriesIds)) { categoriesList: List<Category?> ->
-            Timber.a("categories categoriesList size ${categoriesList.size}")
-            categoriesList.map { category: Category? -> RoomToCategoryMapper().map(category) }.sortedBy { it.order }
+            Timber.d("categories categoriesList size ${categoriesList.size}")
+            categoriesList.map { category: Category? -> RoomToCategoryMapper().map(category!!) }.sortedBy { it.order }
         }
     }
 

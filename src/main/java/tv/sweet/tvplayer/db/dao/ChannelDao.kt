@@ -25,7 +25,7 @@ abstract class ChannelDao {
      */
     fun loadChannels(channelIds: List<Int>): LiveData<List<ChannelOuterClass.Channel>> {
         return Transformations.map(all) { channelsList: List<Channel> ->
-            Timber.a("channels channelsList size ${channelsList.size}")
+            Timber.d("channels channelsList size ${channelsList.size}")
             if (channelIds.isEmpty()) channelsList.sortedBy { it.mSortIndex } else {
                 channelsList.filter { channel ->
                     channel.mChannelId in channelIds

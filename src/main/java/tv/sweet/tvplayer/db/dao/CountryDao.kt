@@ -28,7 +28,7 @@ abstract class CountryDao {
      */
     fun loadCountries(countryIds: List<Int>): LiveData<List<MovieServiceOuterClass.Country>> {
         return Transformations.map(if (countryIds.isEmpty()) all else loadById(countryIds)) { countriesList: List<Country> ->
-            Timber.a("countries countriesList size ${countriesList.size}")
+            Timber.d("countries countriesList size ${countriesList.size}")
             countriesList.map { countryId: Country -> RoomToCountryMapper().map(countryId) }
         }
     }

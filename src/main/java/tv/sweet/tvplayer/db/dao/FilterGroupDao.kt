@@ -24,7 +24,7 @@ abstract class FilterGroupDao {
      */
     fun loadFilterGroups(): LiveData<List<MovieServiceOuterClass.FilterGroup>> {
         return Transformations.map(all) { filterGroupsList: List<FilterGroup> ->
-            Timber.a("filterGroups filterGroupsList size ${filterGroupsList.size}")
+            Timber.d("filterGroups filterGroupsList size ${filterGroupsList.size}")
             filterGroupsList.sortedBy { it.order }.map { filterGroup: FilterGroup -> RoomFilterGroupMapper().map(filterGroup) }
         }
     }
