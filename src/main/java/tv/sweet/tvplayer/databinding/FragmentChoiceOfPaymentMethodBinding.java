@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.common.RetryCallback;
@@ -47,7 +47,7 @@ public abstract class FragmentChoiceOfPaymentMethodBinding extends ViewDataBindi
 
   protected RetryCallback mCallback;
 
-  protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+  protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
   protected String mHeader;
 
@@ -77,10 +77,10 @@ public abstract class FragmentChoiceOfPaymentMethodBinding extends ViewDataBindi
     return mCallback;
   }
 
-  public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+  public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
   @Nullable
-  public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+  public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
     return mGetInfoResponse;
   }
 

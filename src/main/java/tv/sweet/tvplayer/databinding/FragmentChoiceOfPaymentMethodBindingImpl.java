@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.generated.callback.RetryCallback;
@@ -137,7 +137,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (20 == variableId) {
             setHeader((String) variable);
@@ -159,8 +159,8 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
      * 0x1 through onChangeGetInfoResponse. The new registration replaces the previous LiveData in
      * that slot.
      */
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
-        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) GetInfoResponse);
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
+        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -212,15 +212,15 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubscription((MutableLiveData<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewModelSubscription((MutableLiveData<BillingServiceOuterClass.Subscription>) object, fieldId);
             case 2 :
-                return onChangeViewModelTariff((MutableLiveData<BillingServiceOuterClass$Tariff>) object, fieldId);
+                return onChangeViewModelTariff((MutableLiveData<BillingServiceOuterClass.Tariff>) object, fieldId);
             case 3 :
                 return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelService((MutableLiveData<BillingServiceOuterClass$Service>) object, fieldId);
+                return onChangeViewModelService((MutableLiveData<BillingServiceOuterClass.Service>) object, fieldId);
             case 5 :
                 return onChangeViewModelVerifyPurchaseResponse((LiveData<Resource<Boolean>>) object, fieldId);
             case 6 :
@@ -228,7 +228,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelSubscription(MutableLiveData<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(MutableLiveData<BillingServiceOuterClass.Subscription> ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelTariff(MutableLiveData<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
+    private boolean onChangeViewModelTariff(MutableLiveData<BillingServiceOuterClass.Tariff> ViewModelTariff, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -264,7 +264,7 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
         }
         return false;
     }
-    private boolean onChangeViewModelService(MutableLiveData<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
+    private boolean onChangeViewModelService(MutableLiveData<BillingServiceOuterClass.Service> ViewModelService, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -301,25 +301,25 @@ public class FragmentChoiceOfPaymentMethodBindingImpl extends FragmentChoiceOfPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
         ChoiceOfPaymentMethodViewModel viewModel = mViewModel;
-        LiveData<BillingServiceOuterClass$Subscription> viewModelSubscription = null;
-        BillingServiceOuterClass$Subscription viewModelSubscriptionGetValue = null;
+        LiveData<BillingServiceOuterClass.Subscription> viewModelSubscription = null;
+        BillingServiceOuterClass.Subscription viewModelSubscriptionGetValue = null;
         boolean viewModelSubscriptionNotNull = false;
         LiveData<Resource<Boolean>> viewModelVerifyPurchaseResponse = null;
         Resource<Boolean> viewModelVerifyPurchaseResponseGetValue = null;
         int viewModelSubscriptionDuration = 0;
         String subscriptionDurationMonths = null;
         String subscriptionDurationString = null;
-        LiveData<BillingServiceOuterClass$Tariff> viewModelTariff = null;
-        BillingServiceOuterClass$Tariff viewModelTariffGetValue = null;
+        LiveData<BillingServiceOuterClass.Tariff> viewModelTariff = null;
+        BillingServiceOuterClass.Tariff viewModelTariffGetValue = null;
         boolean viewModelTariffNotNull = false;
         String viewModelTariffName = null;
         String paymentSubscriptionText = null;
         String paymentTariffText = null;
-        LiveData<BillingServiceOuterClass$Service> viewModelService = null;
-        BillingServiceOuterClass$Service viewModelServiceGetValue = null;
+        LiveData<BillingServiceOuterClass.Service> viewModelService = null;
+        BillingServiceOuterClass.Service viewModelServiceGetValue = null;
         boolean viewModelServiceNotNull = false;
         String paymentServiceText = null;
         String paymentServiceOrEmpty = null;

@@ -13,14 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Service;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Subscription;
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Tariff;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$MovieOffer;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Period;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$VideoQuality;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.api.paymentcreate.CreatePaymentResponse;
@@ -132,7 +128,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         } else if (3 == variableId) {
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         } else if (63 == variableId) {
@@ -144,7 +140,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     }
 
     @Override
-    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Registers the LiveData under slot 0, so its changes come back through onFieldChange as
         // bit 0x1.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -186,13 +182,13 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         // included loading-state and footer bindings. Each case maps to exactly one dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1:
-                return onChangeViewModelMovieOffer((LiveData<MovieServiceOuterClass$MovieOffer>) object, fieldId);
+                return onChangeViewModelMovieOffer((LiveData<MovieServiceOuterClass.MovieOffer>) object, fieldId);
             case 2:
                 return onChangeViewModelPaymentProcessResponse((LiveData<Resource<PaymentProcessResponse>>) object, fieldId);
             case 3:
-                return onChangeViewModelMovie((LiveData<MovieServiceOuterClass$Movie>) object, fieldId);
+                return onChangeViewModelMovie((LiveData<MovieServiceOuterClass.Movie>) object, fieldId);
             case 4:
                 return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 5:
@@ -200,20 +196,20 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
             case 6:
                 return onChangeViewModelCurrency((LiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelSubscription((LiveData<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewModelSubscription((LiveData<BillingServiceOuterClass.Subscription>) object, fieldId);
             case 8:
-                return onChangeViewModelTariff((LiveData<BillingServiceOuterClass$Tariff>) object, fieldId);
+                return onChangeViewModelTariff((LiveData<BillingServiceOuterClass.Tariff>) object, fieldId);
             case 9:
                 return onChangeViewModelTotal((LiveData<java.lang.Integer>) object, fieldId);
             case 10:
-                return onChangeViewModelService((LiveData<BillingServiceOuterClass$Service>) object, fieldId);
+                return onChangeViewModelService((LiveData<BillingServiceOuterClass.Service>) object, fieldId);
             case 11:
                 return onChangeFooterLayout((LayoutFooterBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Other field ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -225,7 +221,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         return false;
     }
 
-    private boolean onChangeViewModelMovieOffer(LiveData<MovieServiceOuterClass$MovieOffer> ViewModelMovieOffer, int fieldId) {
+    private boolean onChangeViewModelMovieOffer(LiveData<MovieServiceOuterClass.MovieOffer> ViewModelMovieOffer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -245,7 +241,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         return false;
     }
 
-    private boolean onChangeViewModelMovie(LiveData<MovieServiceOuterClass$Movie> ViewModelMovie, int fieldId) {
+    private boolean onChangeViewModelMovie(LiveData<MovieServiceOuterClass.Movie> ViewModelMovie, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -285,7 +281,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         return false;
     }
 
-    private boolean onChangeViewModelSubscription(LiveData<BillingServiceOuterClass$Subscription> ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(LiveData<BillingServiceOuterClass.Subscription> ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -295,7 +291,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         return false;
     }
 
-    private boolean onChangeViewModelTariff(LiveData<BillingServiceOuterClass$Tariff> ViewModelTariff, int fieldId) {
+    private boolean onChangeViewModelTariff(LiveData<BillingServiceOuterClass.Tariff> ViewModelTariff, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -315,7 +311,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         return false;
     }
 
-    private boolean onChangeViewModelService(LiveData<BillingServiceOuterClass$Service> ViewModelService, int fieldId) {
+    private boolean onChangeViewModelService(LiveData<BillingServiceOuterClass.Service> ViewModelService, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -344,14 +340,14 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         ConfirmationViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x4001L) != 0L && getInfoResponse != null) {
-            Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = getInfoResponse.getValue();
+            Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseValue = getInfoResponse.getValue();
         }
         String defaultText = null;
-        LiveData<MovieServiceOuterClass$MovieOffer> movieOfferData;
-        MovieServiceOuterClass$MovieOffer movieOffer;
+        LiveData<MovieServiceOuterClass.MovieOffer> movieOfferData;
+        MovieServiceOuterClass.MovieOffer movieOffer;
         boolean hasMovieOffer;
         Resource<CreatePaymentResponse> createPaymentResource;
         Resource<PaymentProcessResponse> paymentProcessResource;
@@ -402,17 +398,17 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
             paymentProcessResource = null;
             hasMovieOffer = false;
         }
-        MovieServiceOuterClass$Period period;
+        MovieServiceOuterClass.Period period;
         String movieTitle;
         String videoQualityName;
         String priceText;
         boolean hasRentHours;
-        BillingServiceOuterClass$Subscription subscription;
+        BillingServiceOuterClass.Subscription subscription;
         int rentHours;
         boolean hasSubscription;
         if ((dirtyFlags & 0x180000000L) != 0L) {
             if ((dirtyFlags & 0x100000000L) != 0L) {
-                LiveData<MovieServiceOuterClass$Movie> movieData;
+                LiveData<MovieServiceOuterClass.Movie> movieData;
                 if (viewModel != null) {
                     movieOfferData = viewModel.getMovieOffer();
                     movieData = viewModel.getMovie();
@@ -424,8 +420,8 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
                 if (movieOfferData != null) {
                     movieOffer = movieOfferData.getValue();
                 }
-                MovieServiceOuterClass$Movie movie = (movieData != null) ? movieData.getValue() : null;
-                MovieServiceOuterClass$VideoQuality videoQuality;
+                MovieServiceOuterClass.Movie movie = (movieData != null) ? movieData.getValue() : null;
+                MovieServiceOuterClass.VideoQuality videoQuality;
                 int price;
                 if (movieOffer != null) {
                     period = movieOffer.getPeriod();
@@ -458,7 +454,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
                 hasRentHours = false;
             }
             if ((dirtyFlags & 0x80000000L) != 0L) {
-                LiveData<BillingServiceOuterClass$Subscription> subscriptionData =
+                LiveData<BillingServiceOuterClass.Subscription> subscriptionData =
                         (viewModel != null) ? viewModel.getSubscription() : null;
                 updateLiveDataRegistration(7, subscriptionData);
                 subscription = (subscriptionData != null) ? subscriptionData.getValue() : null;
@@ -499,10 +495,10 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         boolean noForeignPrice;
         boolean hasTariff;
         String totalText;
-        LiveData<BillingServiceOuterClass$Tariff> tariffData;
+        LiveData<BillingServiceOuterClass.Tariff> tariffData;
         String tariffName;
         LiveData<Integer> totalData;
-        BillingServiceOuterClass$Tariff tariff;
+        BillingServiceOuterClass.Tariff tariff;
         Integer total;
         // 0x1840000 joins the has-rent-hours, has-subscription and no-subscription branches, the
         // only ones that need rent hours, tariff or total here.
@@ -605,7 +601,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         } else {
             rentDaysText = null;
         }
-        BillingServiceOuterClass$Service service;
+        BillingServiceOuterClass.Service service;
         boolean hasNonZeroTotal;
         String proofPaymentText;
         boolean hasService;
@@ -643,7 +639,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
                 hasNonZeroTotal = false;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
-                LiveData<BillingServiceOuterClass$Service> serviceData =
+                LiveData<BillingServiceOuterClass.Service> serviceData =
                         (viewModel != null) ? viewModel.getService() : null;
                 updateLiveDataRegistration(10, serviceData);
                 service = (serviceData != null) ? serviceData.getValue() : null;

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.vo.Resource;
@@ -111,7 +112,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (64 == variableId) {
             setViewmodel((tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel) variable);
@@ -123,7 +124,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
     }
 
     @Override
-    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Registration happens before the field is stored. Later emissions of this LiveData then
         // reach onFieldChange slot 0.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -163,7 +164,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         // setContainedBinding. In each handler, only fieldId 0 sets a bit; other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeViewmodelPin((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -173,7 +174,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -219,7 +220,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         java.lang.String viewmodelPinGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelClickableEyeButton = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelClickableEyeButtonGetValue = false;
@@ -230,7 +231,7 @@ public class FragmentDisablePinBindingImpl extends FragmentDisablePinBinding imp
         if ((dirtyFlags & 0x21L) != 0) {
             if (getInfoResponse != null) {
                 // read getInfoResponse.getValue()
-                Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = getInfoResponse.getValue();
+                Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = getInfoResponse.getValue();
             }
         }
         // 0x36 covers pin, eye button, viewmodel and full rebind. The inner masks split it so that

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.vo.Resource;
@@ -118,11 +118,11 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelUserInfo((LiveData<Resource<UserInfoProto$UserInfo>>) object, fieldId);
+                return onChangeViewmodelUserInfo((LiveData<Resource<UserInfoProto.UserInfo>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelUserInfo(LiveData<Resource<UserInfoProto$UserInfo>> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelUserInfo(LiveData<Resource<UserInfoProto.UserInfo>> Viewmodel, int fieldId) {
         // Only fieldId 0 marks the userInfo bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
         }
         java.lang.String userInfoDataPromoCode = null;
         tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendViewModel viewmodel = mViewmodel;
-        LiveData<Resource<UserInfoProto$UserInfo>> viewmodelUserInfo = null;
+        LiveData<Resource<UserInfoProto.UserInfo>> viewmodelUserInfo = null;
 
         // Any bit rereads userInfo from the current viewmodel, so a replaced viewmodel's LiveData
         // takes over slot 0.
@@ -163,11 +163,11 @@ public class FragmentInviteFriendBindingImpl extends FragmentInviteFriendBinding
                 // data is null.
                 if (viewmodelUserInfo != null) {
                     // read viewmodel.userInfo.getValue()
-                    Resource<UserInfoProto$UserInfo> userInfoValue = viewmodelUserInfo.getValue();
+                    Resource<UserInfoProto.UserInfo> userInfoValue = viewmodelUserInfo.getValue();
 
 
                     // read viewmodel.userInfo.getValue().getData()
-                    UserInfoProto$UserInfo userInfoData = null;
+                    UserInfoProto.UserInfo userInfoData = null;
                     // read viewmodel.userInfo.getValue().getData() != null
                     boolean userInfoDataJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel;
@@ -50,7 +50,7 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
   @NonNull
   public final TextView title;
 
-  protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+  protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
   protected ManagementSubscriptionViewModel mViewmodel;
 
@@ -116,7 +116,7 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
   }
 
   @Nullable
-  public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+  public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
     return mGetInfoResponse;
   }
 
@@ -124,7 +124,7 @@ public abstract class FragmentManagementSubscriptionBinding extends ViewDataBind
    * Implementations observe the given LiveData, so later changes to its value trigger a rebind.
    * Null stops observing.
    */
-  public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+  public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
   @Nullable
   public ManagementSubscriptionViewModel getViewmodel() {

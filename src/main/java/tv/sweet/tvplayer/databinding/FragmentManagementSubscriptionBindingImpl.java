@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel;
@@ -106,7 +107,7 @@ public boolean hasPendingBindings() {
 public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (14 == variableId) {
-        setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+        setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
     }
     else if (64 == variableId) {
         setViewmodel((ManagementSubscriptionViewModel) variable);
@@ -118,7 +119,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 }
 
 @Override
-public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
     // Moves slot 0's observer to the new LiveData. Null just drops the old one.
     updateLiveDataRegistration(0, GetInfoResponse);
     this.mGetInfoResponse = GetInfoResponse;
@@ -144,13 +145,13 @@ public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecy
 protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+            return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
         case 1 :
             return onChangeFooterLayout((tv.sweet.tvplayer.databinding.LayoutFooterBinding) object, fieldId);
     }
     return false;
 }
-private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
     // Only fieldId 0, a change of the object itself, marks dirty. Anything else returns false and
     // causes no rebind.
     switch (fieldId) {
@@ -184,8 +185,8 @@ protected void executeBindings() {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-    Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
+    LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+    Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
 
     // 0x9 is getInfoResponse (0x1) or full rebind (0x8).
     if ((dirtyFlags & 0x9L) != 0) {

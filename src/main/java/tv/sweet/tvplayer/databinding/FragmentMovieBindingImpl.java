@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import java.util.List;
 
@@ -98,7 +99,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         }
         else if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (63 == variableId) {
             setViewModel((MovieViewModel) variable);
@@ -121,7 +122,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
         super.requestRebind();
     }
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         updateLiveDataRegistration(0, GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
@@ -153,19 +154,19 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
         // The cases must match the slot numbers used in updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelRecommendedMovies((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
+                return onChangeViewModelRecommendedMovies((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) object, fieldId);
             case 3 :
-                return onChangeViewModelSimilarMovies((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
+                return onChangeViewModelSimilarMovies((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) object, fieldId);
             case 4 :
-                return onChangeViewModelMoviesList((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
+                return onChangeViewModelMoviesList((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +188,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendedMovies(LiveData<Resource<List<MovieServiceOuterClass$Movie>>> ViewModelRecommendedMovies, int fieldId) {
+    private boolean onChangeViewModelRecommendedMovies(LiveData<Resource<List<MovieServiceOuterClass.Movie>>> ViewModelRecommendedMovies, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the LiveData value, marks dirty. Other ids return false.
             case 0: {
@@ -199,7 +200,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
         }
         return false;
     }
-    private boolean onChangeViewModelSimilarMovies(LiveData<Resource<List<MovieServiceOuterClass$Movie>>> ViewModelSimilarMovies, int fieldId) {
+    private boolean onChangeViewModelSimilarMovies(LiveData<Resource<List<MovieServiceOuterClass.Movie>>> ViewModelSimilarMovies, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -210,7 +211,7 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
         }
         return false;
     }
-    private boolean onChangeViewModelMoviesList(LiveData<Resource<List<MovieServiceOuterClass$Movie>>> ViewModelMoviesList, int fieldId) {
+    private boolean onChangeViewModelMoviesList(LiveData<Resource<List<MovieServiceOuterClass.Movie>>> ViewModelMoviesList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,15 +232,15 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         MovieViewModel viewModel = mViewModel;
-        LiveData<Resource<List<MovieServiceOuterClass$Movie>>> viewModelRecommendedMovies = null;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
-        Resource<List<MovieServiceOuterClass$Movie>> viewModelRecommendedMoviesGetValue = null;
-        Resource<List<MovieServiceOuterClass$Movie>> viewModelSimilarMoviesGetValue = null;
-        LiveData<Resource<List<MovieServiceOuterClass$Movie>>> viewModelSimilarMovies = null;
-        LiveData<Resource<List<MovieServiceOuterClass$Movie>>> viewModelMoviesList = null;
-        Resource<List<MovieServiceOuterClass$Movie>> viewModelMoviesListGetValue = null;
+        LiveData<Resource<List<MovieServiceOuterClass.Movie>>> viewModelRecommendedMovies = null;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
+        Resource<List<MovieServiceOuterClass.Movie>> viewModelRecommendedMoviesGetValue = null;
+        Resource<List<MovieServiceOuterClass.Movie>> viewModelSimilarMoviesGetValue = null;
+        LiveData<Resource<List<MovieServiceOuterClass.Movie>>> viewModelSimilarMovies = null;
+        LiveData<Resource<List<MovieServiceOuterClass.Movie>>> viewModelMoviesList = null;
+        Resource<List<MovieServiceOuterClass.Movie>> viewModelMoviesListGetValue = null;
 
         // 0x81 is getInfoResponse (0x1) or full rebind (0x80).
         if ((dirtyFlags & 0x81L) != 0) {

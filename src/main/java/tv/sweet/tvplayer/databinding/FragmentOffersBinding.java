@@ -16,7 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.leanback.VerticalGridView;
@@ -62,7 +63,7 @@ public abstract class FragmentOffersBinding extends ViewDataBinding {
      * country-dependent texts without calling the setter again.
      */
     @Bindable
-    protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
     @Bindable
     protected String mTextHeader;
     @Bindable
@@ -134,14 +135,14 @@ public abstract class FragmentOffersBinding extends ViewDataBinding {
      * setGetInfoResponse
      * @param GetInfoResponse the live data
      */
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse);
 
     /**
      * getGetInfoResponse
      * @return the live data
      */
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         // Returns the container itself. The current response is its value, which may still be
         // null.
         return mGetInfoResponse;

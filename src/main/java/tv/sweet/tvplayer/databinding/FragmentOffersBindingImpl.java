@@ -7,12 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$MovieOffer;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Period;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$VideoQuality;
-import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
+import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 
 import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.ConstFlavors;
@@ -124,7 +123,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         // These ids must match the ones sent to notifyPropertyChanged in the setters. An unknown
         // id returns false, so the caller learns this layout has no such variable.
         if (14 == variableId) {
-            setGetInfoResponse((androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (57 == variableId) {
             setTextHeader((java.lang.String) variable);
@@ -146,7 +145,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
      * @param GetInfoResponse the live data.
      */
     @Override
-    public void setGetInfoResponse(@Nullable final androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable final androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Moves the slot 0 observer to the new LiveData before storing it, so later values from
         // the old instance no longer mark this binding dirty.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -213,15 +212,15 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0, a new
             // value, sets a bit, and returning true schedules a rebind.
             case 0 :
-                return onChangeGetInfoResponse((androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeViewModelMovieOfferItem((androidx.lifecycle.MutableLiveData<tv.sweet.tvplayer.items.MovieOfferItem>) object, fieldId);
             case 2 :
-                return onChangeViewModelUserInfo((androidx.lifecycle.LiveData<Resource<UserInfoProto$UserInfo>>) object, fieldId);
+                return onChangeViewModelUserInfo((androidx.lifecycle.LiveData<Resource<UserInfoProto.UserInfo>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(androidx.lifecycle.LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -239,7 +238,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUserInfo(androidx.lifecycle.LiveData<Resource<UserInfoProto$UserInfo>> ViewModelUserInfo, int fieldId) {
+    private boolean onChangeViewModelUserInfo(androidx.lifecycle.LiveData<Resource<UserInfoProto.UserInfo>> ViewModelUserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -262,13 +261,13 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         java.lang.String textHeader = mTextHeader;
         java.lang.String bannerUrl = mBannerUrl;
         OffersFragmentViewModel viewModel = mViewModel;
-        GeoServiceOuterClass$GetInfoResponse getInfoResponseData = null;
+        GeoServiceOuterClass.GetInfoResponse getInfoResponseData = null;
         boolean isUkraine = false;
-        MovieServiceOuterClass$MovieOffer movieOffer = null;
+        MovieServiceOuterClass.MovieOffer movieOffer = null;
         java.lang.String videoQualityDescription = null;
         boolean isBuyOffer = false;
         java.lang.String accountIdText = null;
@@ -285,7 +284,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             // forced by 0x40 rather than by the setter.
             updateLiveDataRegistration(0, getInfoResponse);
 
-            Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = null;
+            Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseValue = null;
             if (getInfoResponse != null) {
                 getInfoResponseValue = getInfoResponse.getValue();
             }
@@ -321,8 +320,8 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
                     movieOffer = viewModelMovieOfferItemValue.getMovieOffer();
                 }
 
-                MovieServiceOuterClass$VideoQuality videoQuality = null;
-                MovieServiceOuterClass$MovieOffer.MovieOfferType offerType = null;
+                MovieServiceOuterClass.VideoQuality videoQuality = null;
+                MovieServiceOuterClass.MovieOffer.MovieOfferType offerType = null;
                 if (movieOffer != null) {
                     videoQuality = movieOffer.getVideoQuality();
                     offerType = movieOffer.getOfferType();
@@ -332,21 +331,21 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
                 }
                 // A missing offer or offer type counts as not Buy, so the title falls back to the
                 // rent text built from zero hours.
-                isBuyOffer = offerType == MovieServiceOuterClass$MovieOffer.MovieOfferType.Buy;
+                isBuyOffer = offerType == MovieServiceOuterClass.MovieOffer.MovieOfferType.Buy;
                 dirtyFlags |= isBuyOffer ? 0x4000L : 0x2000L;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                LiveData<Resource<UserInfoProto$UserInfo>> viewModelUserInfo = null;
+                LiveData<Resource<UserInfoProto.UserInfo>> viewModelUserInfo = null;
                 if (viewModel != null) {
                     viewModelUserInfo = viewModel.getUserInfo();
                 }
                 updateLiveDataRegistration(2, viewModelUserInfo);
 
-                Resource<UserInfoProto$UserInfo> viewModelUserInfoValue = null;
+                Resource<UserInfoProto.UserInfo> viewModelUserInfoValue = null;
                 if (viewModelUserInfo != null) {
                     viewModelUserInfoValue = viewModelUserInfo.getValue();
                 }
-                UserInfoProto$UserInfo viewModelUserInfoData = null;
+                UserInfoProto.UserInfo viewModelUserInfoData = null;
                 if (viewModelUserInfoValue != null) {
                     viewModelUserInfoData = viewModelUserInfoValue.getData();
                 }
@@ -372,7 +371,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         }
         // rent offers show how long the movie stays available
         if ((dirtyFlags & 0x2000L) != 0L) {
-            MovieServiceOuterClass$Period period = null;
+            MovieServiceOuterClass.Period period = null;
             if (movieOffer != null) {
                 period = movieOffer.getPeriod();
             }
@@ -389,7 +388,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             limitBuyText = this.getRoot().getContext().getString(R.string.limit_buy, rentDays, watchDays);
         }
         if ((dirtyFlags & 0x10000L) != 0L) {
-            showFreeInUkraine = ConstFlavors.getAPPLICATION_TYPE() == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+            showFreeInUkraine = ConstFlavors.getAPPLICATION_TYPE() == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
         }
         // Runs after the Ukraine-only blocks, so the contact and the free note are settled in both
         // branches. The number is padded with one space on each side, so "x" becomes " x ".

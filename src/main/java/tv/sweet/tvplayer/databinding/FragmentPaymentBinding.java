@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.custom.NumericKeypad;
@@ -45,7 +45,7 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
     @NonNull
     public final EditText payment;
     @Bindable
-    protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
     @Bindable
     protected PaymentViewModel mViewmodel;
 
@@ -83,14 +83,14 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
      * setGetInfoResponse
      * @param getInfoResponse the getInfoResponse
      */
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
     /**
      * getGetInfoResponse
      * @return the getInfoResponse
      */
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         // Returns the LiveData itself. The current response is its value, which may be null before
         // loading finishes.
         return mGetInfoResponse;

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Person;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Person;
 
 import java.util.List;
 
@@ -122,16 +123,16 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         // Ids come from the generated BR class and must match the ids passed to
         // notifyPropertyChanged in the setters. An unknown id returns false and changes nothing.
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (3 == variableId) {
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         }
         else if (32 == variableId) {
-            setPerson((LiveData<Resource<MovieServiceOuterClass$Person>>) variable);
+            setPerson((LiveData<Resource<MovieServiceOuterClass.Person>>) variable);
         }
         else if (29 == variableId) {
-            setMoviesList((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) variable);
+            setMoviesList((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) variable);
         }
         else if (63 == variableId) {
             setViewModel((tv.sweet.tvplayer.ui.fragmentperson.PersonViewModel) variable);
@@ -143,7 +144,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // LiveData slot 0. The same slot is handled by onFieldChange case 0 and marks bit 0x1.
         // Passing null drops the observer.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -166,7 +167,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setPerson(@Nullable LiveData<Resource<MovieServiceOuterClass$Person>> Person) {
+    public void setPerson(@Nullable LiveData<Resource<MovieServiceOuterClass.Person>> Person) {
         // LiveData slot 4, handled by onFieldChange case 4 and dirty bit 0x10.
         updateLiveDataRegistration(4, Person);
         this.mPerson = Person;
@@ -177,7 +178,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setMoviesList(@Nullable LiveData<Resource<List<MovieServiceOuterClass$Movie>>> MoviesList) {
+    public void setMoviesList(@Nullable LiveData<Resource<List<MovieServiceOuterClass.Movie>>> MoviesList) {
         // LiveData slot 5, handled by onFieldChange case 5 and dirty bit 0x20.
         updateLiveDataRegistration(5, MoviesList);
         this.mMoviesList = MoviesList;
@@ -212,21 +213,21 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelPerson((LiveData<Resource<MovieServiceOuterClass$Person>>) object, fieldId);
+                return onChangeViewModelPerson((LiveData<Resource<MovieServiceOuterClass.Person>>) object, fieldId);
             case 2 :
                 return onChangeViewModelActorGenres((LiveData<String>) object, fieldId);
             case 3 :
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
             case 4 :
-                return onChangePerson((LiveData<Resource<MovieServiceOuterClass$Person>>) object, fieldId);
+                return onChangePerson((LiveData<Resource<MovieServiceOuterClass.Person>>) object, fieldId);
             case 5 :
-                return onChangeMoviesList((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
+                return onChangeMoviesList((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only a change of the whole value (field id 0) counts. Other ids return false and leave
         // the flags untouched.
         if (fieldId == 0) {
@@ -237,7 +238,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelPerson(LiveData<Resource<MovieServiceOuterClass$Person>> viewModelPerson, int fieldId) {
+    private boolean onChangeViewModelPerson(LiveData<Resource<MovieServiceOuterClass.Person>> viewModelPerson, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +265,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         }
         return false;
     }
-    private boolean onChangePerson(LiveData<Resource<MovieServiceOuterClass$Person>> Person, int fieldId) {
+    private boolean onChangePerson(LiveData<Resource<MovieServiceOuterClass.Person>> Person, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +274,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
         }
         return false;
     }
-    private boolean onChangeMoviesList(LiveData<Resource<List<MovieServiceOuterClass$Movie>>> MoviesList, int fieldId) {
+    private boolean onChangeMoviesList(LiveData<Resource<List<MovieServiceOuterClass.Movie>>> MoviesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -292,15 +293,15 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        LiveData<Resource<MovieServiceOuterClass$Person>> person = mPerson;
-        LiveData<Resource<List<MovieServiceOuterClass$Movie>>> moviesList = mMoviesList;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<MovieServiceOuterClass.Person>> person = mPerson;
+        LiveData<Resource<List<MovieServiceOuterClass.Movie>>> moviesList = mMoviesList;
         PersonViewModel viewModel = mViewModel;
-        Resource<MovieServiceOuterClass$Person> personValue = null;
-        Resource<List<MovieServiceOuterClass$Movie>> moviesListValue = null;
-        LiveData<Resource<MovieServiceOuterClass$Person>> viewModelPerson = null;
-        Resource<MovieServiceOuterClass$Person> viewModelPersonValue = null;
-        MovieServiceOuterClass$Person viewModelPersonData = null;
+        Resource<MovieServiceOuterClass.Person> personValue = null;
+        Resource<List<MovieServiceOuterClass.Movie>> moviesListValue = null;
+        LiveData<Resource<MovieServiceOuterClass.Person>> viewModelPerson = null;
+        Resource<MovieServiceOuterClass.Person> viewModelPersonValue = null;
+        MovieServiceOuterClass.Person viewModelPersonData = null;
         long viewModelPersonDataGetDateOfBirth = 0L;
         String viewModelPersonDataGetBiography = null;
         String viewModelPersonDataGetName = null;

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 
 import tv.sweet.tvplayer.custom.leanback.VerticalGridView;
 import tv.sweet.tvplayer.ui.common.RetryCallback;
@@ -85,11 +86,11 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
 
   public abstract void setCallback(RetryCallback Callback);
 
-  public abstract void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse);
+  public abstract void setGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse);
 
   public abstract void setPersonalAccountState(PersonalAccountViewModel.PersonalAccountState PersonalAccountState);
 
-  public abstract void setUserInfo(LiveData<Resource<UserInfoProto$UserInfo>> UserInfo);
+  public abstract void setUserInfo(LiveData<Resource<UserInfoProto.UserInfo>> UserInfo);
 
   public abstract void setViewmodel(PersonalAccountViewModel mViewmodel);
 
@@ -102,7 +103,7 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
   }
 
   @Nullable
-  public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+  public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
     return mGetInfoResponse;
   }
 
@@ -112,7 +113,7 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
   }
 
   @Nullable
-  public LiveData<Resource<UserInfoProto$UserInfo>> getUserInfo() {
+  public LiveData<Resource<UserInfoProto.UserInfo>> getUserInfo() {
     return mUserInfo;
   }
 
@@ -123,11 +124,11 @@ abstract public class FragmentPersonalAccountBinding extends androidx.databindin
 
   protected RetryCallback mCallback;
 
-  protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+  protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
   protected PersonalAccountViewModel.PersonalAccountState mPersonalAccountState;
 
-  protected LiveData<Resource<UserInfoProto$UserInfo>> mUserInfo;
+  protected LiveData<Resource<UserInfoProto.UserInfo>> mUserInfo;
 
   protected PersonalAccountViewModel mViewmodel;
 

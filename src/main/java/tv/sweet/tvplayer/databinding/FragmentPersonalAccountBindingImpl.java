@@ -12,9 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
+import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 
 import tv.sweet.tvplayer.AppConstants;
 import tv.sweet.tvplayer.ConstFlavors;
@@ -124,10 +125,10 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (61 == variableId) {
-            setUserInfo((LiveData<Resource<UserInfoProto$UserInfo>>) variable);
+            setUserInfo((LiveData<Resource<UserInfoProto.UserInfo>>) variable);
         }
         else if (3 == variableId) {
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
@@ -147,7 +148,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Moves the observer from the old LiveData to the new one in slot 0. A later emission then
         // reaches onChangeGetInfoResponse.
         updateLiveDataRegistration(0, (LiveData<?>) GetInfoResponse);
@@ -159,7 +160,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         super.requestRebind();
     }
     @Override
-    public void setUserInfo(@Nullable LiveData<Resource<UserInfoProto$UserInfo>> UserInfo) {
+    public void setUserInfo(@Nullable LiveData<Resource<UserInfoProto.UserInfo>> UserInfo) {
         updateLiveDataRegistration(1, (LiveData<?>) UserInfo);
         this.mUserInfo = UserInfo;
         synchronized(this) {
@@ -201,15 +202,15 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         switch (localFieldId) {
             case 0 :
                 // A true result tells the base class that a rebind is needed.
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeUserInfo((LiveData<Resource<UserInfoProto$UserInfo>>) object, fieldId);
+                return onChangeUserInfo((LiveData<Resource<UserInfoProto.UserInfo>>) object, fieldId);
             case 2 :
                 return onChangeLoadingState((tv.sweet.tvplayer.databinding.LoadingStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only field id 0, a new value of the whole object, marks the binding dirty. Any other
         // field id returns false.
         if (fieldId == 0) {
@@ -220,7 +221,7 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         }
         return false;
     }
-    private boolean onChangeUserInfo(LiveData<Resource<UserInfoProto$UserInfo>> UserInfo, int fieldId) {
+    private boolean onChangeUserInfo(LiveData<Resource<UserInfoProto.UserInfo>> UserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,31 +251,31 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        LiveData<Resource<UserInfoProto$UserInfo>> userInfo = mUserInfo;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<UserInfoProto.UserInfo>> userInfo = mUserInfo;
         boolean isPartnerSweetTvPlayer = false;
-        GeoServiceOuterClass$GetInfoResponse getInfoResponseDataGetData = null;
+        GeoServiceOuterClass.GetInfoResponse getInfoResponseDataGetData = null;
         boolean getInfoResponseDataGetDataGetCountryIdUaCountry = false;
         int getInfoResponseDataGetDataGetCountryIdUaCountryViewVISIBLEViewGONE = 0;
-        Resource<UserInfoProto$UserInfo> userInfoGetValue = null;
+        Resource<UserInfoProto.UserInfo> userInfoGetValue = null;
         int isPartnerAppPublicFertaVISIBLEPublicFertaGONE = 0;
         java.lang.String freeInUkraineAndroidStringFreeInUa = null;
         int supportNumberVisibility = 0;
 
         if ((dirtyFlags & 0x41L) != 0) {
-            Application$ApplicationInfo.ApplicationType isPartner = ConstFlavors.getAPPLICATION_TYPE();
+            Application.ApplicationInfo.ApplicationType isPartner = ConstFlavors.getAPPLICATION_TYPE();
             int uaCountry = AppConstants.getUA_COUNTRY_ID();
 
             // Registers again in case the field was set without going through the setter.
             updateLiveDataRegistration(0, getInfoResponse);
 
             // read getInfoResponse.getValue()
-            Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
+            Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
             if (getInfoResponse != null) {
                 getInfoResponseGetValue = getInfoResponse.getValue();
             }
 
-            isPartnerSweetTvPlayer = isPartner == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+            isPartnerSweetTvPlayer = isPartner == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
             // The partner-id block (0x20000) runs only when the app type is not the Sweet TV
             // player.
             if((dirtyFlags & 0x41L) != 0) { if(isPartnerSweetTvPlayer) {     dirtyFlags |= 0x40000L; }

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -136,7 +137,7 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
         // 14 and 64 are the variable ids for getInfoResponse and viewmodel. Any other id returns
         // false so the caller can tell the variable was not accepted.
         if (14 == variableId) {
-            setGetInfoResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (64 == variableId) {
             setViewmodel((tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel) variable);
@@ -148,7 +149,7 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Observes the new LiveData in slot 0 before storing it, so later value changes set flag
         // 0x1 via onFieldChange.
         updateLiveDataRegistration(0, GetInfoResponse);
@@ -183,7 +184,7 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
         // unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeViewmodelOsVersion((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -207,7 +208,7 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // A LiveData or child-binding change arrives as field 0. Other field ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -318,14 +319,14 @@ public class FragmentProgramInfoBindingImpl extends FragmentProgramInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        androidx.lifecycle.LiveData<tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         java.lang.String viewmodelOsVersionGetValue = null;
         java.lang.String viewmodelDeviceModelGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelPartnerIdGetValueInt0 = false;
         java.lang.String viewmodelConnectTypeGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewmodelPartnerIdGetValue = 0;
         java.lang.String viewmodelIpGetValue = null;
-        tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
+        tv.sweet.tvplayer.vo.Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
         int mboundView8Visibility = 0;
         java.lang.String viewmodelApplicationVersionGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewmodelPartnerId = null;

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass$SuperSearchResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import tv.sweet.tvplayer.ui.common.RetryCallback;
 import tv.sweet.tvplayer.ui.fragmentsearch.SearchFragmentViewModel;
 import tv.sweet.tvplayer.vo.Resource;
 
-import tv_service.ChannelOuterClass$Channel;
+import tv_service.ChannelOuterClass;
 
 /**
  * Binding for R.layout.fragment_search. It exposes the views as fields and holds the bound
@@ -41,13 +41,13 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    */
   protected RetryCallback mCallback;
 
-  protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+  protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
-  protected LiveData<Resource<List<ChannelOuterClass$Channel>>> mListChannels;
+  protected LiveData<Resource<List<ChannelOuterClass.Channel>>> mListChannels;
 
-  protected LiveData<Resource<List<MovieServiceOuterClass$Movie>>> mListMovies;
+  protected LiveData<Resource<List<MovieServiceOuterClass.Movie>>> mListMovies;
 
-  protected LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> mSuperSearchResponse;
+  protected LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> mSuperSearchResponse;
 
   protected SearchFragmentViewModel mViewModel;
 
@@ -113,34 +113,34 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   }
 
   public abstract void setGetInfoResponse(
-      @Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+      @Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
   @Nullable
-  public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+  public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
     return mGetInfoResponse;
   }
 
   public abstract void setListChannels(
-      @Nullable LiveData<Resource<List<ChannelOuterClass$Channel>>> listChannels);
+      @Nullable LiveData<Resource<List<ChannelOuterClass.Channel>>> listChannels);
 
   @Nullable
-  public LiveData<Resource<List<ChannelOuterClass$Channel>>> getListChannels() {
+  public LiveData<Resource<List<ChannelOuterClass.Channel>>> getListChannels() {
     return mListChannels;
   }
 
   public abstract void setListMovies(
-      @Nullable LiveData<Resource<List<MovieServiceOuterClass$Movie>>> listMovies);
+      @Nullable LiveData<Resource<List<MovieServiceOuterClass.Movie>>> listMovies);
 
   @Nullable
-  public LiveData<Resource<List<MovieServiceOuterClass$Movie>>> getListMovies() {
+  public LiveData<Resource<List<MovieServiceOuterClass.Movie>>> getListMovies() {
     return mListMovies;
   }
 
   public abstract void setSuperSearchResponse(
-      @Nullable LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> superSearchResponse);
+      @Nullable LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> superSearchResponse);
 
   @Nullable
-  public LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> getSuperSearchResponse() {
+  public LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> getSuperSearchResponse() {
     return mSuperSearchResponse;
   }
 

@@ -10,9 +10,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass$SuperSearchResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass.SuperSearchResponse;
+import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.generated.callback.RetryCallback;
 import tv.sweet.tvplayer.vo.Resource;
 
-import tv_service.ChannelOuterClass$Channel;
+import tv_service.ChannelOuterClass;
 
 /**
  * Binds the search screen: the search field, the highlight and result collections, and a text view
@@ -175,19 +177,19 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // the caller can tell the layout has no such variable.
         boolean variableSet = true;
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (55 == variableId) {
-            setSuperSearchResponse((LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>>) variable);
+            setSuperSearchResponse((LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>>) variable);
         }
         else if (3 == variableId) {
             setCallback((tv.sweet.tvplayer.ui.common.RetryCallback) variable);
         }
         else if (27 == variableId) {
-            setListMovies((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) variable);
+            setListMovies((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) variable);
         }
         else if (26 == variableId) {
-            setListChannels((LiveData<Resource<List<ChannelOuterClass$Channel>>>) variable);
+            setListChannels((LiveData<Resource<List<ChannelOuterClass.Channel>>>) variable);
         }
         else if (63 == variableId) {
             setViewModel((tv.sweet.tvplayer.ui.fragmentsearch.SearchFragmentViewModel) variable);
@@ -198,7 +200,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             return variableSet;
     }
 
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Replaces any observer on the previous LiveData. Local id 0 must match case 0 in
         // onFieldChange and flag 0x1.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<?>) GetInfoResponse);
@@ -209,7 +211,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         notifyPropertyChanged(14);
         super.requestRebind();
     }
-    public void setSuperSearchResponse(@Nullable LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> SuperSearchResponse) {
+    public void setSuperSearchResponse(@Nullable LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> SuperSearchResponse) {
         updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<?>) SuperSearchResponse);
         this.mSuperSearchResponse = SuperSearchResponse;
         synchronized(this) {
@@ -228,7 +230,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setListMovies(@Nullable LiveData<Resource<List<MovieServiceOuterClass$Movie>>> ListMovies) {
+    public void setListMovies(@Nullable LiveData<Resource<List<MovieServiceOuterClass.Movie>>> ListMovies) {
         updateLiveDataRegistration(2, (androidx.lifecycle.LiveData<?>) ListMovies);
         this.mListMovies = ListMovies;
         synchronized(this) {
@@ -237,7 +239,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setListChannels(@Nullable LiveData<Resource<List<ChannelOuterClass$Channel>>> ListChannels) {
+    public void setListChannels(@Nullable LiveData<Resource<List<ChannelOuterClass.Channel>>> ListChannels) {
         updateLiveDataRegistration(4, (androidx.lifecycle.LiveData<?>) ListChannels);
         this.mListChannels = ListChannels;
         synchronized(this) {
@@ -271,15 +273,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // localFieldId.
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
-                return onChangeSuperSearchResponse((LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>>) object, fieldId);
+                return onChangeSuperSearchResponse((LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>>) object, fieldId);
             case 2 :
-                return onChangeListMovies((LiveData<Resource<List<MovieServiceOuterClass$Movie>>>) object, fieldId);
+                return onChangeListMovies((LiveData<Resource<List<MovieServiceOuterClass.Movie>>>) object, fieldId);
             case 3 :
                 return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeListChannels((LiveData<Resource<List<ChannelOuterClass$Channel>>>) object, fieldId);
+                return onChangeListChannels((LiveData<Resource<List<ChannelOuterClass.Channel>>>) object, fieldId);
             case 5 :
                 return onChangeViewModelVisibleSearchNoResultTextView((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -289,7 +291,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // fieldId 0 is a change of the whole value. Any other fieldId is ignored, returns false,
         // and schedules no rebind.
         if (fieldId == 0) {
@@ -300,7 +302,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeSuperSearchResponse(LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> SuperSearchResponse, int fieldId) {
+    private boolean onChangeSuperSearchResponse(LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> SuperSearchResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -309,7 +311,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeListMovies(LiveData<Resource<List<MovieServiceOuterClass$Movie>>> ListMovies, int fieldId) {
+    private boolean onChangeListMovies(LiveData<Resource<List<MovieServiceOuterClass.Movie>>> ListMovies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -327,7 +329,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeListChannels(LiveData<Resource<List<ChannelOuterClass$Channel>>> ListChannels, int fieldId) {
+    private boolean onChangeListChannels(LiveData<Resource<List<ChannelOuterClass.Channel>>> ListChannels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -375,23 +377,23 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         // Local copies keep one consistent set of values for the whole pass, even if a setter runs
         // meanwhile.
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        LiveData<Resource<SearchServiceOuterClass$SuperSearchResponse>> superSearchResponse = mSuperSearchResponse;
-        LiveData<Resource<List<MovieServiceOuterClass$Movie>>> listMovies = mListMovies;
-        LiveData<Resource<List<ChannelOuterClass$Channel>>> listChannels = mListChannels;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<SearchServiceOuterClass.SuperSearchResponse>> superSearchResponse = mSuperSearchResponse;
+        LiveData<Resource<List<MovieServiceOuterClass.Movie>>> listMovies = mListMovies;
+        LiveData<Resource<List<ChannelOuterClass.Channel>>> listChannels = mListChannels;
         tv.sweet.tvplayer.ui.fragmentsearch.SearchFragmentViewModel viewModel = mViewModel;
         int viewModelVisibleSearchHighlightCollectionViewAndroidx = 0;
         int viewModelVisibleSearchNoResultTextViewBooleanViewVISIBLEViewINVISIBLE = 0;
-        Resource<GeoServiceOuterClass$GetInfoResponse> androidxDatabindingViewDataBindingSafeUnboxGetInfoResponseValueGetInfoResponse = null;
+        Resource<GeoServiceOuterClass.GetInfoResponse> androidxDatabindingViewDataBindingSafeUnboxGetInfoResponseValueGetInfoResponse = null;
         boolean viewModelSearchTextForSuperSearchStringIsEmptyViewModelSearchTextForSuperSearchStringIsNotEmpty = false;
-        Resource<SearchServiceOuterClass$SuperSearchResponse> androidxDatabindingViewDataBindingSafeUnboxSuperSearchResponseValueSuperSearchResponse = null;
+        Resource<SearchServiceOuterClass.SuperSearchResponse> androidxDatabindingViewDataBindingSafeUnboxSuperSearchResponseValueSuperSearchResponse = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         LiveData<java.lang.Boolean> viewModelVisibleSearchNoResultTextView = null;
-        Resource<List<MovieServiceOuterClass$Movie>> androidxDatabindingViewDataBindingSafeUnboxListMoviesValueListMovies = null;
+        Resource<List<MovieServiceOuterClass.Movie>> androidxDatabindingViewDataBindingSafeUnboxListMoviesValueListMovies = null;
         java.lang.Boolean viewModelVisibleSearchNoResultTextViewBooleanTrue = null;
         boolean safeUnboxViewModelVisibleSearchNoResultTextView = false;
         java.lang.String viewModelSearchTextString = null;
-        Resource<List<ChannelOuterClass$Channel>> androidxDatabindingViewDataBindingSafeUnboxListChannelsValueListChannels = null;
+        Resource<List<ChannelOuterClass.Channel>> androidxDatabindingViewDataBindingSafeUnboxListChannelsValueListChannels = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchTextForSuperSearch = null;
         java.lang.String viewModelSearchTextForSuperSearchString = null;
         boolean viewModelSearchTextBooleanTrue = false;

@@ -18,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import io.streamroot.dna.utils.stats.StatsView;
 
 import java.util.List;
 
-import main.EpgFromFile$ChannelEpgContainer;
+import main.EpgFromFile.ChannelEpgContainer;
 
 import player.viewmodel.PlayerViewModel;
 
@@ -36,8 +36,8 @@ import tv.sweet.tvplayer.ui.common.RetryCallback;
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel;
 import tv.sweet.tvplayer.vo.Resource;
 
-import tv_service.CategoryOuterClass$Category;
-import tv_service.ChannelOuterClass$Channel;
+import tv_service.CategoryOuterClass;
+import tv_service.ChannelOuterClass;
 
 /**
  * Holds the views of the fragment_tv layout and the variables bound into it. Each view field is
@@ -84,10 +84,10 @@ public abstract class FragmentTvBinding extends ViewDataBinding {
      * These fields hold LiveData containers, not values. The views follow the current value only
      * while the binding observes them, which needs a lifecycle owner.
      */
-    @Nullable protected LiveData<Resource<List<CategoryOuterClass$Category>>> mCategories;
-    @Nullable protected LiveData<List<EpgFromFile$ChannelEpgContainer>> mChannelEpgContainers;
-    @Nullable protected LiveData<Resource<List<ChannelOuterClass$Channel>>> mChannels;
-    @Nullable protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    @Nullable protected LiveData<Resource<List<CategoryOuterClass.Category>>> mCategories;
+    @Nullable protected LiveData<List<EpgFromFile.ChannelEpgContainer>> mChannelEpgContainers;
+    @Nullable protected LiveData<Resource<List<ChannelOuterClass.Channel>>> mChannels;
+    @Nullable protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
     @Nullable protected PlayerViewModel mPlayerViewModel;
     @Nullable protected TvFragmentViewModel mViewModel;
     @NonNull
@@ -163,31 +163,31 @@ public abstract class FragmentTvBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setCategories(@Nullable LiveData<Resource<List<CategoryOuterClass$Category>>> categories);
+    public abstract void setCategories(@Nullable LiveData<Resource<List<CategoryOuterClass.Category>>> categories);
 
     @Nullable
-    public LiveData<Resource<List<CategoryOuterClass$Category>>> getCategories() {
+    public LiveData<Resource<List<CategoryOuterClass.Category>>> getCategories() {
         return mCategories;
     }
 
-    public abstract void setChannelEpgContainers(@Nullable LiveData<List<EpgFromFile$ChannelEpgContainer>> channelEpgContainers);
+    public abstract void setChannelEpgContainers(@Nullable LiveData<List<EpgFromFile.ChannelEpgContainer>> channelEpgContainers);
 
     @Nullable
-    public LiveData<List<EpgFromFile$ChannelEpgContainer>> getChannelEpgContainers() {
+    public LiveData<List<EpgFromFile.ChannelEpgContainer>> getChannelEpgContainers() {
         return mChannelEpgContainers;
     }
 
-    public abstract void setChannels(@Nullable LiveData<Resource<List<ChannelOuterClass$Channel>>> channels);
+    public abstract void setChannels(@Nullable LiveData<Resource<List<ChannelOuterClass.Channel>>> channels);
 
     @Nullable
-    public LiveData<Resource<List<ChannelOuterClass$Channel>>> getChannels() {
+    public LiveData<Resource<List<ChannelOuterClass.Channel>>> getChannels() {
         return mChannels;
     }
 
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         return mGetInfoResponse;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel;
@@ -41,7 +41,7 @@ public abstract class FragmentUnlinkDeviceBinding extends ViewDataBinding {
     /**
      * The getters return these fields as last set, and null before the first setter call.
      */
-    @Nullable protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    @Nullable protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
     @Nullable protected UnlinkDeviceViewModel mViewmodel;
     @NonNull
     public final TextView subtitle;
@@ -65,10 +65,10 @@ public abstract class FragmentUnlinkDeviceBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         return mGetInfoResponse;
     }
 

@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel;
@@ -107,7 +108,7 @@ public class FragmentUnlinkDeviceBindingImpl extends FragmentUnlinkDeviceBinding
         if (14 == variableId) {
             // The ids must match those passed to notifyPropertyChanged. An unknown id returns
             // false and changes nothing.
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (64 == variableId) {
             setViewmodel((UnlinkDeviceViewModel) variable);
@@ -118,7 +119,7 @@ public class FragmentUnlinkDeviceBindingImpl extends FragmentUnlinkDeviceBinding
             return variableSet;
     }
 
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only a change to the whole value (field 0) marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,10 +140,10 @@ public class FragmentUnlinkDeviceBindingImpl extends FragmentUnlinkDeviceBinding
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Stops observing any previous LiveData in slot 0 and observes the new one. With null, the
         // slot is just cleared.
-        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) GetInfoResponse);
+        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -168,7 +169,7 @@ public class FragmentUnlinkDeviceBindingImpl extends FragmentUnlinkDeviceBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeFooterLayout((LayoutFooterBinding) object, fieldId);
         }
@@ -184,8 +185,8 @@ public class FragmentUnlinkDeviceBindingImpl extends FragmentUnlinkDeviceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = null;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseValue = null;
 
         // 0x9 covers getInfoResponse (0x1) and all (0x8). Footer bit 0x2 is left to the footer's
         // own pass below.

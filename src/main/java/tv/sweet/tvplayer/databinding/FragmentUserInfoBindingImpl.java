@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass$Subscription;
-import com.ua.obvalin.tv_client.proto.UserInfoProto$UserInfo;
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
 
 import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.R;
@@ -155,9 +155,9 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             case 0 :
                 // The local id fixes the LiveData type: it is the id given to
                 // updateLiveDataRegistration for that getter, so the unchecked casts hold.
-                return onChangeViewmodelUserInfo((LiveData<Resource<UserInfoProto$UserInfo>>) object, fieldId);
+                return onChangeViewmodelUserInfo((LiveData<Resource<UserInfoProto.UserInfo>>) object, fieldId);
             case 1 :
-                return onChangeViewmodelSubscription((LiveData<BillingServiceOuterClass$Subscription>) object, fieldId);
+                return onChangeViewmodelSubscription((LiveData<BillingServiceOuterClass.Subscription>) object, fieldId);
             case 2 :
                 return onChangeViewmodelServicesList((LiveData<String>) object, fieldId);
             case 3 :
@@ -165,7 +165,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelUserInfo(LiveData<Resource<UserInfoProto$UserInfo>> ViewmodelUserInfo, int fieldId) {
+    private boolean onChangeViewmodelUserInfo(LiveData<Resource<UserInfoProto.UserInfo>> ViewmodelUserInfo, int fieldId) {
         // fieldId 0 is a whole-value change of the LiveData. Other ids leave the flags untouched
         // and return false.
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelSubscription(LiveData<BillingServiceOuterClass$Subscription> ViewmodelSubscription, int fieldId) {
+    private boolean onChangeViewmodelSubscription(LiveData<BillingServiceOuterClass.Subscription> ViewmodelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,15 +217,15 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         // The constant is read only when a partner-related bit (0x8, 0x10, 0x20) is set, and
         // otherwise stays 0.
         int mariupolPartnerId = (dirtyFlags & 0x38L) != 0 ? C.getMARIUPOL_PARTNER_ID() : 0;
-        LiveData<Resource<UserInfoProto$UserInfo>> viewmodelUserInfo = null;
-        Resource<UserInfoProto$UserInfo> userInfo = null;
-        UserInfoProto$UserInfo userInfoData = null;
+        LiveData<Resource<UserInfoProto.UserInfo>> viewmodelUserInfo = null;
+        Resource<UserInfoProto.UserInfo> userInfo = null;
+        UserInfoProto.UserInfo userInfoData = null;
         String accountIdText = null;
         String tariff = null;
         String costText = null;
         String balanceText = null;
         int servicesRowVisibility = 0;
-        BillingServiceOuterClass$Subscription viewmodelSubResult = null;
+        BillingServiceOuterClass.Subscription viewmodelSubResult = null;
         boolean viewmodelSubResultJavaLangObjectNull = false;
         String viewmodelServicesListGetValue = null;
         boolean partnerIdIsZero = false;
@@ -277,7 +277,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 }
 
                 if ((dirtyFlags & 0x33L) != 0) {
-                    LiveData<BillingServiceOuterClass$Subscription> viewmodelSubscription = null;
+                    LiveData<BillingServiceOuterClass.Subscription> viewmodelSubscription = null;
                     if (viewmodel != null) {
                         viewmodelSubscription = viewmodel.getSubscription();
                     }

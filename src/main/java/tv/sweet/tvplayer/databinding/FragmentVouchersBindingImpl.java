@@ -19,8 +19,7 @@ import tv.sweet.tvplayer.custom.VerticalItems;
 import tv.sweet.tvplayer.ui.fragmentvouchers.VouchersViewModel;
 import tv.sweet.tvplayer.vo.Resource;
 
-import tv_service.TvServiceOuterClass$GetMyVouchersResponse;
-import tv_service.TvServiceOuterClass$Voucher;
+import tv_service.TvServiceOuterClass;
 
 /**
  * Binds the vouchers screen. Bit 0x1 marks the vouchers response LiveData (local id 0), 0x2 a new
@@ -107,11 +106,11 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the id registered for getMyVouchersResponse, so the cast holds.
-                return onChangeViewmodelMyVouchersResponse((LiveData<Resource<TvServiceOuterClass$GetMyVouchersResponse>>) object, fieldId);
+                return onChangeViewmodelMyVouchersResponse((LiveData<Resource<TvServiceOuterClass.GetMyVouchersResponse>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelMyVouchersResponse(LiveData<Resource<TvServiceOuterClass$GetMyVouchersResponse>> ViewmodelMyVouchersResponse, int fieldId) {
+    private boolean onChangeViewmodelMyVouchersResponse(LiveData<Resource<TvServiceOuterClass.GetMyVouchersResponse>> ViewmodelMyVouchersResponse, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the response dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,14 +130,14 @@ public class FragmentVouchersBindingImpl extends FragmentVouchersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<TvServiceOuterClass$GetMyVouchersResponse>> viewmodelMyVouchersResponse = null;
+        LiveData<Resource<TvServiceOuterClass.GetMyVouchersResponse>> viewmodelMyVouchersResponse = null;
         VouchersViewModel viewmodel = mViewmodel;
         int vouchersTitleVisibility = 0;
         int vouchersTitle2Visibility = 0;
-        List<TvServiceOuterClass$Voucher> myVouchersResponseGetValueDataGetVouchersList = null;
-        Resource<TvServiceOuterClass$GetMyVouchersResponse> myVouchersResponse = null;
+        List<TvServiceOuterClass.Voucher> myVouchersResponseGetValueDataGetVouchersList = null;
+        Resource<TvServiceOuterClass.GetMyVouchersResponse> myVouchersResponse = null;
         boolean myVouchersResponseGetValueDataGetVouchersListIsEmpty = false;
-        TvServiceOuterClass$GetMyVouchersResponse myVouchersResponseData = null;
+        TvServiceOuterClass.GetMyVouchersResponse myVouchersResponseData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

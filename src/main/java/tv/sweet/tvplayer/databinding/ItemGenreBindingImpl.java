@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Genre;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -71,7 +72,7 @@ public class ItemGenreBindingImpl extends ItemGenreBinding  {
         // 24 is the id of the "item" variable
         if (24 == variableId) {
             // A value that is not a Genre throws ClassCastException here.
-            setItem((MovieServiceOuterClass$Genre) variable);
+            setItem((MovieServiceOuterClass.Genre) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class ItemGenreBindingImpl extends ItemGenreBinding  {
     }
 
     @Override
-    public void setItem(@Nullable MovieServiceOuterClass$Genre Item) {
+    public void setItem(@Nullable MovieServiceOuterClass.Genre Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +104,7 @@ public class ItemGenreBindingImpl extends ItemGenreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MovieServiceOuterClass$Genre item = mItem;
+        MovieServiceOuterClass.Genre item = mItem;
         java.lang.String itemGetIconV2Url = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Section;
+import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -130,8 +130,8 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding  {
         boolean itemTypeEqualsSectionTypeMAIN = false;
         boolean safeUnboxSetSelected1 = false;
         java.lang.String itemGetTitle = null;
-        Application$ApplicationInfo.ApplicationType constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer = null;
-        MovieServiceOuterClass$Section.SectionType itemType = null;
+        Application.ApplicationInfo.ApplicationType constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer = null;
+        MovieServiceOuterClass.Section.SectionType itemType = null;
         java.lang.Boolean setSelected = mSetSelected;
         boolean safeUnboxHasFocus = false;
         int viewVISIBLEViewGONE = 0;
@@ -163,9 +163,9 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding  {
 
 
                 // read ConstFlavors.getAPPLICATION_TYPE() == ApplicationType.AT_SWEET_TV_Player
-                booleanBox = (constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer) == (Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player);
+                booleanBox = (constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer) == (Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player);
                 // read item.getType() == SectionType.MAIN
-                itemTypeEqualsSectionTypeMAIN = (itemType) == (MovieServiceOuterClass$Section.SectionType.MAIN);
+                itemTypeEqualsSectionTypeMAIN = (itemType) == (MovieServiceOuterClass.Section.SectionType.MAIN);
                 // read !(item.getType() == SectionType.MAIN)
                 itemTypeEqualsSectionTypeMAINViewVISIBLEViewGONE = !(itemTypeEqualsSectionTypeMAIN);
 
@@ -267,7 +267,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding  {
         if ((dirtyFlags & 0x80000L) != 0) {
 
                 // read ConstFlavors.getAPPLICATION_TYPE() != ApplicationType.AT_SWEET_TV_Player
-                viewMenuLogoItem = (tv.sweet.tvplayer.ConstFlavors.getAPPLICATION_TYPE()) != (Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player);
+                viewMenuLogoItem = (tv.sweet.tvplayer.ConstFlavors.getAPPLICATION_TYPE()) != (Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

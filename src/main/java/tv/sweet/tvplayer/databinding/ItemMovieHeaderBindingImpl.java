@@ -19,9 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$AudioTrack;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Subtitle;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import java.util.List;
 
@@ -310,7 +308,7 @@ public class ItemMovieHeaderBindingImpl extends ItemMovieHeaderBinding {
         boolean released = false;
         String itemLanguages = null;
         int itemDislikeCount = 0;
-        MovieServiceOuterClass$Movie itemMovie = null;
+        MovieServiceOuterClass.Movie itemMovie = null;
         boolean itemFavorite = false;
         boolean itemDislike = false;
         int itemLikeCount = 0;
@@ -326,7 +324,7 @@ public class ItemMovieHeaderBindingImpl extends ItemMovieHeaderBinding {
         String likeCountText = null;
         Drawable likeDrawable = null;
         boolean languagesIsEmpty = false;
-        List<MovieServiceOuterClass$AudioTrack> audioTracks = null;
+        List<MovieServiceOuterClass.AudioTrack> audioTracks = null;
         boolean descriptionIsEmpty = false;
         int languagesLayoutVisibility = 0;
         int languagesVisibility = 0;
@@ -342,7 +340,7 @@ public class ItemMovieHeaderBindingImpl extends ItemMovieHeaderBinding {
         int dislikeTextColor = 0;
         long itemReleaseDate = 0;
         boolean releaseDateKnown = false;
-        List<MovieServiceOuterClass$Subtitle> subtitles = null;
+        List<MovieServiceOuterClass.Subtitle> subtitles = null;
         boolean hasSubtitles = false;
         boolean languagesClickable = false;
         String seeWithText = null;

@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.PromoBanner;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -24,7 +25,7 @@ public abstract class ItemPromoBannerBinding extends ViewDataBinding {
 
   public final ImageView chevronRight;
 
-  protected MovieServiceOuterClass$PromoBanner mItem;
+  protected MovieServiceOuterClass.PromoBanner mItem;
 
   protected ItemPromoBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button2, ImageView chevronLeft, ImageView chevronRight) {
@@ -38,9 +39,9 @@ public abstract class ItemPromoBannerBinding extends ViewDataBinding {
    * Implementations must store the item and schedule a rebind. getItem only returns the stored
    * field.
    */
-  public abstract void setItem(MovieServiceOuterClass$PromoBanner Item);
+  public abstract void setItem(MovieServiceOuterClass.PromoBanner Item);
 
-  public MovieServiceOuterClass$PromoBanner getItem() {
+  public MovieServiceOuterClass.PromoBanner getItem() {
     return mItem;
   }
 

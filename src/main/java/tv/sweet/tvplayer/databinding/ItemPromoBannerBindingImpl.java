@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.PromoBanner;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -75,7 +76,7 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
         boolean variableSet = true;
         if (24 == variableId) {
             // Only id 24 is handled. Any other value type for it fails the cast.
-            setItem((MovieServiceOuterClass$PromoBanner) variable);
+            setItem((MovieServiceOuterClass.PromoBanner) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
             return variableSet;
     }
 
-    public void setItem(MovieServiceOuterClass$PromoBanner Item) {
+    public void setItem(MovieServiceOuterClass.PromoBanner Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +108,7 @@ public class ItemPromoBannerBindingImpl extends ItemPromoBannerBinding  {
         }
         Drawable button2Background = null;
         java.lang.String itemTitle = null;
-        MovieServiceOuterClass$PromoBanner Item = mItem;
+        MovieServiceOuterClass.PromoBanner Item = mItem;
         boolean itemTitleIsEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

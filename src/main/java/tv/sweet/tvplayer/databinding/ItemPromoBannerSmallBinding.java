@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 
@@ -29,7 +29,7 @@ public abstract class ItemPromoBannerSmallBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  protected MovieServiceOuterClass$PromoBanner mItem;
+  protected MovieServiceOuterClass.PromoBanner mItem;
 
   /**
    * Subclasses must pass the views in this exact order. Swapping two ImageViews would still
@@ -49,9 +49,9 @@ public abstract class ItemPromoBannerSmallBinding extends ViewDataBinding {
   /**
    * Implementations store the item and schedule a rebind.
    */
-  public abstract void setItem(MovieServiceOuterClass$PromoBanner Item);
+  public abstract void setItem(MovieServiceOuterClass.PromoBanner Item);
 
-  public MovieServiceOuterClass$PromoBanner getItem() {
+  public MovieServiceOuterClass.PromoBanner getItem() {
     return mItem;
   }
 

@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.ConstFlavors;
@@ -87,7 +88,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (23 == variableId) {
             // This id needs a non-null Boolean. Unboxing null throws NullPointerException.
@@ -99,7 +100,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
             return variableSet;
     }
 
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Registering before storing moves observation to the new LiveData, or drops it when the
         // new value is null.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<?>) GetInfoResponse);
@@ -123,11 +124,11 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Field id 0 means the LiveData value changed. True asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,10 +148,10 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         boolean isSignOrAuth = mIsSignOrAuth;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
-        GeoServiceOuterClass$GetInfoResponse getInfoResponseGetData = null;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
+        GeoServiceOuterClass.GetInfoResponse getInfoResponseGetData = null;
         int getInfoResponseCountryId = 0;
         int getInfoResponsePartnerId = 0;
         boolean isUkraineCountry = false;
@@ -220,7 +221,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
                     // read ConstFlavors.APPLICATION_TYPE == ApplicationType.AT_SWEET_TV_Player
-                    isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                    isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
             if ((dirtyFlags & 0x4L) != 0) {
                 if(isSweetTvPlayer) {
                     dirtyFlags |= 0x100L;
@@ -257,7 +258,7 @@ public class LayoutFooterBindingImpl extends LayoutFooterBinding  {
         if ((dirtyFlags & 0x400L) != 0) {
 
                     // read ConstFlavors.APPLICATION_TYPE == ApplicationType.AT_SWEET_TV_Player
-                    isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                    isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
             // Without this re-read, a getInfoResponse change alone would leave isSweetTvPlayer
             // false, because the block above runs only on a full rebind, and freeInUkraine would
             // stay hidden.

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application$ApplicationInfo;
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.ConstFlavors;
 import tv.sweet.tvplayer.R;
@@ -82,7 +83,7 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
         boolean variableSet = true;
         // Id 14 selects the response; any other id is reported as not set.
         if (14 == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else {
             variableSet = false;
@@ -91,10 +92,10 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         // Moves the slot 0 observer to the new LiveData before storing it, so the old one no
         // longer triggers rebinds.
-        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) GetInfoResponse);
+        updateLiveDataRegistration(0, (LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,11 +108,11 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         // Only field id 0 marks the response dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,9 +132,9 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseValue = null;
-        GeoServiceOuterClass$GetInfoResponse getInfoResponseData = null;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseValue = null;
+        GeoServiceOuterClass.GetInfoResponse getInfoResponseData = null;
         int getInfoResponseDataCountryId = 0;
         int getInfoResponseDataPartnerId = 0;
         boolean isUaCountry = false;
@@ -191,7 +192,7 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-                isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
             if((dirtyFlags & 0x2L) != 0) {
                 if(isSweetTvPlayer) {
                         dirtyFlags |= 0x2000L;
@@ -210,7 +211,7 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
         // isSweetTvPlayer would stay false and the free-call note would be hidden. This block must
         // run before showFreeInUkraine is computed.
         if ((dirtyFlags & 0x80L) != 0) {
-                isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application$ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
+                isSweetTvPlayer = ConstFlavors.getAPPLICATION_TYPE() == Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player;
             if((dirtyFlags & 0x2L) != 0) {
                 if(isSweetTvPlayer) {
                         dirtyFlags |= 0x2000L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import tv.sweet.signin_service.SigninServiceOuterClass$GetStatusResponse;
+import tv.sweet.signin_service.SigninServiceOuterClass;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.binding.BindingAdapters;
 import tv.sweet.tvplayer.generated.callback.OnClickListener;
@@ -111,7 +111,7 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (46 == variableId) {
-            setResult((SigninServiceOuterClass$GetStatusResponse.GetStatusCode) variable);
+            setResult((SigninServiceOuterClass.GetStatusResponse.GetStatusCode) variable);
         }
         else if (50 == variableId) {
             setSigninstate((SignViewModel.SignInState) variable);
@@ -126,7 +126,7 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
     }
 
     @Override
-    public void setResult(SigninServiceOuterClass$GetStatusResponse.GetStatusCode Result) {
+    public void setResult(SigninServiceOuterClass.GetStatusResponse.GetStatusCode Result) {
         this.mResult = Result;
     }
     @Override
@@ -155,7 +155,7 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
             case 1 :
                 return onChangeViewmodelGetSignInState((LiveData<SignViewModel.SignInState>) object, fieldId);
             case 2 :
-                return onChangeViewmodelStatusResult((LiveData<SigninServiceOuterClass$GetStatusResponse.GetStatusCode>) object, fieldId);
+                return onChangeViewmodelStatusResult((LiveData<SigninServiceOuterClass.GetStatusResponse.GetStatusCode>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
         }
         return false;
     }
-    private boolean onChangeViewmodelStatusResult(LiveData<SigninServiceOuterClass$GetStatusResponse.GetStatusCode> ViewmodelStatusResult, int fieldId) {
+    private boolean onChangeViewmodelStatusResult(LiveData<SigninServiceOuterClass.GetStatusResponse.GetStatusCode> ViewmodelStatusResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,14 +202,14 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
         java.lang.String viewmodelStatusResultAUTHCODEINVALIDLoginSmartphoneNewcodeLoginSmartphoneThird = null;
         boolean viewmodelStatusResultAUTHCODEINVALID = false;
         int viewmodelStatusResultAUTHCODEINVALIDViewVISIBLEViewGONE = 0;
-        SigninServiceOuterClass$GetStatusResponse.GetStatusCode viewmodelStatusResultGet = null;
+        SigninServiceOuterClass.GetStatusResponse.GetStatusCode viewmodelStatusResultGet = null;
         SignViewModel.SignInState viewmodelGetSignInStateGet = null;
         int viewmodelStatusResultNotAUTHCODEINVALIDViewVISIBLEViewGONE = 0;
         LiveData<java.lang.String> viewmodelCode = null;
         SignViewModel viewmodel = mViewmodel;
         boolean viewmodelGetSignInStateEqualsLOGINWITHSMARTPHONE = false;
         LiveData<SignViewModel.SignInState> viewmodelGetSignInState = null;
-        LiveData<SigninServiceOuterClass$GetStatusResponse.GetStatusCode> viewmodelStatusResult = null;
+        LiveData<SigninServiceOuterClass.GetStatusResponse.GetStatusCode> viewmodelStatusResult = null;
         boolean viewmodelStatusResultNotAUTHCODEINVALID = false;
 
         // 0x67 is 0x1, 0x2, 0x4, 0x20 and 0x40 combined. It covers all three LiveData, the view
@@ -267,9 +267,9 @@ public class LayoutLogInWithSmartphoneBindingImpl extends LayoutLogInWithSmartph
 
 
                     // read viewmodel.statusResult.getValue() == GetStatusCode.AUTH_CODE_INVALID
-                    viewmodelStatusResultAUTHCODEINVALID = (viewmodelStatusResultGet == SigninServiceOuterClass$GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID);
+                    viewmodelStatusResultAUTHCODEINVALID = (viewmodelStatusResultGet == SigninServiceOuterClass.GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID);
                     // read viewmodel.statusResult.getValue() != GetStatusCode.AUTH_CODE_INVALID
-                    viewmodelStatusResultNotAUTHCODEINVALID = (viewmodelStatusResultGet != SigninServiceOuterClass$GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID);
+                    viewmodelStatusResultNotAUTHCODEINVALID = (viewmodelStatusResultGet != SigninServiceOuterClass.GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID);
                 if((dirtyFlags & 0x64L) != 0) {
                     if(viewmodelStatusResultAUTHCODEINVALID) {
                             dirtyFlags |= 0x100L;

@@ -7,12 +7,12 @@ import analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
 import analytics_service.AnalyticsServiceOuterClass.InitEventRequest
 import analytics_service.AnalyticsServiceOuterClass.Item
 import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest
-import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest.MovieType
+import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest.ContentType
 import analytics_service.AnalyticsServiceOuterClass.PlayerStatRequest
 import analytics_service.AnalyticsServiceOuterClass.PromoEventRequest
 import analytics_service.AnalyticsServiceOuterClass.PromoEventRequest.PromoUserAction
 import analytics_service.AnalyticsServiceOuterClass.TvPlayerEventRequest
-import analytics_service.AnalyticsServiceOuterClass.TvPlayerEventRequest.StreamMode
+import analytics_service.AnalyticsServiceOuterClass.TvPlayerEventRequest.PlaybackType
 import analytics_service.EventSource
 import analytics_service.PlayerEventType
 import analytics_service.StreamKind
@@ -96,7 +96,7 @@ class AnalyticsOperation {
          */
         fun getMoviePlayerEventRequest(
                 event: PlayerEventType,
-                type: MovieType,
+                type: ContentType,
                 movieId: Int,
                 previousPlayerDuration: Int?,
                 errorId: Int,
@@ -190,7 +190,7 @@ class AnalyticsOperation {
          */
         fun getTrailerPlayerEventRequest(
                 event: PlayerEventType,
-                type: MovieType,
+                type: ContentType,
                 movieId: Int,
                 errorCode: Int,
                 volume: Int
@@ -209,7 +209,7 @@ class AnalyticsOperation {
          */
         fun getTvPlayerEventRequest(
                 eventType: PlayerEventType,
-                type: StreamMode?,
+                type: PlaybackType?,
                 streamId: Int,
                 errorId: Int,
                 errorCode: Int?,

@@ -11,7 +11,7 @@ import tv_service.TvServiceOuterClass.OpenStreamResponse
 import tv_service.TvServiceOuterClass.SetUserChannelRequest
 import tv_service.TvServiceOuterClass.UserChannelData
 import tv_service.TvServiceOuterClass.UserChannelRequest
-import tv_service.q
+import tv_service.TvServiceOuterClass.StreamScheme
 
 /**
  * Holds only companion builders and is never instantiated.
@@ -34,14 +34,14 @@ class TvServiceOperations private constructor() {
 
         fun getUserChannelData(channelsId: List<Int>): UserChannelData =
                 UserChannelData.newBuilder()
-                        .a(channelsId)
-                        .b(true) // sign
+                        .addAllChannelId(channelsId)
+                        .setSign(true) // sign
                         .build()
 
         fun getSetUserChannelRequest(data: UserChannelData, z: Boolean): SetUserChannelRequest =
                 SetUserChannelRequest.newBuilder()
-                        .a(data)
-                        .b(z)
+                        .setData(data)
+                        .setHidden(z)
                         .build()
 
         fun getLink(stream: OpenStreamResponse): String {
@@ -53,10 +53,10 @@ class TvServiceOperations private constructor() {
 
             // Only these four schemes get the suffix, and only when ".m3u8" is absent from the
             // whole built URL, query included.
-            if ((stream.scheme == q.HTTP_HLS ||
-                            stream.scheme == q.HTTP_HLS_TIMESHIFT ||
-                            stream.scheme == q.HTTPS_HLS_AES_128 ||
-                            stream.scheme == q.HTTPS_HLS_DRM
+            if ((stream.scheme == StreamScheme.HTTP_HLS ||
+                            stream.scheme == StreamScheme.HTTP_HLS_TIMESHIFT ||
+                            stream.scheme == StreamScheme.HTTPS_HLS_AES_128 ||
+                            stream.scheme == StreamScheme.HTTPS_HLS_DRM
                             ) && !url.contains(".m3u8")
             ) url += ".m3u8"
             return url
@@ -66,7 +66,7 @@ class TvServiceOperations private constructor() {
         fun getUserInfoRequest(): GetUserInfoRequest = GetUserInfoRequest.newBuilder().build()
 
         fun getUserChannelRequest(isHidden: Boolean): UserChannelRequest =
-                UserChannelRequest.newBuilder().a(isHidden).build()
+                UserChannelRequest.newBuilder().setHidden(isHidden).build()
 
 
         fun getSuperSearchRequest(query: String): SuperSearchRequest = SuperSearchRequest.newBuilder().setNeedle(query).build()
@@ -76,31 +76,31 @@ class TvServiceOperations private constructor() {
          * without an archive id pass only HTTP_HLS through a different setter.
          */
         fun getOpenStreamRequest(channelId: Int, archiveId: Int, pin: String): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .d(archiveId)
-                .c(channelId)
-                .k(pin)
-                .j(true) // sign
-                .b(listOf(q.HTTP_HLS, q.HTTP_HLS_TIMESHIFT))
+                .setEpgId(archiveId)
+                .setChannelId(channelId)
+                .setPin(pin)
+                .setSign(true) // sign
+                .addAllAcceptSchemes(listOf(StreamScheme.HTTP_HLS, StreamScheme.HTTP_HLS_TIMESHIFT))
                 .build()
 
         fun getOpenStreamRequest(channelId: Int, archiveId: Int): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .d(archiveId)
-                .c(channelId)
-                .j(true) // sign
-                .b(listOf(q.HTTP_HLS, q.HTTP_HLS_TIMESHIFT))
+                .setEpgId(archiveId)
+                .setChannelId(channelId)
+                .setSign(true) // sign
+                .addAllAcceptSchemes(listOf(StreamScheme.HTTP_HLS, StreamScheme.HTTP_HLS_TIMESHIFT))
                 .build()
 
         fun getOpenStreamRequest(channelId: Int): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .c(channelId)
-                .j(true) // sign
-                .a(q.HTTP_HLS)
+                .setChannelId(channelId)
+                .setSign(true) // sign
+                .setScheme(StreamScheme.HTTP_HLS)
                 .build()
 
         fun getOpenStreamRequest(channelId: Int, pin: String): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .c(channelId)
-                .k(pin)
-                .j(true) // sign
-                .a(q.HTTP_HLS)
+                .setChannelId(channelId)
+                .setPin(pin)
+                .setSign(true) // sign
+                .setScheme(StreamScheme.HTTP_HLS)
                 .build()
 
         /**
@@ -108,52 +108,52 @@ class TvServiceOperations private constructor() {
          * it.
          */
         fun getOpenStreamRequest(channelId: Int, withDrm: Boolean, pin: String): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .c(channelId)
-                .j(true) // sign
+                .setChannelId(channelId)
+                .setSign(true) // sign
 
-                .k(pin)
-                .b(if (withDrm) listOf(q.HTTPS_DASH_DRM, q.HTTPS_HLS_AES_128)
-                else listOf(q.HTTPS_HLS_AES_128))
+                .setPin(pin)
+                .addAllAcceptSchemes(if (withDrm) listOf(StreamScheme.HTTPS_DASH_DRM, StreamScheme.HTTPS_HLS_AES_128)
+                else listOf(StreamScheme.HTTPS_HLS_AES_128))
                 .build()
 
         fun getOpenStreamRequest(channelId: Int, withDrm: Boolean): OpenStreamRequest = OpenStreamRequest.newBuilder()
-                .c(channelId)
-                .j(true) // sign
-                .b(if (withDrm) listOf(q.HTTPS_DASH_DRM, q.HTTPS_HLS_AES_128)
-                else listOf(q.HTTPS_HLS_AES_128))
+                .setChannelId(channelId)
+                .setSign(true) // sign
+                .addAllAcceptSchemes(if (withDrm) listOf(StreamScheme.HTTPS_DASH_DRM, StreamScheme.HTTPS_HLS_AES_128)
+                else listOf(StreamScheme.HTTPS_HLS_AES_128))
                 .build()
 
-        fun getMyVouchersRequest(): GetMyVouchersRequest = GetMyVouchersRequest.newBuilder().a("").build()
+        fun getMyVouchersRequest(): GetMyVouchersRequest = GetMyVouchersRequest.newBuilder().setAuth("").build()
 
-        fun closeStreamRequest(streamId: Int): CloseStreamRequest = CloseStreamRequest.newBuilder().a(streamId).build()
+        fun closeStreamRequest(streamId: Int): CloseStreamRequest = CloseStreamRequest.newBuilder().setStreamId(streamId).build()
 
         fun getChannelListWithCategoriesRequest(): GetChannelsRequest = GetChannelsRequest.newBuilder()
-                .k(false)
-                .b(false) // with out epg
-                .d(false)
-                .c(true) // subscribes
-                .n(false) // favorite
-                .l(true) // categories
+                .setNeedExtendedInfo(false)
+                .setNeedEpg(false) // with out epg
+                .setNeedHidden(false)
+                .setNeedOnlySubscribed(true) // subscribes
+                .setNeedFavorites(false) // favorite
+                .setNeedCategories(true) // categories
                 .build()
 
         fun getHashListForChannelsRequest(): GetChannelsRequest = GetChannelsRequest.newBuilder()
-                .k(false)
-                .b(false) // with out epg
-                .d(false)
-                .c(true) // subscribes
-                .n(false) // favorite
-                .l(true) // categories
-                .j(true) // hashlist
+                .setNeedExtendedInfo(false)
+                .setNeedEpg(false) // with out epg
+                .setNeedHidden(false)
+                .setNeedOnlySubscribed(true) // subscribes
+                .setNeedFavorites(false) // favorite
+                .setNeedCategories(true) // categories
+                .setNeedHashList(true) // hashlist
                 .build()
 
         fun getEpgUrlForChannelsRequest(): GetChannelsRequest = GetChannelsRequest.newBuilder()
-                .k(false)
-                .b(false) // with out epg
-                .d(false)
-                .c(false) // subscribes
-                .n(false) // favorite
-                .l(false) // categories
-                .j(false) // get epg url for channels
+                .setNeedExtendedInfo(false)
+                .setNeedEpg(false) // with out epg
+                .setNeedHidden(false)
+                .setNeedOnlySubscribed(false) // subscribes
+                .setNeedFavorites(false) // favorite
+                .setNeedCategories(false) // categories
+                .setNeedHashList(false) // get epg url for channels
                 .build()
 
         /**
@@ -161,13 +161,13 @@ class TvServiceOperations private constructor() {
          * hidden flag.
          */
         fun getFullChannelListRequest(token: String): GetChannelsRequest = GetChannelsRequest.newBuilder()
-                .a(token)
-                .k(false)
-                .b(false) // with out epg
-                .d(true) // with hidden
-                .c(true) // subscribes
-                .n(false) // favorite
-                .l(true) // categories
+                .setAuth(token)
+                .setNeedExtendedInfo(false)
+                .setNeedEpg(false) // with out epg
+                .setNeedHidden(true) // with hidden
+                .setNeedOnlySubscribed(true) // subscribes
+                .setNeedFavorites(false) // favorite
+                .setNeedCategories(true) // categories
                 .build()
     }
 }

@@ -9,7 +9,7 @@ public interface AdOrBuilder extends MessageLiteOrBuilder {
 
     int getContentId();
 
-    MovieServiceOuterClass$Ad.ContentType getContentType();
+    MovieServiceOuterClass.Ad.ContentType getContentType();
 
     String getContentUrl();
 
@@ -24,7 +24,7 @@ public interface AdOrBuilder extends MessageLiteOrBuilder {
 
     int getId();
 
-    MovieServiceOuterClass$Ad.MediaType getMediaType();
+    MovieServiceOuterClass.Ad.MediaType getMediaType();
 
     int getOrder();
 
@@ -45,7 +45,7 @@ public interface AdOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getTitleBytes();
 
-    MovieServiceOuterClass$Ad.Type getType();
+    MovieServiceOuterClass.Ad.Type getType();
 
     String getVastUrl();
 

@@ -103,7 +103,7 @@ public interface CommentOrBuilder extends
     /**
      * @return The statistics.
      */
-    MovieServiceOuterClass$Statistics getStatistics();
+    MovieServiceOuterClass.Statistics getStatistics();
 
     /**
      * Whether editable was set. getEditable alone cannot tell an unset field from a sent default.
@@ -129,13 +129,13 @@ public interface CommentOrBuilder extends
      * Each reply is itself a comment with its own replies, so walking them recurses as deep as the
      * data nests.
      */
-    List<MovieServiceOuterClass$Comment>
+    List<MovieServiceOuterClass.Comment>
     getRepliesList();
 
     /**
      * The index must lie from 0 to getRepliesCount() minus one.
      */
-    MovieServiceOuterClass$Comment getReplies(int index);
+    MovieServiceOuterClass.Comment getReplies(int index);
 
     int getRepliesCount();
 

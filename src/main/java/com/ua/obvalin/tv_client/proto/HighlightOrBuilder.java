@@ -25,9 +25,9 @@ public interface HighlightOrBuilder extends MessageLiteOrBuilder {
     ByteString getTextBytes();
 
     /**
-     * The Type enum is nested in SearchServiceOuterClass$HighlightRecord.
+     * The Type enum is nested in SearchServiceOuterClass.HighlightRecord.
      */
-    SearchServiceOuterClass$HighlightRecord.Type getType();
+    SearchServiceOuterClass.HighlightRecord.Type getType();
 
     /**
      * Getters return the default both when a field is unset and when it is set to that value;

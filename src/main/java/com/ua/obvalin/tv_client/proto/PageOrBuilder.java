@@ -49,7 +49,7 @@ public interface PageOrBuilder extends
     /**
      * @return The type.
      */
-    MovieServiceOuterClass$Collection.Type getType();
+    MovieServiceOuterClass.Collection.Type getType();
 
     /**
      * @return Whether the title field is set.
@@ -146,23 +146,23 @@ public interface PageOrBuilder extends
      */
     int getSecondaryIdList(int index);
 
-    List<MovieServiceOuterClass$Collection> getCollectionListList();
+    List<MovieServiceOuterClass.Collection> getCollectionListList();
 
     /**
      * The index must lie from 0 to getCollectionListCount() minus one. Any other index throws
      * IndexOutOfBoundsException.
      */
-    MovieServiceOuterClass$Collection getCollectionList(int index);
+    MovieServiceOuterClass.Collection getCollectionList(int index);
 
     int getCollectionListCount();
 
-    List<MovieServiceOuterClass$CollectionItem> getItemListList();
+    List<MovieServiceOuterClass.CollectionItem> getItemListList();
 
     /**
      * The index must lie from 0 to getItemListCount() minus one. Any other index throws
      * IndexOutOfBoundsException.
      */
-    MovieServiceOuterClass$CollectionItem getItemList(int index);
+    MovieServiceOuterClass.CollectionItem getItemList(int index);
 
     int getItemListCount();
 

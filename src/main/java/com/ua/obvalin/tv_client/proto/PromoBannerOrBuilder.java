@@ -51,7 +51,7 @@ public interface PromoBannerOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getContentTitleBytes();
 
-    MovieServiceOuterClass$PromoBanner.ContentType getContentType();
+    MovieServiceOuterClass.PromoBanner.ContentType getContentType();
 
     int getContentYear();
 
@@ -66,11 +66,11 @@ public interface PromoBannerOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getImageUrlBytes();
 
-    MovieServiceOuterClass$PromoBannerImage getImages(int i);
+    MovieServiceOuterClass.PromoBannerImage getImages(int i);
 
     int getImagesCount();
 
-    List<MovieServiceOuterClass$PromoBannerImage> getImagesList();
+    List<MovieServiceOuterClass.PromoBannerImage> getImagesList();
 
     /**
      * This resolves through PromoAction, so only numbers 0 to 19 map to a constant.

@@ -33,9 +33,9 @@ public interface RecommendationOrBuilder extends MessageLiteOrBuilder {
     ByteString getTrailerUrlBytes();
 
     /**
-     * The Type enum is nested in MovieServiceOuterClass$Recommendation.
+     * The Type enum is nested in MovieServiceOuterClass.Recommendation.
      */
-    MovieServiceOuterClass$Recommendation.Type getType();
+    MovieServiceOuterClass.Recommendation.Type getType();
 
     boolean hasContentId();
 

@@ -18,7 +18,7 @@ public interface SearchResultOrBuilder extends MessageLiteOrBuilder {
 
     List<Integer> getIdListList();
 
-    SearchServiceOuterClass$SearchResultRecord.Type getType();
+    SearchServiceOuterClass.SearchResultRecord.Type getType();
 
     boolean hasType();
 

@@ -62,7 +62,7 @@ public interface SectionOrBuilder extends
     /**
      * @return The type.
      */
-    MovieServiceOuterClass$Section.Type getType();
+    MovieServiceOuterClass.Section.Type getType();
 
     /**
      * True only when every required field of the section is set.

@@ -60,13 +60,13 @@ public interface SeriesOrBuilder extends
      */
     ByteString getTitleBytes();
 
-    List<MovieServiceOuterClass$Episode> getEpisodesList();
+    List<MovieServiceOuterClass.Episode> getEpisodesList();
 
     /**
      * The index must lie from 0 to getEpisodesCount() minus one. Any other index throws
      * IndexOutOfBoundsException.
      */
-    MovieServiceOuterClass$Episode getEpisodes(int index);
+    MovieServiceOuterClass.Episode getEpisodes(int index);
 
     int getEpisodesCount();
 

@@ -29,9 +29,9 @@ public interface TopRecordOrBuilder extends MessageLiteOrBuilder {
     ByteString getTextBytes();
 
     /**
-     * The Type enum is nested in SearchServiceOuterClass$TopRecord.
+     * The Type enum is nested in SearchServiceOuterClass.TopRecord.
      */
-    SearchServiceOuterClass$TopRecord.Type getType();
+    SearchServiceOuterClass.TopRecord.Type getType();
 
     boolean hasIconUrl();
 

@@ -71,21 +71,21 @@ public interface VideoOrBuilder extends
      */
     int getEndCredits();
 
-    List<MovieServiceOuterClass$Subtitle> getSubtitlesList();
+    List<MovieServiceOuterClass.Subtitle> getSubtitlesList();
 
     /**
      * The index must lie from 0 to getSubtitlesCount() minus one.
      */
-    MovieServiceOuterClass$Subtitle getSubtitles(int index);
+    MovieServiceOuterClass.Subtitle getSubtitles(int index);
 
     int getSubtitlesCount();
 
-    List<MovieServiceOuterClass$AudioTrack> getAudioTracksList();
+    List<MovieServiceOuterClass.AudioTrack> getAudioTracksList();
 
     /**
      * The index must lie from 0 to getAudioTracksCount() minus one.
      */
-    MovieServiceOuterClass$AudioTrack getAudioTracks(int index);
+    MovieServiceOuterClass.AudioTrack getAudioTracks(int index);
 
     int getAudioTracksCount();
 
@@ -97,7 +97,7 @@ public interface VideoOrBuilder extends
     /**
      * @return The watchInfo.
      */
-    MovieServiceOuterClass$WatchInfo getWatchInfo();
+    MovieServiceOuterClass.WatchInfo getWatchInfo();
 
     /**
      * @return Whether the previewUrl field is set.

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.ui.activitymain
 
 import analytics_service.AnalyticsServiceOuterClass
-import analytics_service.ClickItemType
+import analytics_service.ActionType
 
 import android.Manifest
 import android.content.Intent
@@ -709,7 +709,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
             }
         } else {
             if (currentFragment is MovieFragment) {
-                currentFragment.analyticsClickItems(ClickItemType.MI_GO_BACK)
+                currentFragment.analyticsClickItems(ActionType.MI_GO_BACK)
             }
             super.onBackPressed()
             currentFragment = Utils.getCurrentFragment(this@MainActivity)

@@ -274,13 +274,13 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
                         EventSource.MOVIE_INFO,
                         action,
                         from = Item.newBuilder()
-                            .setItemType(ItemType.END_CREDIT_COLLECTION).build(),
+                            .setType(ItemType.END_CREDIT_COLLECTION).build(),
                         to = Item.newBuilder().setId(
                             item?.movie?.id
                                 ?: viewModel.movie.value?.id
                                 ?: 0
                         )
-                            .setItemType(ItemType.MOVIE).build()
+                            .setType(ItemType.MOVIE).build()
                     )
                 )
             }
@@ -296,9 +296,9 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
                         AnalyticsOperation.getActionEventRequestInteractItem(
                             EventSource.MOVIE_INFO,
                             from = Item.newBuilder().setId(viewModel.movie.value!!.id)
-                                .setItemType(ItemType.END_CREDIT_COLLECTION).build(),
+                                .setType(ItemType.END_CREDIT_COLLECTION).build(),
                             to = Item.newBuilder().setId(item.movie.id)
-                                .setItemType(ItemType.MOVIE).build()
+                                .setType(ItemType.MOVIE).build()
                         )
                     )
                 }

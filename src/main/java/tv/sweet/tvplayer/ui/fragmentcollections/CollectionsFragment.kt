@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentcollections
 
 import analytics_service.ActionType
-import analytics_service.AnalyticsServiceOuterClass.AppScreen
 import analytics_service.AnalyticsServiceOuterClass.Item
+import analytics_service.EventSource
 import analytics_service.ItemType
 import android.content.Context
 import android.content.SharedPreferences
@@ -91,7 +91,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
 
     var focusedView: View? by autoCleared()
 
-    var appScreen: AppScreen? by autoCleared()
+    var appScreen: EventSource? by autoCleared()
 
     /**
      * This is true while hidden and false once shown, and it is set to null in onDestroy.
@@ -320,7 +320,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                         Utils.fireLogger?.logEvent(FirebaseEvents.bannerTapped.value, bundle)
 
                         when (item.promoBannerAction) {
-                            PromoAction.VIEW_MEDIA_ACTION -> {
+                            PromoAction.SHOW_MOVIE -> {
                                 // Only the view, tariff, subscription, service and collection
                                 // actions send a click to the analytics service. Top-up, promo
                                 // code, URL and invite actions do not.
@@ -344,7 +344,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                                     )
                                 )
                             }
-                            PromoAction.VIEW_CHANNEL_ACTION -> {
+                            PromoAction.SHOW_CHANNEL -> {
                                 analyticsClickBanner(item)
 
                                 Timber.d("Channel")
@@ -366,7 +366,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                                     )
                                 }
                             }
-                            PromoAction.VIEW_TARIFF_ACTION -> {
+                            PromoAction.PROPOSE_TARIFF -> {
                                 analyticsClickBanner(item)
 
                                 findNavController().navigate(
@@ -375,7 +375,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                                     )
                                 )
                             }
-                            PromoAction.VIEW_SUBSCRIPTION_ACTION -> {
+                            PromoAction.PROPOSE_SUBSCRIPTION -> {
                                 analyticsClickBanner(item)
 
                                 // secondaryContentId goes first and contentId second, unlike the
@@ -387,7 +387,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                                     )
                                 )
                             }
-                            PromoAction.VIEW_SERVICE_ACTION -> {
+                            PromoAction.PROPOSE_SERVICE -> {
                                 analyticsClickBanner(item)
 
                                 // For services, contentId is passed as the third argument, with
@@ -400,42 +400,42 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                                     )
                                 )
                             }
-                            PromoAction.ADD_TOP_UP_ACTION -> {
+                            PromoAction.PROPOSE_PAYMENT -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections.showPayment(
                                         item.sum.toInt()
                                     )
                                 )
                             }
-                            PromoAction.ADD_PROMO_CODE_TO_BALANCE_ACTION -> {
+                            PromoAction.ENTER_PROMOCODE -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections
                                         .actionOffersFragmentToInputPromocodeActivity()
                                 )
                             }
-                            PromoAction.ACTIVATE_PROMO_CODE_ACTION -> {
+                            PromoAction.ENTER_MOVIE_PROMOCODE -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections
                                         .actionOffersFragmentToInputPromocodeActivity(item.contentId)
                                 )
                             }
-                            PromoAction.OPEN_URL_ACTION -> {
+                            PromoAction.OPEN_WEB_SITE -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections
                                         .showBrowserFragment(item.url)
                                 )
                             }
-                            PromoAction.INVITE_FRIENDS_ACTION -> {
+                            PromoAction.INVITE_FRIEND -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections.showPersonalAccount(PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name)
                                 )
                             }
-                            PromoAction.ALL_PROMO_ACTIONS_ACTION -> {
+                            PromoAction.SHOW_PROMOTIONS -> {
                                 findNavController().navigate(
                                     CollectionsFragmentDirections.showPersonalAccount(PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name)
                                 )
                             }
-                            PromoAction.OPEN_COLLECTION_ACTION -> {
+                            PromoAction.SHOW_COLLECTION -> {
                                 analyticsClickBanner(item)
 
                                 // The whole banner is serialized and passed as the collection
@@ -682,22 +682,22 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                             when (promo.promoBannerAction) {
                                 // The target item type follows the banner action. Any other action
                                 // is reported as MOVIE.
-                                PromoAction.VIEW_MEDIA_ACTION -> {
+                                PromoAction.SHOW_MOVIE -> {
                                     ItemType.MOVIE
                                 }
-                                PromoAction.VIEW_CHANNEL_ACTION -> {
+                                PromoAction.SHOW_CHANNEL -> {
                                     ItemType.CHANNEL
                                 }
-                                PromoAction.VIEW_SUBSCRIPTION_ACTION -> {
+                                PromoAction.PROPOSE_SUBSCRIPTION -> {
                                     ItemType.SUBSCRIPTION
                                 }
-                                PromoAction.VIEW_TARIFF_ACTION -> {
+                                PromoAction.PROPOSE_TARIFF -> {
                                     ItemType.TARIFF
                                 }
-                                PromoAction.VIEW_SERVICE_ACTION -> {
+                                PromoAction.PROPOSE_SERVICE -> {
                                     ItemType.SERVICE
                                 }
-                                PromoAction.OPEN_COLLECTION_ACTION -> {
+                                PromoAction.SHOW_COLLECTION -> {
                                     ItemType.COLLECTION
                                 }
                                 else -> {
@@ -850,11 +850,11 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
      */
     private fun initAppScreenForAnalytics() {
         when (ContentCategory.forNumber(params.pageNumber)) {
-            ContentCategory.HOME -> appScreen = AppScreen.MAIN
-            ContentCategory.MOVIE -> appScreen = AppScreen.MOVIES
-            ContentCategory.PREMIERE -> appScreen = AppScreen.PREMIERES
-            ContentCategory.SERIES -> appScreen = AppScreen.TV_SHOWS
-            ContentCategory.CARTOON -> appScreen = AppScreen.CARTOONS
+            ContentCategory.HOME -> appScreen = EventSource.MAIN
+            ContentCategory.MOVIE -> appScreen = EventSource.MOVIES
+            ContentCategory.PREMIERE -> appScreen = EventSource.PREMIERES
+            ContentCategory.SERIES -> appScreen = EventSource.TV_SHOWS
+            ContentCategory.CARTOON -> appScreen = EventSource.CARTOONS
             else -> {}
         }
     }
@@ -888,15 +888,15 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
      */
     private fun notifyMainMenu() {
         when (params.pageNumber) {
-            ContentCategory.HOME.number -> notifyItem(Section.SectionType.MAIN)
-            ContentCategory.MOVIE.number -> notifyItem(Section.SectionType.CINEMA)
-            ContentCategory.PREMIERE.number -> notifyItem(Section.SectionType.PREMIERES)
-            ContentCategory.SERIES.number -> notifyItem(Section.SectionType.SERIES)
-            ContentCategory.CARTOON.number -> notifyItem(Section.SectionType.CARTOONS)
+            ContentCategory.HOME.number -> notifyItem(Section.Type.MAIN)
+            ContentCategory.MOVIE.number -> notifyItem(Section.Type.CINEMA)
+            ContentCategory.PREMIERE.number -> notifyItem(Section.Type.PREMIERES)
+            ContentCategory.SERIES.number -> notifyItem(Section.Type.SERIES)
+            ContentCategory.CARTOON.number -> notifyItem(Section.Type.CARTOONS)
         }
     }
 
-    private fun notifyItem(type: Section.SectionType?) {
+    private fun notifyItem(type: Section.Type?) {
         // indexOfFirst gives -1 when no menu item has this type. The 0 fallback applies only when
         // the menu list itself is unavailable.
         if (activity != null && activity is MainActivity) {

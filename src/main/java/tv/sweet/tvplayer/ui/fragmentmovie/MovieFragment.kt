@@ -1,6 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentmovie
 
-import analytics_service.Action
+import analytics_service.ActionType
 import analytics_service.AnalyticsServiceOuterClass
 import analytics_service.EventSource
 import analytics_service.ItemType
@@ -184,7 +184,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 is EpisodeItem -> {
                     analyticsClickItems(item)
                     if (viewModel.movie.value?.available == true) {
-                        analyticsClickItems(Action.MI_PLAY_MOVIE)
+                        analyticsClickItems(ActionType.MI_PLAY_MOVIE)
                         // A missing movie id is passed as 0.
                         findNavController().navigate(MovieFragmentDirections.showMoviePlayerFragment(viewModel.movie.value?.id ?: 0, "", true, episodeId = item.id))
                     } else {
@@ -210,7 +210,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     when (type) {
                         MovieHeaderItem.ActionType.WATCH -> {
                             clickWatchAction(headerItem)
-                            analyticsClickItems(Action.MI_PLAY_MOVIE)
+                            analyticsClickItems(ActionType.MI_PLAY_MOVIE)
                         }
                         MovieHeaderItem.ActionType.FAVORITE -> {
                             // Analytics are sent only when adding to favourites, not when
@@ -219,7 +219,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                                 viewModel.setMovieIdRemoveFavorite(headerItem.id)
                             } else {
                                 viewModel.setMovieIdAddFavorite(headerItem.id)
-                                analyticsClickItems(Action.MI_ADD_TO_FAVORITES)
+                                analyticsClickItems(ActionType.MI_ADD_TO_FAVORITES)
                             }
                         }
                         MovieHeaderItem.ActionType.LIKE -> {
@@ -237,15 +237,15 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                         }
                         MovieHeaderItem.ActionType.LANGUAGES -> {
                             LanguagesDialogFragment.newInstance(headerItem.movie).show(childFragmentManager, LanguagesDialogFragment::class.simpleName)
-                            analyticsClickItems(Action.MI_SHOW_MORE)
+                            analyticsClickItems(ActionType.MI_SHOW_MORE)
                         }
                         MovieHeaderItem.ActionType.DESCRIPTION -> {
                             MoreDialogFragment.newInstance(headerItem.movie).show(childFragmentManager, MoreDialogFragment::class.simpleName)
-                            analyticsClickItems(Action.MI_SHOW_MORE)
+                            analyticsClickItems(ActionType.MI_SHOW_MORE)
                         }
                         MovieHeaderItem.ActionType.FULL_SCREEN -> {
                             (requireActivity() as? MainActivity)?.viewModel?.fragmentState?.value = MainActivityViewModel.FragmentState.FULL_SCREEN
-                            analyticsClickItems(Action.MI_PLAY_TRAILER)
+                            analyticsClickItems(ActionType.MI_PLAY_TRAILER)
                         }
                         else -> {}
                     }
@@ -264,7 +264,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
         binding?.itemsMovieCollections?.apply {
             adapter = collectionsAdapter
             changeFocusStrategy()
-            setBackToTopCallback { analyticsClickItems(Action.MI_BUTTON_UP) }
+            setBackToTopCallback { analyticsClickItems(ActionType.MI_BUTTON_UP) }
         }
 
         observeMovie()
@@ -618,7 +618,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
         focusedView?.requestFocus()
     }
 
-    fun analyticsClickItems(action: Action) {
+    fun analyticsClickItems(action: ActionType) {
         (activity as? MainActivity)?.sendActionEventRequest(AnalyticsOperation.getActionEventRequest(
             EventSource.MOVIE_INFO, action, parentItem,
             AnalyticsServiceOuterClass.Item.newBuilder()
