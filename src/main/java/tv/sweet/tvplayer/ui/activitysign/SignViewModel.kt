@@ -590,7 +590,7 @@ class SignViewModel(
 
     private val startResponseForPartnersObserver = Observer<Resource<StartResponse?>> {
         it?.data?.let {
-            _codeForPartners.value = it.code
+            _codeForPartners.value = it.authCode
         }
     }
 
@@ -649,7 +649,7 @@ class SignViewModel(
 
     private val startPhoneResponseObserver = Observer<Resource<StartResponse>> {
         it?.data?.let {
-            _code.value = it.code
+            _code.value = it.authCode
         }
     }
     val liveDataStartPhone = Transformations.switchMap(_getSignInState) {
