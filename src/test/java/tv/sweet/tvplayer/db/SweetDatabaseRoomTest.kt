@@ -45,9 +45,9 @@ class SweetDatabaseRoomTest {
     @Test
     fun storedMessagesComeBackThroughTheCallersQueries() {
         listOf(1 to "Drama", 2 to "Comedy", 3 to "Horror").forEach { (id, name) ->
-            db.genreDao().insertAll(GenreToRoomMapper().map(MovieServiceOuterClass.Genre.newBuilder().setId(id).setName(name).build()))
+            db.genreDao().insertAll(GenreToRoomMapper().map(MovieServiceOuterClass.Genre.newBuilder().setId(id).setTitle(name).build()))
         }
-        assertEquals(listOf("Drama", "Horror"), db.genreDao().loadGenres(listOf(3, 1)).current().map { it.name })
+        assertEquals(listOf("Drama", "Horror"), db.genreDao().loadGenres(listOf(3, 1)).current().map { it.title })
         assertEquals(3, db.genreDao().loadGenres(emptyList()).current().size)
 
         (1..3).forEach {
