@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.vo.Resource;

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
-import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.ConstFlavors;

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import tv.sweet.tvplayer.custom.leanback.VerticalGridView;
 import tv.sweet.tvplayer.ui.common.RetryCallback;

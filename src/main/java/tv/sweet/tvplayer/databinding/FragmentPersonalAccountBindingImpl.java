@@ -12,10 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import tv.sweet.tvplayer.AppConstants;
 import tv.sweet.tvplayer.ConstFlavors;

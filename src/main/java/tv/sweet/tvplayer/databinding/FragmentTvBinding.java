@@ -24,7 +24,7 @@ import io.streamroot.dna.utils.stats.StatsView;
 
 import java.util.List;
 
-import main.EpgFromFile.ChannelEpgContainer;
+import main.EpgFromFile;
 
 import player.viewmodel.PlayerViewModel;
 

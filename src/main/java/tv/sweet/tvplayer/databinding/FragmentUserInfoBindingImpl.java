@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
-import com.ua.obvalin.tv_client.proto.UserInfoProto.UserInfo;
+import com.ua.obvalin.tv_client.proto.UserInfoProto;
 
 import tv.sweet.tvplayer.C;
 import tv.sweet.tvplayer.R;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.Application;
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
 
 import tv.sweet.tvplayer.R;

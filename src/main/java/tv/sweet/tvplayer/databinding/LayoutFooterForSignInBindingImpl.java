@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo;
+import com.ua.obvalin.tv_client.proto.Application;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass.GetInfoResponse;
 import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
