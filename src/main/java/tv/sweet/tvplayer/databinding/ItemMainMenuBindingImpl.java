@@ -131,7 +131,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding  {
         boolean safeUnboxSetSelected1 = false;
         java.lang.String itemGetTitle = null;
         Application.ApplicationInfo.ApplicationType constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer = null;
-        MovieServiceOuterClass.Section.SectionType itemType = null;
+        MovieServiceOuterClass.Section.Type itemType = null;
         java.lang.Boolean setSelected = mSetSelected;
         boolean safeUnboxHasFocus = false;
         int viewVISIBLEViewGONE = 0;
@@ -165,7 +165,7 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding  {
                 // read ConstFlavors.getAPPLICATION_TYPE() == ApplicationType.AT_SWEET_TV_Player
                 booleanBox = (constFlavorsGetAPPLICATION_TYPEEqualsApplicationTypeATSweetTVPlayer) == (Application.ApplicationInfo.ApplicationType.AT_SWEET_TV_Player);
                 // read item.getType() == SectionType.MAIN
-                itemTypeEqualsSectionTypeMAIN = (itemType) == (MovieServiceOuterClass.Section.SectionType.MAIN);
+                itemTypeEqualsSectionTypeMAIN = (itemType) == (MovieServiceOuterClass.Section.Type.MAIN);
                 // read !(item.getType() == SectionType.MAIN)
                 itemTypeEqualsSectionTypeMAINViewVISIBLEViewGONE = !(itemTypeEqualsSectionTypeMAIN);
 
