@@ -47,8 +47,8 @@ class SubscriptionFragmentViewModel(private val billingServerRepository:
                 // The tariff itself is offered first as a one-month subscription
                 list.add(0,BillingServiceOuterClass.Subscription.newBuilder()
                     .setId(0)
-                    .setDiscountPrice(tariff.value!!.price.toLong())
-                    .setPrice(tariff.value!!.price.toLong())
+                    .setDiscountPrice(tariff.value!!.price)
+                    .setPrice(tariff.value!!.price)
                     .setDuration(1)
                     .setProductId(tariff.value!!.productId)
                     .setName("Подписка на 1 мес.")
