@@ -1,0 +1,97 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.custom.leanback.VerticalGridView;
+import tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel;
+import tv.sweet.tvplayer.vo.Resource;
+
+/**
+ * Binding for fragment_change_language: its views with ids and its variables.
+ */
+public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageButton back;
+
+    @NonNull
+    public final LayoutFooterBinding footerLayout;
+
+    @NonNull
+    public final VerticalGridView languageItems;
+
+    @NonNull
+    public final TextView title;
+
+    @Bindable
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
+
+    @Bindable
+    protected ChangeLanguageViewModel mViewModel;
+
+    protected FragmentChangeLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton back, LayoutFooterBinding footerLayout, VerticalGridView languageItems, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.footerLayout = footerLayout;
+        this.languageItems = languageItems;
+        this.title = title;
+    }
+
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
+
+    @Nullable
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
+        return mGetInfoResponse;
+    }
+
+    public abstract void setViewModel(@Nullable ChangeLanguageViewModel viewModel);
+
+    @Nullable
+    public ChangeLanguageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentChangeLanguageBinding>inflateInternal(inflater, R.layout.fragment_change_language, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentChangeLanguageBinding>inflateInternal(inflater, R.layout.fragment_change_language, null, false, component);
+    }
+
+    public static FragmentChangeLanguageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentChangeLanguageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentChangeLanguageBinding)bind(component, view, R.layout.fragment_change_language);
+    }
+}

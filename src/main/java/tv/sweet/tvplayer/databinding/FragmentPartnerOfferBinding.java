@@ -1,0 +1,85 @@
+package tv.sweet.tvplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+
+import tv.sweet.tvplayer.R;
+import tv.sweet.tvplayer.vo.Resource;
+
+/**
+ * Binding for fragment_partner_offer: its views with ids and its variables.
+ */
+public abstract class FragmentPartnerOfferBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageButton back;
+
+    @NonNull
+    public final LayoutFooterBinding footerLayout;
+
+    @NonNull
+    public final TextView text;
+
+    @NonNull
+    public final TextView title;
+
+    @Bindable
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
+
+    protected FragmentPartnerOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton back, LayoutFooterBinding footerLayout, TextView text, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.footerLayout = footerLayout;
+        this.text = text;
+        this.title = title;
+    }
+
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
+
+    @Nullable
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
+        return mGetInfoResponse;
+    }
+
+    @NonNull
+    public static FragmentPartnerOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPartnerOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentPartnerOfferBinding>inflateInternal(inflater, R.layout.fragment_partner_offer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentPartnerOfferBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPartnerOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentPartnerOfferBinding>inflateInternal(inflater, R.layout.fragment_partner_offer, null, false, component);
+    }
+
+    public static FragmentPartnerOfferBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentPartnerOfferBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentPartnerOfferBinding)bind(component, view, R.layout.fragment_partner_offer);
+    }
+}
