@@ -74,7 +74,7 @@ public abstract class ItemMovieNextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMovieNextBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemMovieNextBinding>bind(component, view, R.layout.item_movie_next);
+        return (ItemMovieNextBinding)bind(component, view, R.layout.item_movie_next);
     }
     /**
      * Written only by subclass setItem implementations. It is null until one is called.
