@@ -11,7 +11,7 @@ import tv.sweet.tvplayer.R;
 
 /**
  * Binds one programme of the TV guide: time, title (aqua when it is the selected one), the live/record
- * string the item names, and its progress bar, shown only when the item has a progress.
+ * string the item names (none without an item), and its progress bar, shown only when the item has a progress.
  */
 public class ItemEpgBindingImpl extends ItemEpgBinding  {
 
@@ -130,9 +130,9 @@ public class ItemEpgBindingImpl extends ItemEpgBinding  {
                     itemProgress = item.getProgress();
                     // read item.selected
                     itemSelected = item.getSelected();
+                    // read getRoot().getContext().getString(item.live)
+                    contextGetStringItemLive = getRoot().getContext().getString(itemLive);
                 }
-                // read getRoot().getContext().getString(item.live)
-                contextGetStringItemLive = getRoot().getContext().getString(itemLive);
                 // read item.progress != null
                 itemProgressJavaLangObjectNull = (itemProgress) != (null);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.progress)
