@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.common.RetryCallback;
@@ -48,7 +48,7 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
     public final Button yes;
 
     @Bindable
-    protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
     @Bindable
     protected RetryCallback mCallback;
@@ -67,10 +67,10 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
         this.yes = yes;
     }
 
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         return mGetInfoResponse;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
@@ -113,7 +113,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.getInfoResponse == variableId) {
-            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) variable);
+            setGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) variable);
         }
         else if (BR.viewmodel == variableId) {
             setViewmodel((PaymentViewModel) variable);
@@ -125,7 +125,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     }
 
     @Override
-    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse) {
+    public void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse) {
         updateLiveDataRegistration(0, GetInfoResponse);
         this.mGetInfoResponse = GetInfoResponse;
         synchronized(this) {
@@ -154,7 +154,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>>) object, fieldId);
+                return onChangeGetInfoResponse((LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>>) object, fieldId);
             case 1 :
                 return onChangeFooterLayout((LayoutFooterBinding) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         }
         return false;
     }
-    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> GetInfoResponse, int fieldId) {
+    private boolean onChangeGetInfoResponse(LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> GetInfoResponse, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -197,10 +197,10 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse = mGetInfoResponse;
+        LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse = mGetInfoResponse;
         PaymentViewModel viewmodel = mViewmodel;
         LiveData<String> viewmodelTotal = null;
-        Resource<GeoServiceOuterClass$GetInfoResponse> getInfoResponseGetValue = null;
+        Resource<GeoServiceOuterClass.GetInfoResponse> getInfoResponseGetValue = null;
         String viewmodelTotalGetValue = null;
 
         if ((dirtyFlags & 0x11L) != 0) {

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass$GetInfoResponse;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Movie;
-import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Person;
+import com.ua.obvalin.tv_client.proto.GeoServiceOuterClass;
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass;
+
 import java.util.List;
 
 import tv.sweet.tvplayer.R;
@@ -70,16 +70,16 @@ public abstract class FragmentPersonBinding extends ViewDataBinding {
     public final Barrier tableBarrier;
 
     @Bindable
-    protected LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> mGetInfoResponse;
+    protected LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> mGetInfoResponse;
 
     @Bindable
     protected RetryCallback mCallback;
 
     @Bindable
-    protected LiveData<Resource<MovieServiceOuterClass$Person>> mPerson;
+    protected LiveData<Resource<MovieServiceOuterClass.Person>> mPerson;
 
     @Bindable
-    protected LiveData<Resource<List<MovieServiceOuterClass$Movie>>> mMoviesList;
+    protected LiveData<Resource<List<MovieServiceOuterClass.Movie>>> mMoviesList;
 
     @Bindable
     protected PersonViewModel mViewModel;
@@ -101,10 +101,10 @@ public abstract class FragmentPersonBinding extends ViewDataBinding {
         this.tableBarrier = tableBarrier;
     }
 
-    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getInfoResponse);
+    public abstract void setGetInfoResponse(@Nullable LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getInfoResponse);
 
     @Nullable
-    public LiveData<Resource<GeoServiceOuterClass$GetInfoResponse>> getGetInfoResponse() {
+    public LiveData<Resource<GeoServiceOuterClass.GetInfoResponse>> getGetInfoResponse() {
         return mGetInfoResponse;
     }
 
@@ -115,17 +115,17 @@ public abstract class FragmentPersonBinding extends ViewDataBinding {
         return mCallback;
     }
 
-    public abstract void setPerson(@Nullable LiveData<Resource<MovieServiceOuterClass$Person>> person);
+    public abstract void setPerson(@Nullable LiveData<Resource<MovieServiceOuterClass.Person>> person);
 
     @Nullable
-    public LiveData<Resource<MovieServiceOuterClass$Person>> getPerson() {
+    public LiveData<Resource<MovieServiceOuterClass.Person>> getPerson() {
         return mPerson;
     }
 
-    public abstract void setMoviesList(@Nullable LiveData<Resource<List<MovieServiceOuterClass$Movie>>> moviesList);
+    public abstract void setMoviesList(@Nullable LiveData<Resource<List<MovieServiceOuterClass.Movie>>> moviesList);
 
     @Nullable
-    public LiveData<Resource<List<MovieServiceOuterClass$Movie>>> getMoviesList() {
+    public LiveData<Resource<List<MovieServiceOuterClass.Movie>>> getMoviesList() {
         return mMoviesList;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemGenreBinding extends ViewDataBinding {
   public final android.widget.ImageView posterIv;
 
   @Bindable
-  protected com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Genre mItem;
+  protected com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre mItem;
 
   protected ItemGenreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout cardView,
@@ -33,10 +33,10 @@ public abstract class ItemGenreBinding extends ViewDataBinding {
     this.posterIv = posterIv;
   }
 
-  public abstract void setItem(@Nullable com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Genre item);
+  public abstract void setItem(@Nullable com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre item);
 
   @Nullable
-  public com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$Genre getItem() {
+  public com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Genre getItem() {
     return mItem;
   }
 
