@@ -16,7 +16,11 @@ public class ConstFlavors {
         public val PACKAGE: String = "tv.sweet.tvplayer"
         @JvmStatic
         public val IS_PARTNER_APP: Boolean = true
-        public val API_SWEET_URL: String = "https://api.sweet.tv/"
+        /**
+         * Base address of every API call; the system property tvplayer.api.url (e.g. a local
+         * stand-in server) takes its place when set.
+         */
+        public val API_SWEET_URL: String get() = System.getProperty("tvplayer.api.url") ?: "https://api.sweet.tv/"
         /**
          * The market: scheme is handled by the Play Store app, not by a web browser.
          */

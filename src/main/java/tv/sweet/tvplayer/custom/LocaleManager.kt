@@ -101,8 +101,8 @@ class LocaleManager(private val prefs: SharedPreferences) {
                 language = try {
                     withContext(Dispatchers.IO) {
                         val handshakeClient = OkHttpClient.Builder()
-                                .P(1, TimeUnit.SECONDS)
-                                .g(1, TimeUnit.SECONDS)
+                                .connectTimeout(1, TimeUnit.SECONDS)
+                                .readTimeout(1, TimeUnit.SECONDS)
                                 .build()
                         val service = Retrofit.Builder()
                                 .baseUrl(ConstFlavors.API_SWEET_URL)

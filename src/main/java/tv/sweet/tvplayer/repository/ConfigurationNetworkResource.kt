@@ -16,7 +16,7 @@ import tv.sweet.tvplayer.mapper.VideoQualityToRoomMapper
 
 /**
  * Serves one configuration list, chosen by configuration, from the database, and refreshes it from
- * the server. listIds limits the rows read for every kind except SECTIONS.
+ * the server. listIds limits the rows read for every kind except Section.
  */
 class ConfigurationNetworkResource(
     private val repository: MovieServerRepository,
@@ -34,24 +34,24 @@ class ConfigurationNetworkResource(
      */
     override fun loadFromDb(): LiveData<List<Any>> =
         when (configuration) {
-            MovieServerRepository.GetTypeListFromConfiguration.GENRE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Genres -> {
                 repository.genreDao.loadGenres(listIds) as LiveData<List<Any>>
             }
-            MovieServerRepository.GetTypeListFromConfiguration.COUNTRY -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Countries -> {
                 repository.countryDao.loadCountries(listIds) as LiveData<List<Any>>
             }
-            MovieServerRepository.GetTypeListFromConfiguration.SORT_MODE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.SortModes -> {
                 repository.sortModeDao.loadSortModes(listIds) as LiveData<List<Any>>
             }
-            MovieServerRepository.GetTypeListFromConfiguration.SUBGENRE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Subgenres -> {
                 repository.subgenreDao.loadSubgenres(listIds) as LiveData<List<Any>>
             }
-            MovieServerRepository.GetTypeListFromConfiguration.VIDEO_QUALITY -> {
+            MovieServerRepository.GetTypeListFromConfiguration.VideoQuality -> {
                 repository.videoQualityDao.loadVideoQualities(listIds) as LiveData<List<Any>>
             }
-            // SECTIONS ignores listIds and loads through the project resources and the application
+            // Section ignores listIds and loads through the project resources and the application
             // context instead.
-            MovieServerRepository.GetTypeListFromConfiguration.SECTIONS -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Section -> {
                 repository.sectionDao.loadSections(
                     repository.resourceProjectRepository,
                     repository.application.applicationContext
@@ -135,22 +135,22 @@ class ConfigurationNetworkResource(
         // The items returned here are the protobuf messages, not the Room rows that loadFromDb
         // gives.
         return when(configuration) {
-            MovieServerRepository.GetTypeListFromConfiguration.GENRE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Genres -> {
                 response.genresList
             }
-            MovieServerRepository.GetTypeListFromConfiguration.COUNTRY -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Countries -> {
                 response.countriesList
             }
-            MovieServerRepository.GetTypeListFromConfiguration.SORT_MODE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.SortModes -> {
                 response.sortModesList
             }
-            MovieServerRepository.GetTypeListFromConfiguration.SUBGENRE -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Subgenres -> {
                 response.subgenresList
             }
-            MovieServerRepository.GetTypeListFromConfiguration.VIDEO_QUALITY -> {
+            MovieServerRepository.GetTypeListFromConfiguration.VideoQuality -> {
                 response.videoQualitiesList
             }
-            MovieServerRepository.GetTypeListFromConfiguration.SECTIONS -> {
+            MovieServerRepository.GetTypeListFromConfiguration.Section -> {
                 response.sectionsList
             }
         } as List<Any>

@@ -88,9 +88,9 @@ class MovieServerRepository(
      */
     fun getPurchasedMovies(): LiveData<Resource<List<Int>>> {
         return object :
-            NetworkBoundResource<GetPurchasedMoviesResponse, List<Int>>(
+            NetworkBoundResource<List<Int>, GetPurchasedMoviesResponse>(
                 appExecutors,
-                useCache = false
+                doRollBackTime = false
             ) {
             /**
              * The status is logged before the ids are taken, so every response leaves a log line,
@@ -130,9 +130,9 @@ class MovieServerRepository(
      */
     fun getFavoriteMoviesIds(): LiveData<Resource<List<Int>>> {
         return object :
-            NetworkBoundResource<GetFavoriteMoviesResponse, List<Int>>(
+            NetworkBoundResource<List<Int>, GetFavoriteMoviesResponse>(
                 appExecutors,
-                useCache = false
+                doRollBackTime = false
             ) {
             override fun processResponse(response: GetFavoriteMoviesResponse): List<Int> {
                 Timber.d("processResponse MovieServiceOuterClass.GetFavoriteMoviesResponse = ${response.status}")
@@ -171,7 +171,7 @@ class MovieServerRepository(
         return object :
             NetworkBoundResource<AddFavoriteMovieResponse, AddFavoriteMovieResponse>(
                 appExecutors,
-                useCache = false
+                doRollBackTime = false
             ) {
             override fun processResponse(response: AddFavoriteMovieResponse): AddFavoriteMovieResponse {
                 Timber.d("processResponse MovieServiceOuterClass.AddFavoriteMovieResponse = ${response.status}")
@@ -207,7 +207,7 @@ class MovieServerRepository(
         return object :
             NetworkBoundResource<RemoveFavoriteMovieResponse, RemoveFavoriteMovieResponse>(
                 appExecutors,
-                useCache = false
+                doRollBackTime = false
             ) {
             override fun processResponse(response: RemoveFavoriteMovieResponse): RemoveFavoriteMovieResponse {
                 return response
@@ -242,7 +242,7 @@ class MovieServerRepository(
         return object :
             NetworkBoundResource<ClearWatchInfoResponse, ClearWatchInfoResponse>(
                 appExecutors,
-                useCache = false
+                doRollBackTime = false
             ) {
             override fun processResponse(response: ClearWatchInfoResponse): ClearWatchInfoResponse {
                 Timber.d("processResponse MovieServiceOuterClass.GetPurchasedMoviesResponse = ${response.result}")
@@ -308,7 +308,7 @@ class MovieServerRepository(
         // the same pageNumber.
         return Pager(PagingConfig(2)) {
             CollectionPagingSource(movieServerService, tvService, pageNumber)
-        }.a()
+        }.flow
     }
 
     /**
@@ -320,7 +320,7 @@ class MovieServerRepository(
     ): Flow<PagingData<CollectionItem>> {
         return Pager(PagingConfig(28, 2)) {
             GetAllMoviesSource(movieServerService, movieIdsList, needShowProgress)
-        }.a()
+        }.flow
     }
 
     fun getMovieInfo(request: GetMovieInfoRequest): LiveData<Resource<List<Movie>>> {
@@ -340,11 +340,11 @@ class MovieServerRepository(
      * order differs from the other resources: request comes before useCache and appExecutors.
      */
     fun getFilterGroups(useCache: Boolean, request: GetFiltersRequest): LiveData<Resource<List<FilterGroup>>> {
-        return FilterGroupsResource(this,
+        return FilterGroupsNetworkResource(this,
                 request,
                 useCache,
                 appExecutors,
-                useAsync = true).asLiveData()
+                useCache = true).asLiveData()
     }
 
     fun getPersonInfo(request: GetPersonInfoRequest): LiveData<Resource<Person>> {
@@ -384,7 +384,7 @@ class MovieServerRepository(
                 genresList,
                 countriesList,
                 filterGroupsList)
-        }.a()
+        }.flow
     }
 
     /**
@@ -392,10 +392,10 @@ class MovieServerRepository(
      * returns, on the calling thread. Keep it off the main thread.
      */
     fun getMovieInfoL(request: GetMovieInfoRequest): GetMovieInfoResponse {
-        val response = movieServerService.getMovieInfoL(request).e()
-        // This never returns null. When response.a() is null, the empty default instance comes
+        val response = movieServerService.getMovieInfoL(request).execute()
+        // This never returns null. When response.body() is null, the empty default instance comes
         // back, so callers see a failed call and an empty movie list the same way.
-        return if (response.a() != null) response.a()!!
+        return if (response.body() != null) response.body()!!
         else GetMovieInfoResponse.getDefaultInstance()
     }
 
@@ -408,7 +408,7 @@ class MovieServerRepository(
     }
 
     fun getActiveFilters(request: GetFiltersRequest): LiveData<Resource<List<Int>>> {
-        return ActiveFiltersResource(this,request,appExecutors,useCache=false).asLiveData()
+        return ActiveFiltersNetworkResource(this,request,appExecutors,useCache=false).asLiveData()
     }
 
     /**
@@ -422,13 +422,13 @@ class MovieServerRepository(
                          getTypeListFromConfiguration: GetTypeListFromConfiguration): LiveData<Resource<List<Any>>> {
         // The kind comes before the request here, and useAsync = true is set, as in
         // getFilterGroups.
-        return ConfigurationResource(this,
+        return ConfigurationNetworkResource(this,
                 getTypeListFromConfiguration,
                 request,
                 useCache,
                 listIds,
                 appExecutors,
-                useAsync = true).asLiveData()
+                useCache = true).asLiveData()
     }
 
     /**

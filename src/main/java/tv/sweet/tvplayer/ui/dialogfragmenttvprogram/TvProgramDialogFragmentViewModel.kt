@@ -136,7 +136,7 @@ class TvProgramDialogFragmentViewModel(
         // при изменении поля needCallGetTime,
         // вызовем запрос текущего времени
         currentTime = Transformations.switchMap(needCallGetTime) { needCall: Boolean? ->
-            if (needCall == true) tvServiceRepository.getCurrentTime()
+            if (needCall == true) tvServiceRepository.getTime()
             else AbsentLiveData.create()
         }
 

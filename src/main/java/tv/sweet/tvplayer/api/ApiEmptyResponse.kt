@@ -1,0 +1,6 @@
+package tv.sweet.tvplayer.api
+
+/**
+ * A successful reply without a body (HTTP 204 or an empty body).
+ */
+class ApiEmptyResponse<T> : ApiResponse<T>()

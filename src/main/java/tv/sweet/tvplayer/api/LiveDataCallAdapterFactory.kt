@@ -1,0 +1,27 @@
+package tv.sweet.tvplayer.api
+
+import androidx.lifecycle.LiveData
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+
+/**
+ * Serves the service methods declared as LiveData<ApiResponse<T>>; others go to the next factory.
+ */
+class LiveDataCallAdapterFactory : CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != LiveData::class.java) {
+            return null
+        }
+        val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
+        if (getRawType(observableType) != ApiResponse::class.java) {
+            throw IllegalArgumentException("type must be ApiResponse")
+        }
+        if (observableType !is ParameterizedType) {
+            throw IllegalArgumentException("ApiResponse must be parameterized")
+        }
+        val bodyType = getParameterUpperBound(0, observableType)
+        return LiveDataCallAdapter<Any>(bodyType)
+    }
+}
