@@ -23,7 +23,14 @@ abstract class NetworkBoundResource<ResultType, RequestType>
 
     private val result = MediatorLiveData<Resource<ResultType?>>()
 
-    init {
+    private var started = false
+
+    /**
+     * Runs on the first asLiveData call, once the subclass is fully built (its constructor
+     * properties are read by loadFromDb and createCall).
+     */
+    @MainThread
+    private fun start() {
         result.value = Resource.loading(null)
         if (doRollBackTime) {
             val dbSource = loadFromDb()
@@ -104,7 +111,14 @@ abstract class NetworkBoundResource<ResultType, RequestType>
      * Typed by the caller's return type: LiveData<Resource<T>> or LiveData<Resource<T?>>.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <R : Resource<ResultType?>?> asLiveData(): LiveData<R> = result as LiveData<R>
+    @MainThread
+    fun <R : Resource<ResultType?>?> asLiveData(): LiveData<R> {
+        if (!started) {
+            started = true
+            start()
+        }
+        return result as LiveData<R>
+    }
 
     @WorkerThread
     protected abstract fun processResponse(response: RequestType): ResultType

@@ -29,7 +29,7 @@ class QualityArrayRepository(private val qualityArrayService: QualityArrayServic
                 return response
             }
 
-            override fun shouldFetch(response: QualityArrayResponse): Boolean {
+            override fun shouldFetch(response: QualityArrayResponse?): Boolean {
                 TODO("Not yet implemented")
             }
 

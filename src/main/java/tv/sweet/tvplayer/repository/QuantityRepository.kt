@@ -29,7 +29,7 @@ class QuantityRepository(private val quantityService: QuantityService,
                 return response
             }
 
-            override fun shouldFetch(response: QuantityResponse): Boolean {
+            override fun shouldFetch(response: QuantityResponse?): Boolean {
                 TODO("Not yet implemented")
             }
 

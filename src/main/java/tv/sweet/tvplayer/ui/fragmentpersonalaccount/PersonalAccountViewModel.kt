@@ -43,7 +43,7 @@ class PersonalAccountViewModel @ViewModelInject constructor(
      */
     val getPromotionsResponse = Transformations.switchMap(needGetPromotions) {
         if (it == true) {
-            promoRepository.getPromotions(PromoOperations.getPromotionsRequest)
+            promoRepository.getPromotions(PromoOperations.getGetPromotionsRequest())
         } else {
             AbsentLiveData.create()
         }

@@ -79,7 +79,7 @@ class PromotionsViewModel(private val tvServiceRepository: TvServiceRepository,
     val getPromotionsResponse: LiveData<Resource<GetPromotionsResponse>> =
             Transformations.switchMap(needGetPromotions) { request ->
                 if (request == true) {
-                    promoRepository.getPromotions(PromoOperations.getPromotionsRequest)
+                    promoRepository.getPromotions(PromoOperations.getGetPromotionsRequest())
                 } else {
                     AbsentLiveData.create()
                 }

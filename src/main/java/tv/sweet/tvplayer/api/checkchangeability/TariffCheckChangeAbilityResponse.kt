@@ -1,0 +1,15 @@
+package tv.sweet.tvplayer.api.checkchangeability
+
+data class TariffCheckChangeAbilityResponse(
+    val result: CheckChangeAbilityResult
+)
+
+/**
+ * result 0: the change can be paid (sum_pay, or sum_pay_cur in the user's currency when not 0);
+ * 3: a payment method must be chosen.
+ */
+data class CheckChangeAbilityResult(
+    val result: Int,
+    val sum_pay: Int,
+    val sum_pay_cur: Int
+)

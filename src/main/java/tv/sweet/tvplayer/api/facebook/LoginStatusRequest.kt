@@ -1,0 +1,6 @@
+package tv.sweet.tvplayer.api.facebook
+
+data class LoginStatusRequest(
+    val access_token: String,
+    val code: String
+)

@@ -1,0 +1,6 @@
+package tv.sweet.tvplayer.api.paymengettstatus
+
+data class PaymentGetStatusResponse(
+    val result: Boolean,
+    val status: String?
+)

@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.api.quantity
+
+data class QuantityResponse(
+    val quantity: Int
+)

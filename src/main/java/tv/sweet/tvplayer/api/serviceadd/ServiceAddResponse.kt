@@ -1,0 +1,9 @@
+package tv.sweet.tvplayer.api.serviceadd
+
+/**
+ * result 0: connected; 3: a payment method must be chosen; otherwise message tells why not.
+ */
+data class ServiceAddResponse(
+    val result: Int,
+    val message: String
+)

@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.api.tariffaddsubscription
+
+data class TariffAddSubscriptionRequest(
+    val tariff_id: Int
+)

@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.api.tariffchange
+
+data class TariffChangeResponse(
+    val result: Boolean
+)

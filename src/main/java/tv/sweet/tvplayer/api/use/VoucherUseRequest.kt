@@ -1,0 +1,5 @@
+package tv.sweet.tvplayer.api.use
+
+data class VoucherUseRequest(
+    val code: String
+)
