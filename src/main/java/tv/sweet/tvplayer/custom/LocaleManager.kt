@@ -87,7 +87,7 @@ class LocaleManager(private val prefs: SharedPreferences) {
         return context.createConfigurationContext(config)
     }
 
-    fun getLanguage(): String {
+    val language: String get() {
         var language = prefs.getString(LANGUAGE_KEY, "")!!
         if (language.isEmpty()) {
             language = Locale.getDefault().language

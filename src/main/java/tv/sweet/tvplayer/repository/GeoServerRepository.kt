@@ -38,7 +38,7 @@ class GeoServerRepository(
             }
 
             override fun createCall(): LiveData<ApiResponse<GetCountriesResponse>> {
-                return geoServerService.getCountries(GeoOperations.countriesRequest)
+                return geoServerService.getCountries(GeoOperations.getCountriesRequest())
             }
 
             override fun processResponse(response: GetCountriesResponse): GetCountriesResponse {
@@ -75,7 +75,7 @@ class GeoServerRepository(
             }
 
             override fun createCall(): LiveData<ApiResponse<GetInfoResponse>> {
-                return geoServerService.getInfo(GeoOperations.infoRequest)
+                return geoServerService.getInfo(GeoOperations.getInfoRequest())
             }
 
             override fun processResponse(response: GetInfoResponse): GetInfoResponse {

@@ -65,7 +65,7 @@ internal class GetInfoNetworkResource constructor(
     }
 
     override fun createCall(): LiveData<ApiResponse<GetInfoResponse>> {
-        return repository.geoServerService.getInfo(GeoOperations.infoRequest)
+        return repository.geoServerService.getInfo(GeoOperations.getInfoRequest())
     }
 
     override fun processResponse(response: GetInfoResponse): GetInfoResponse {

@@ -120,7 +120,7 @@ class MovieServerRepository(
 
             // Called to create the API call.
             override fun createCall(): LiveData<ApiResponse<GetPurchasedMoviesResponse>> {
-                return movieServerService.getPurchasedMovies(MovieOperations.getPurchasedMoviesRequest)
+                return movieServerService.getPurchasedMovies(MovieOperations.getGetPurchasedMoviesRequest())
             }
         }.asLiveData()
     }
@@ -158,7 +158,7 @@ class MovieServerRepository(
 
             // Called to create the API call.
             override fun createCall(): LiveData<ApiResponse<GetFavoriteMoviesResponse>> {
-                return movieServerService.getFavorite(MovieOperations.favoriteMoviesRequest)
+                return movieServerService.getFavorite(MovieOperations.getFavoriteMoviesRequest())
             }
         }.asLiveData()
     }
@@ -268,7 +268,7 @@ class MovieServerRepository(
 
             // Called to create the API call.
             override fun createCall(): LiveData<ApiResponse<ClearWatchInfoResponse>> {
-                return movieServerService.clearWatchInfo(MovieOperations.clearWatchInfoRequest)
+                return movieServerService.clearWatchInfo(MovieOperations.getClearWatchInfoRequest())
             }
         }.asLiveData()
     }

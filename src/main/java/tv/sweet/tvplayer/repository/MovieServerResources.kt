@@ -59,8 +59,8 @@ class SetWatchInfoResource(
 ) : MovieServerNetworkResource<Boolean, SetWatchInfoResponse>(executors, useCache) {
     override fun createCall() = repository.movieServerService.setWatchInfo(request)
     override fun processResponse(response: SetWatchInfoResponse): Boolean {
-        Timber.d("processResponse SetWatchInfoResponse = ${response.result}")
-        return response.result == SetWatchInfoResponse.Result.OK
+        Timber.d("processResponse SetWatchInfoResponse = ${response.status}")
+        return response.status == SetWatchInfoResponse.Status.OK
     }
 }
 

@@ -68,7 +68,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                     try {
                         val item = processResponse(response.body)
                         if (doRollBackTime) {
-                            saveCallResult(item)
+                            if (item != null) saveCallResult(item)
                             appExecutors.mainThread().execute {
                                 // a new LiveData, so the stored value is read again
                                 result.addSource(loadFromDb()) { newData -> setValue(Resource.success(newData)) }
@@ -121,7 +121,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     }
 
     @WorkerThread
-    protected abstract fun processResponse(response: RequestType): ResultType
+    protected abstract fun processResponse(response: RequestType): ResultType?
 
     @WorkerThread
     protected abstract fun saveCallResult(item: ResultType)

@@ -18,7 +18,7 @@ class SearchServiceRepository(
      */
     fun getTop(request: SearchServiceOuterClass.GetTopRequest): LiveData<Resource<SearchServiceOuterClass.GetTopResponse>> {
         return object : NetworkBoundResource<SearchServiceOuterClass.GetTopResponse, SearchServiceOuterClass.GetTopResponse>(appExecutors, false) {
-            override fun shouldFetch(response: SearchServiceOuterClass.GetTopResponse): Boolean {
+            override fun shouldFetch(response: SearchServiceOuterClass.GetTopResponse?): Boolean {
                 TODO("Not yet implemented")
             }
 
@@ -50,7 +50,7 @@ class SearchServiceRepository(
      */
     fun getHighlight(request: SearchServiceOuterClass.GetHighlightRequest): LiveData<Resource<SearchServiceOuterClass.GetHighlightResponse>> {
         return object : NetworkBoundResource<SearchServiceOuterClass.GetHighlightResponse, SearchServiceOuterClass.GetHighlightResponse>(appExecutors, false) {
-            override fun shouldFetch(response: SearchServiceOuterClass.GetHighlightResponse): Boolean {
+            override fun shouldFetch(response: SearchServiceOuterClass.GetHighlightResponse?): Boolean {
                 TODO("Not yet implemented")
             }
 

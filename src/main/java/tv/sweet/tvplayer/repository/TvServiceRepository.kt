@@ -233,7 +233,7 @@ class TvServiceRepository constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<GetChannelsResponse>> {
-                return tvService.getChannelList(TvServiceOperations.hashListForChannelsRequest)
+                return tvService.getChannelList(TvServiceOperations.getHashListForChannelsRequest())
             }
 
         }.asLiveData()

@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.api.facebook
 
 data class MeResponse(
+    val id: String,
     val first_name: String,
     val picture: Picture
 ) {

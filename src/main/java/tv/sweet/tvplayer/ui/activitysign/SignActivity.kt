@@ -190,7 +190,7 @@ class SignActivity : BaseActivity() {
         // countries at once.
         if (ConstFlavors.APPLICATION_TYPE == ApplicationType.AT_SWEET_TV_Player) {
             viewModel.device.value = DeviceOperations.detectScreenType(this)
-            viewModel.language.value = localeManager.getLanguage()
+            viewModel.language.value = localeManager.language
         } else {
             viewModel.requestInfoAndCountries()
         }
