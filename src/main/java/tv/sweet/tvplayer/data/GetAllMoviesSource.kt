@@ -40,8 +40,8 @@ class GetAllMoviesSource(private val movieServerService: MovieServerService,
                 val response: MovieServiceOuterClass.GetMovieInfoResponse
                 val movieInfoRequest: MovieServiceOuterClass.GetMovieInfoRequest
                 val pageSize = NETWORK_PAGE_SIZE
-                Timber.a("position = $position")
-                Timber.a("NETWORK_PAGE_SIZE = $NETWORK_PAGE_SIZE")
+                Timber.d("position = $position")
+                Timber.d("NETWORK_PAGE_SIZE = $NETWORK_PAGE_SIZE")
                 movieInfoRequest = MovieOperations.getMovieInfoRequest(movieIdsList, position, pageSize, 1)
                 response = movieServerService.getMovieInfoSuspend(movieInfoRequest)
                 // 28 movies give four rows of 7. A short final page leaves a shorter last row,
