@@ -158,7 +158,7 @@ class LocaleManager(private val prefs: SharedPreferences) {
     }
 
     fun setLocale(c: Context): Context {
-        return updateResources(c, getLanguage())
+        return updateResources(c, language)
     }
 
     fun setNewLocale(c: Context, language: String): Context {
