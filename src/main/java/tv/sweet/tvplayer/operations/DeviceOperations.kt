@@ -121,7 +121,7 @@ class DeviceOperations private constructor() {
             val manufacturer = Build.MANUFACTURER
             val deviceModel = Build.MODEL
             val networkConnectionType =
-                tv.sweet.tvplayer.C.networkConnectionType
+                tv.sweet.tvplayer.C.NetworkConnectionType
             // If ActivityManager is unavailable, memoryInfo stays unfilled and totalMem, and so
             // the reported memory, is 0.
             val memoryInfo = ActivityManager.MemoryInfo()

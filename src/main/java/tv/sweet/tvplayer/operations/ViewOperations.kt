@@ -11,6 +11,6 @@ class ViewOperations {
          * holder is not a DataBoundViewHolder.
          */
         fun getMenuItemButtonByPosition(view: RecyclerView?, position: Int?): View? = (view?.findViewHolderForAdapterPosition((position
-                ?: return null)) as? DataBoundViewHolder<*>)?.binding?.root
+                ?: -1)) as? DataBoundViewHolder<*>)?.binding?.root
     }
 }
