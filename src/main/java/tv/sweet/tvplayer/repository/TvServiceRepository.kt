@@ -387,9 +387,9 @@ class TvServiceRepository constructor(
     }
 
     /**
-     * The result type is nullable because loadFromDb yields null when no user info is stored.
+     * loadFromDb yields null when no user info is stored; that data stays null in the Resource.
      */
-    fun getUserInfo(shouldFetch: Boolean): LiveData<Resource<UserInfo?>> {
+    fun getUserInfo(shouldFetch: Boolean): LiveData<Resource<UserInfo>> {
         return object :
             NetworkBoundResource<UserInfo, GetUserInfoResponse>(appExecutors, doRollBackTime = true) {
             override fun processResponse(response: GetUserInfoResponse): UserInfo {

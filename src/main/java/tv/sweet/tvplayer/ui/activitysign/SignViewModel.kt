@@ -385,6 +385,7 @@ class SignViewModel(
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }
@@ -434,6 +435,7 @@ class SignViewModel(
                         toastResourceId.value = R.string.wrong_code
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -454,6 +456,7 @@ class SignViewModel(
                         toastResourceId.value = R.string.wrong_code
                     }
                 }
+                else -> {}
             }
         }
     }
