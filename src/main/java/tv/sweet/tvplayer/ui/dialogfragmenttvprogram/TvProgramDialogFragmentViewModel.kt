@@ -148,7 +148,7 @@ class TvProgramDialogFragmentViewModel(
         // вызовем запрос списка каналов
         channelsList = Transformations.switchMap(needCallGetChannels) { needCall: Boolean? ->
             if (needCall == true) tvServiceRepository.getChannelList(
-                TvServiceOperations.hashListForChannelsRequest,
+                TvServiceOperations.getHashListForChannelsRequest(),
                 false,
                 ArrayList()
             ) else AbsentLiveData.create()

@@ -35,7 +35,7 @@ class ChangeLanguageViewModel (
     val getAppLocalesResponse: LiveData<Resource<GetAppLocalesResponse>> =
             Transformations.switchMap(needGetAppLocales) { search ->
                 if (search == true) {
-                    authlessRepository.getAppLocales(AuthlessOperations.getAppLocalesRequest)
+                    authlessRepository.getAppLocales(AuthlessOperations.getGetAppLocalesRequest())
                 } else {
                     AbsentLiveData.create()
                 }

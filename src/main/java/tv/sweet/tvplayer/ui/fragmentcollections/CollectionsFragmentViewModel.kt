@@ -59,7 +59,7 @@ class CollectionsFragmentViewModel(private val movieServerRepository: MovieServe
     }
     val categoriesList = Transformations.switchMap(needCallGetCategories) { needCallGetCategories ->
         if (needCallGetCategories == true) {
-            tvServiceRepository.getCategoriesList(TvServiceOperations.hashListForChannelsRequest, false, ArrayList())
+            tvServiceRepository.getCategoriesList(TvServiceOperations.getHashListForChannelsRequest(), false, ArrayList())
         } else {
             AbsentLiveData.create<List<Category>>()
         }
@@ -70,7 +70,7 @@ class CollectionsFragmentViewModel(private val movieServerRepository: MovieServe
     private val genreListObserver = Observer<Resource<List<Genre>>> { }
     val genresList = Transformations.switchMap(needCallGetGenres) { needCallGetGenres ->
         if (needCallGetGenres == true) {
-            movieServerRepository.getConfiguration(MovieOperations.configurationRequest, false, ArrayList(), MovieServerRepository.GetTypeListFromConfiguration.Genres) as LiveData<Resource<List<Genre>>>
+            movieServerRepository.getConfiguration(MovieOperations.getConfigurationRequest(), false, ArrayList(), MovieServerRepository.GetTypeListFromConfiguration.Genres) as LiveData<Resource<List<Genre>>>
         } else {
             AbsentLiveData.create<List<Genre>>()
         }
