@@ -363,7 +363,7 @@ class DeviceOperations private constructor() {
                 val loadedFile = loadFileAsString()
                 // Expects at least 17 characters, six colon-separated hex pairs. Only IOException
                 // is caught here.
-                val macAdrress = loadedFile.toUpperCase().substring(0, 17)
+                val macAdrress = loadedFile.uppercase().substring(0, 17)
                 return macAdrress
             } catch (e: IOException) {
                 e.printStackTrace()
