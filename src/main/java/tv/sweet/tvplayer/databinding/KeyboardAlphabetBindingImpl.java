@@ -43,7 +43,7 @@ public class KeyboardAlphabetBindingImpl extends KeyboardAlphabetBinding {
         sViewsWithIds.put(R.id.key_ok, 64);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.GridLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public KeyboardAlphabetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
@@ -116,7 +116,7 @@ public class KeyboardAlphabetBindingImpl extends KeyboardAlphabetBinding {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[34]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.GridLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.q.setTag(null);
         this.w.setTag(null);
