@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import tv.sweet.signin_service.SigninServiceOuterClass$GetStatusResponse;
+import tv.sweet.signin_service.SigninServiceOuterClass;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.activitysign.SignViewModel;
 
@@ -59,7 +59,7 @@ public abstract class LayoutLogInWithSmartphoneBinding extends ViewDataBinding {
   public final TextView subsubtitleInstallWithSmartphone;
 
   @Bindable
-  protected SigninServiceOuterClass$GetStatusResponse.GetStatusCode mResult;
+  protected SigninServiceOuterClass.GetStatusResponse.GetStatusCode mResult;
 
   @Bindable
   protected SignViewModel.SignInState mSigninstate;
@@ -95,10 +95,10 @@ public abstract class LayoutLogInWithSmartphoneBinding extends ViewDataBinding {
     this.subsubtitleInstallWithSmartphone = subsubtitleInstallWithSmartphone;
   }
 
-  public abstract void setResult(@Nullable SigninServiceOuterClass$GetStatusResponse.GetStatusCode result);
+  public abstract void setResult(@Nullable SigninServiceOuterClass.GetStatusResponse.GetStatusCode result);
 
   @Nullable
-  public SigninServiceOuterClass$GetStatusResponse.GetStatusCode getResult() {
+  public SigninServiceOuterClass.GetStatusResponse.GetStatusCode getResult() {
     return mResult;
   }
 
