@@ -262,7 +262,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
     }
 
     private fun needUpdate() {
-        viewModel.needUpdate = true
+        viewModel.setNeedUpdate(true)
         restartRetryNeedUpdateTimer()
     }
 
@@ -273,7 +273,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
         mRetryNeedUpdateTimer = object : CountDownTimer(SIXTY_SECONDS, ONE_SECOND) {
             override fun onTick(millisUntilFinished: Long) {
                 if (viewModel.versionResponse.value?.status == Status.ERROR) {
-                    viewModel.needUpdate = true
+                    viewModel.setNeedUpdate(true)
                 }
             }
 
@@ -282,7 +282,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 // is set once more if the request is still failing.
                 binding?.setVersionResponse(viewModel.versionResponse)
                 if (viewModel.versionResponse.value?.status == Status.ERROR) {
-                    viewModel.needUpdate = true
+                    viewModel.setNeedUpdate(true)
                 }
             }
         }.also {
@@ -521,7 +521,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                 },
                 { _, _, _ -> },
                 { _, _, _, _, _ -> false },
-                { _, _, _, _ -> },
+                { _ -> },
                 0,
                 0,
                 true

@@ -71,7 +71,7 @@ class AuthViewModel(
      */
     private val authResponseObserver: Observer<Resource<AuthResponse>> = Observer { result ->
         if (result != null) {
-            if (result.data != null && result.data.status == AuthResponse.ResponseStatus.OK)
+            if (result.data != null && result.data.status == AuthResponse.Status.OK)
                 needCallExchange.value = true
         }
     }

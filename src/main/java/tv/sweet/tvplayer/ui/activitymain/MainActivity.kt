@@ -354,9 +354,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                         watchfromlast = stringUrl.contains("autoplay=true")
                         var direction = MainGraphDirections.showMovieFragment(
                             movieId = movieId,
-                            playMovie = watchfromlast,
-                            watchfromlast = true,
-                            watchFromLastOrShowPopupWindow = true,
+                            watchFromLastPosition = watchfromlast,
                             seasonId = seasonId,
                             episodeId = episodeId
                         )
@@ -371,13 +369,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
             if (intent.getStringExtra(C.TYPE) == C.MOVIE) {
                 val direction = MainGraphDirections.showMovieFragment(
                     movieId = intent.getIntExtra(C.ID, -1),
-                    watchfromlast = true,
-                    watchFromLastOrShowPopupWindow = true
+                    watchFromLastPosition = true
                 )
                 navController.navigate(direction)
             } else if (intent.getStringExtra(C.TYPE) == C.CHANNEL) {
                 val direction =
-                    MainGraphDirections.showTv(channelId = intent.getIntExtra(C.ID, -1), eventId = intent.getIntExtra(
+                    MainGraphDirections.showTv(channelId = intent.getIntExtra(C.ID, -1), epgId = intent.getIntExtra(
                         C.SECONDARY_ID, -1))
                 navController.navigate(direction)
             }

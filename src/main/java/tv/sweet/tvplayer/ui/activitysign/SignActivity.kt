@@ -206,7 +206,7 @@ class SignActivity : BaseActivity() {
                         params.putString("fb_description", "Slide $position")
                         Utils.logger?.logEvent(FacebookEvents.openSlides.value, params)
                         Utils.fireLogger?.logEvent(FirebaseEvents.openSlides.value, params)
-                        slideAdapter?.setSelectedPosition(position)
+                        slideAdapter?.selectedPosition = position
                     }
                 })
                 viewModel.showSlides()
@@ -272,7 +272,7 @@ class SignActivity : BaseActivity() {
                 val tariffs = t_.data
                 if (tariffs != null) {
                     timber.log.Timber.d("tariffs.observe size = ${tariffs.size}")
-                    val newData: ArrayList<PromoTariffItem> = ArrayList()
+                    val newData: ArrayList<Any> = ArrayList()
 
                     // Only the two test tariffs are shown, the higher price first.
                     tariffs.filter {
@@ -395,7 +395,7 @@ class SignActivity : BaseActivity() {
         if (event != null && event.action == KeyEvent.ACTION_DOWN && (event.keyCode == KeyEvent.KEYCODE_DEL || event.keyCode == KeyEvent.KEYCODE_1 || event.keyCode == KeyEvent.KEYCODE_2 || event.keyCode == KeyEvent.KEYCODE_3 || event.keyCode == KeyEvent.KEYCODE_4 || event.keyCode == KeyEvent.KEYCODE_5 || event.keyCode == KeyEvent.KEYCODE_6 || event.keyCode == KeyEvent.KEYCODE_7 || event.keyCode == KeyEvent.KEYCODE_8 || event.keyCode == KeyEvent.KEYCODE_9 || event.keyCode == KeyEvent.KEYCODE_0)) {
             when (viewModel.getSignInState.value) {
                 SignViewModel.SignInState.INPUT_PHONE -> binding?.inputPhoneLayout?.phoneEdittext?.onKeyDown(event.keyCode, event)
-                SignViewModel.SignInState.INPUT_CODE -> binding?.inputSmsCodeLayout?.codeEdittext?.onKeyDown(event.keyCode, event)
+                SignViewModel.SignInState.INPUT_SMS_CODE -> binding?.inputSmsCodeLayout?.codeEdittext?.onKeyDown(event.keyCode, event)
                 SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER -> binding?.inputPasswordProviderLayout?.passActivationEdittext?.onKeyDown(event.keyCode, event)
                 else -> {
                 }
@@ -403,27 +403,27 @@ class SignActivity : BaseActivity() {
             return true
         } else if (event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
             val signState = viewModel.getSignInState.value
-            if (viewModel.isConnected()) {
+            if (viewModel.isConnected) {
                 when (signState) {
                     // Only the two player application types step back out of this state; every
                     // other type asks to exit.
-                    SignViewModel.SignInState.CHANGE_TARIFF_ON_ONE_GRN ->
+                    SignViewModel.SignInState.LOG_IN_WITH_PROVIDER ->
                         if (ConstFlavors.APPLICATION_TYPE != ApplicationType.AT_SWEET_TV_Player && ConstFlavors.APPLICATION_TYPE != ApplicationType.AT_TRINITY_Player){
                             showExitDialog()
                         } else {
                             binding?.signInWithProviderLayout?.signInWithProviderBackButton?.performClick()
                         }
-                    SignViewModel.SignInState.INPUT_CODE ->
+                    SignViewModel.SignInState.INPUT_SMS_CODE ->
                         binding?.inputSmsCodeLayout?.changeNumber?.performClick()
                     SignViewModel.SignInState.INPUT_PHONE ->
                         binding?.inputPhoneLayout?.anotherWayRegister2?.performClick()
-                    SignViewModel.SignInState.INPUT_CODE_PROVIDER ->
+                    SignViewModel.SignInState.INPUT_CODE ->
                         binding?.inputCodeLayout?.anotherWayRegister?.performClick()
-                    SignViewModel.SignInState.LOGIN_WITH_SMARTPHONE ->
+                    SignViewModel.SignInState.LOG_IN_WITH_SMARTPHONE ->
                         binding?.layoutLogInWithSmartphone?.logInWithSmartphoneBack?.performClick()
                     SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER ->
                         binding?.inputPasswordProviderLayout?.passActivationBackButton?.performClick()
-                    SignViewModel.SignInState.SIGN_IN_WITH_GOOGLE_OR_FACEBOOK -> {
+                    SignViewModel.SignInState.LOG_IN_WITH_SOCIAL -> {
                         if (viewModel.visibleSignInWithFacebook.value == true) {
                             binding?.layoutSignInWithFacebook?.backButton?.performClick()
                         } else if (viewModel.visibleSignInWithGoogle.value == true) {

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.activitysign
 
 import androidx.lifecycle.Observer
 
-internal class SignInStateObserver (private val viewModel: SignViewModel): Observer <SignViewModel.SignInState> {
+internal class SignInStateObserver (internal val viewModel: SignViewModel): Observer <SignViewModel.SignInState> {
 
     override fun onChanged(state: SignViewModel.SignInState?) {
         if (state == SignViewModel.SignInState.INPUT_SMS_CODE)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -83,7 +84,7 @@ class SignViewModel(
     private val googleRepository: GoogleRepository,
     private val authenticationServiceRepository: AuthenticationServiceRepository,
     private val quantityRepository: QuantityRepository,
-    private val resourceProjectRepository: ResourceProjectRepository
+    internal val resourceProjectRepository: ResourceProjectRepository
 
 ) : AndroidViewModel(application), RetryCallback {
 
@@ -115,9 +116,9 @@ class SignViewModel(
             AbsentLiveData.create()
     }
 
-    private val quantityResponseObserver = Observer<Resource<QuantityResponse>> { }
+    private val quantityResponseObserver = QuantityResponseObserver
 
-    private val connectivityLiveDataObserver = Observer<Boolean> { }
+    private val connectivityLiveDataObserver = ConnectivityLiveDataObserver
 
     /**
      * A ViewModel has no lifecycle owner. LiveData is kept active with observeForever here and
@@ -154,6 +155,7 @@ class SignViewModel(
         if (it == SignInState.LOG_IN_WITH_PROVIDER) {
             _telephone.value = ""
         }
+        SignInStateObserver(this).onChanged(it)
     }
 
     /**
@@ -161,7 +163,7 @@ class SignViewModel(
      * construction. At this point _telephone further down is not yet initialised. Entering
      * LOG_IN_WITH_PROVIDER clears the phone field.
      */
-    private val _getSignInState = MutableLiveData<SignInState>().also {
+    internal val _getSignInState = MutableLiveData<SignInState>().also {
         it.observeForever(signInStateObserver)
     }
     val getSignInState: LiveData<SignInState>
@@ -219,7 +221,7 @@ class SignViewModel(
      * This starts at 0, unlike the empty LiveData above. observeForever therefore calls
      * retryCounterObserver right away, and the activate button starts enabled.
      */
-    private val _retryCounter = MutableLiveData(0L).also {
+    internal val _retryCounter = MutableLiveData(0L).also {
         it.observeForever(retryCounterObserver)
     }
 
@@ -228,7 +230,7 @@ class SignViewModel(
 
     private var needGeoInfo = MutableLiveData(false)
     var secondsLeft = MutableLiveData<Long>(30L)
-    private var smsTimer: CountDownTimer? = null
+    internal var smsTimer: CountDownTimer? = null
 
     private var _phoneNumbers = MutableLiveData("")
     val phoneNumbers: LiveData<String>
@@ -367,7 +369,7 @@ class SignViewModel(
         it?.let {
             when (it.status) {
                 Status.SUCCESS -> {
-                    _getSignInState.value = SignInState.INPUT_CODE
+                    SetPhoneObserver(this).onChanged(it)
                     it.data?.let { localSetPhoneResponse ->
                         val retry = localSetPhoneResponse.retry.toLong()
                         // The response's retry value is divided by 1,000,000 for the countdown, so
@@ -419,15 +421,13 @@ class SignViewModel(
 
     private val setCodeRequest = MutableLiveData<SetCodeRequest>()
     private val useLoginCodeRequest = MutableLiveData<UseLoginCodeRequest>()
-    private val setCodeObserver = Observer<Resource<SetCodeResponse?>> {
+    private val setCodeObserver = Observer<Resource<SetCodeResponse>> {
         it?.let {
             when (it.status) {
                 Status.SUCCESS -> {
-                    _getSignInState.value = SignInState.SUCCESSFUL_SIGN
+                    SetCodeObserver(this).onChanged(it)
                 }
                 Status.LOADING -> {
-                    getCode.value = ""
-                    toastResourceId.value = R.string.wrong_code
                 }
                 Status.ERROR -> {
                     if (isConnected) {
@@ -447,8 +447,6 @@ class SignViewModel(
                     _getSignInState.value = SignInState.SUCCESSFUL_SIGN
                 }
                 Status.LOADING -> {
-                    getLoginCode.value = ""
-                    toastResourceId.value = R.string.wrong_code
                 }
                 Status.ERROR -> {
                     if (isConnected) {
@@ -479,7 +477,7 @@ class SignViewModel(
         it.observeForever(useCodeLoginObserver)
     }
 
-    private val _providerAuthorizationItemsList = MutableLiveData<List<ProviderAuthorizationItem>>()
+    internal val _providerAuthorizationItemsList = MutableLiveData<List<ProviderAuthorizationItem>>()
     val providerAuthorizationItemsList: LiveData<List<ProviderAuthorizationItem>>
         get() = _providerAuthorizationItemsList
 
@@ -584,16 +582,28 @@ class SignViewModel(
     val fourthNumberInCode: LiveData<String>
         get() = _fourthNumberInCode
 
-    private var getStatusHandler: Handler? = null
-    private var getStatusHandlerForPartners: Handler? = null
+    internal var getStatusHandler: Handler? = null
+    internal var getStatusHandlerForPartners: Handler? = null
 
-    private var getStatusRunnable = Runnable { }
+    internal var getStatusRunnable = Runnable { }
 
-    private var getStatusRunnableForPartners = Runnable { }
+    internal var getStatusRunnableForPartners = Runnable { }
 
     private val startResponseForPartnersObserver = Observer<Resource<StartResponse?>> {
-        it?.data?.let {
-            _codeForPartners.value = it.authCode
+        it?.data?.let { data ->
+            // Asks for the code's status at once and then every 5000 ms while the code is shown,
+            // as StartPhoneResponseObserver does for the smartphone code.
+            getStatusHandlerForPartners?.removeCallbacks(getStatusRunnableForPartners)
+            getStatusHandlerForPartners = Handler(Looper.getMainLooper())
+            getStatusRunnableForPartners = Runnable {
+                if (_getSignInState.value == SignInState.INPUT_CODE
+                    && statusResult.value != GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID
+                ) {
+                    _codeForPartners.value = data.authCode
+                    getStatusHandlerForPartners?.postDelayed(getStatusRunnableForPartners, 1000L * 5)
+                }
+            }
+            getStatusRunnableForPartners.run()
         }
     }
 
@@ -645,16 +655,12 @@ class SignViewModel(
         it.observeForever(getStatusResponseForPartnersObserver)
     }
 
-    private val bannerUrl = MutableLiveData("")
+    internal val bannerUrl = MutableLiveData("")
 
-    private var getStatusLoginRunnable = Runnable { }
-    private var getStatusLoginHandler: Handler? = null
+    internal var getStatusLoginRunnable = Runnable { }
+    internal var getStatusLoginHandler: Handler? = null
 
-    private val startPhoneResponseObserver = Observer<Resource<StartResponse>> {
-        it?.data?.let {
-            _code.value = it.authCode
-        }
-    }
+    private val startPhoneResponseObserver = StartPhoneResponseObserver(this)
     val liveDataStartPhone = Transformations.switchMap(_getSignInState) {
         if (it == SignInState.LOG_IN_WITH_SMARTPHONE)
             signingServerRepository.start(
@@ -670,7 +676,7 @@ class SignViewModel(
         it.observeForever(startPhoneResponseObserver)
     }
 
-    private val _code = MutableLiveData<String>()
+    internal val _code = MutableLiveData<String>()
     val code: LiveData<String>
         get() = _code
 
@@ -702,7 +708,7 @@ class SignViewModel(
     val visibleSignInWithFacebook = MutableLiveData(false)
     val visibleContinueSignInWithFacebook = MutableLiveData(false)
 
-    private var getTokenHandler: Handler? = null
+    internal var getTokenHandler: Handler? = null
 
     fun removeCallbacks() {
         getStatusHandler?.removeCallbacks(getStatusRunnable)
@@ -711,38 +717,28 @@ class SignViewModel(
         getTokenHandler?.removeCallbacks(getTokenRunnable)
     }
 
-    private var getTokenRunnable = Runnable { }
+    internal var getTokenRunnable = Runnable { }
 
-    private val _qrCodeUrlFacebook = MutableLiveData<String>()
+    internal val _qrCodeUrlFacebook = MutableLiveData<String>()
     val qrCodeUrlFacebook: LiveData<String>
         get() = _qrCodeUrlFacebook
 
-    private val _qrCodeUrlGoogle = MutableLiveData<String>()
+    internal val _qrCodeUrlGoogle = MutableLiveData<String>()
     val qrCodeUrlGoogle: LiveData<String>
         get() = _qrCodeUrlGoogle
 
-    private val _codeFacebook = MutableLiveData<String>()
+    internal val _codeFacebook = MutableLiveData<String>()
     val codeFacebook: LiveData<String>
         get() = _codeFacebook
 
-    private val _codeGoogle = MutableLiveData<String>()
+    internal val _codeGoogle = MutableLiveData<String>()
     val codeGoogle: LiveData<String>
         get() = _codeGoogle
 
-    private val _codeToken = MutableLiveData<String>()
-    private val _codeLoginStatus = MutableLiveData<String>()
+    internal val _codeToken = MutableLiveData<String>()
+    internal val _codeLoginStatus = MutableLiveData<String>()
 
-    private val loginResponseObserver = Observer<Resource<LoginResponse?>> {
-        it?.data?.let {
-            _codeFacebook.value = it.login_code
-            _qrCodeUrlFacebook.value = it.qr_uri
-            getStatusLoginHandler = Handler()
-            // Handler() binds to the looper of the calling thread. LiveData observers run on the
-            // main thread, so the runnable is posted there, 5000 ms later.
-            getStatusLoginHandler?.postDelayed(getStatusLoginRunnable, 5000)
-            _codeLoginStatus.value = it.login_code
-        }
-    }
+    private val loginResponseObserver = LoginResponseObserver(this)
 
     val liveDataLogin = Transformations.switchMap(visibleSignInWithFacebook) {
         if (it == true)
@@ -753,7 +749,7 @@ class SignViewModel(
         it.observeForever(loginResponseObserver)
     }
 
-    private val accessToken = MutableLiveData<String?>()
+    internal val accessToken = MutableLiveData<String?>()
     private val loginStatusResponseObserver = Observer<Resource<LoginStatusResponse?>> {
         it?.data?.let {
             // An empty or missing token leaves accessToken unchanged, so no profile request
@@ -797,16 +793,7 @@ class SignViewModel(
     val visibleSignInWithGoogle = MutableLiveData(false)
     val visibleContinueSignInWithGoogle = MutableLiveData(false)
 
-    private val codeResponseObserver = Observer<Resource<CodeResponse?>> {
-        it?.data?.let {
-            _codeGoogle.value = it.user_code
-            _qrCodeUrlGoogle.value = it.verification_url
-            getTokenHandler = Handler()
-            // interval is treated as seconds, so an interval of 5 gives a 5000 ms delay.
-            getTokenHandler?.postDelayed(getTokenRunnable, it.interval.toLong() * 1000)
-            _codeToken.value = it.device_code
-        }
-    }
+    private val codeResponseObserver = CodeResponseObserver(this)
 
     val codeResponse = Transformations.switchMap(visibleSignInWithGoogle) {
         if (it == true)
@@ -834,7 +821,7 @@ class SignViewModel(
         it.observeForever(tokenResponseObserver)
     }
 
-    private val idToken = MutableLiveData<String?>()
+    internal val idToken = MutableLiveData<String?>()
     private val codeGoogleForAutoAuth = MutableLiveData<String?>()
 
     private val tokenInfoResponseObserver = Observer<Resource<TokenInfoResponse?>> {

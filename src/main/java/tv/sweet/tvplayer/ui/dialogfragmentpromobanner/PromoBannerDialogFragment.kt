@@ -181,7 +181,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showTv(
-                                contentId = promotion.contentId
+                                channelId = promotion.contentId
                             )
                         )
                     }
@@ -197,9 +197,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                         ).navigate(
                             MainGraphDirections.showMovieFragment(
                                 movieId = promotion.contentId,
-                                isPromotion = true,
-                                allow = true,
-                                analyticsItem = Item.newBuilder()
+                                parentItem = Item.newBuilder()
                                     .setId(promotion.id)
                                     .setType(ItemType.PROMOTION)
                                     .build().toByteArray()
@@ -209,8 +207,8 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                     dismiss()
 
                 }
-                // The ids are crossed over: secondaryContentId goes in as contentId and contentId
-                // as programId.
+                // The ids are crossed over: secondaryContentId goes in as channelId and contentId
+                // as epgId.
                 Promotion.PromotionAction.SHOW_EPG_RECORD -> {
                     // Показать запись в телепередачах
                     (activity as? MainActivity)?.let { mainActivity ->
@@ -219,8 +217,8 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showTv(
-                                contentId = promotion.secondaryContentId,
-                                programId = promotion.contentId
+                                channelId = promotion.secondaryContentId,
+                                epgId = promotion.contentId
                             )
                         )
                     }
@@ -239,13 +237,13 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                     )
                     dismiss()
                 }
-                // secondaryContentId is passed as tariffId and contentId as packageId.
+                // secondaryContentId is passed as tariffId and contentId as subscriptionId.
                 Promotion.PromotionAction.PROPOSE_SUBSCRIPTION -> {
                     // Предложить пакет
                     findNavController().navigate(
                         SubscriptionFragmentDirections.showChoiceOfPaymentMethodFragment(
                             tariffId = promotion.secondaryContentId,
-                            packageId = promotion.contentId
+                            subscriptionId = promotion.contentId
                         )
                     )
                     dismiss()
@@ -304,7 +302,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showBrowserFragment(
-                                url = promotion.url
+                                path = promotion.url
                             )
                         )
                     }
@@ -318,7 +316,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                selectedTab = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
+                                subitem = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
                             )
                         )
                     }
@@ -332,13 +330,13 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                selectedTab = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
+                                subitem = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
                             )
                         )
                     }
                     dismiss()
                 }
-                // The whole promotion is passed as bytes with an empty title.
+                // The whole promotion is passed as bytes, with no promo banner ("").
                 Promotion.PromotionAction.SHOW_COLLECTION -> {
                     // Подборка
                     (activity as? MainActivity)?.let { mainActivity ->
@@ -347,7 +345,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showTrashCollection(
-                                title = "",
+                                promoBanner = "",
                                 promotion = promotion.toByteArray()
                             )
                         )

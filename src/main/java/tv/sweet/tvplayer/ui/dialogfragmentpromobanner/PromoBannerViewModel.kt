@@ -52,7 +52,7 @@ class PromoBannerViewModel(
      * sent. The promotion is read when the action arrives, and later setPromotion calls send
      * nothing.
      */
-    val promoEventResponse: LiveData<Resource<PromoEventResponse?>> =
+    val promoEventResponse: LiveData<Resource<PromoEventResponse>> =
             Transformations.switchMap(userAction) {
                 if (it == null || promotion.value == null) {
                     AbsentLiveData.create()
