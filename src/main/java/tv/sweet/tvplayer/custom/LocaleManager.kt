@@ -87,7 +87,7 @@ class LocaleManager(private val prefs: SharedPreferences) {
         return context.createConfigurationContext(config)
     }
 
-    fun getLanguage(): String {
+    val language: String get() {
         var language = prefs.getString(LANGUAGE_KEY, "")!!
         if (language.isEmpty()) {
             language = Locale.getDefault().language
@@ -101,8 +101,8 @@ class LocaleManager(private val prefs: SharedPreferences) {
                 language = try {
                     withContext(Dispatchers.IO) {
                         val handshakeClient = OkHttpClient.Builder()
-                                .P(1, TimeUnit.SECONDS)
-                                .g(1, TimeUnit.SECONDS)
+                                .connectTimeout(1, TimeUnit.SECONDS)
+                                .readTimeout(1, TimeUnit.SECONDS)
                                 .build()
                         val service = Retrofit.Builder()
                                 .baseUrl(ConstFlavors.API_SWEET_URL)
@@ -158,7 +158,7 @@ class LocaleManager(private val prefs: SharedPreferences) {
     }
 
     fun setLocale(c: Context): Context {
-        return updateResources(c, getLanguage())
+        return updateResources(c, language)
     }
 
     fun setNewLocale(c: Context, language: String): Context {

@@ -233,7 +233,7 @@ class TvServiceRepository constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<GetChannelsResponse>> {
-                return tvService.getChannelList(TvServiceOperations.hashListForChannelsRequest)
+                return tvService.getChannelList(TvServiceOperations.getHashListForChannelsRequest())
             }
 
         }.asLiveData()
@@ -387,9 +387,9 @@ class TvServiceRepository constructor(
     }
 
     /**
-     * The result type is nullable because loadFromDb yields null when no user info is stored.
+     * loadFromDb yields null when no user info is stored; that data stays null in the Resource.
      */
-    fun getUserInfo(shouldFetch: Boolean): LiveData<Resource<UserInfo?>> {
+    fun getUserInfo(shouldFetch: Boolean): LiveData<Resource<UserInfo>> {
         return object :
             NetworkBoundResource<UserInfo, GetUserInfoResponse>(appExecutors, doRollBackTime = true) {
             override fun processResponse(response: GetUserInfoResponse): UserInfo {
