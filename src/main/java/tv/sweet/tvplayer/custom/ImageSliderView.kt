@@ -231,7 +231,7 @@ class ImageSliderView @JvmOverloads constructor(
                 // The focus callbacks run only when a page view is found for the new selection.
                 if (view != null) {
                     promoBannerAdapter?.itemFocusCallback?.invoke(promoBannerAdapter?.currentList?.get(position) as Any, view, 0)
-                    promoBannerAdapter?.itemFocusCallbackSecond?.invoke(position, promoBannerAdapter?.currentList)
+                    promoBannerAdapter?.itemFocusCallbackSecond?.invoke(position, promoBannerAdapter?.currentList.orEmpty())
                 }
             }
         })
