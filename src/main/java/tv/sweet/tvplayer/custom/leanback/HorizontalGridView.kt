@@ -16,4 +16,15 @@ open class HorizontalGridView @JvmOverloads constructor(
         itemCrossSize = a.getLayoutDimension(androidx.leanback.R.styleable.lbHorizontalGridView_rowHeight, 0)
         a.recycle()
     }
+
+    /** The left chevron of a row: selects the previous item. */
+    fun clickOnLeftArrow() {
+        if (selectedPosition > 0) setSelectedPositionSmooth(selectedPosition - 1)
+    }
+
+    /** The right chevron of a row: selects the next item. */
+    fun clickOnRightArrow() {
+        val count = adapter?.itemCount ?: 0
+        if (selectedPosition < count - 1) setSelectedPositionSmooth(selectedPosition + 1)
+    }
 }
