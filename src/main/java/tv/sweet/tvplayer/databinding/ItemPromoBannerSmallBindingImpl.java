@@ -72,7 +72,7 @@ public class ItemPromoBannerSmallBindingImpl extends ItemPromoBannerSmallBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner) variable);
+            setItem((com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.PromoBanner) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemPromoBannerSmallBindingImpl extends ItemPromoBannerSmallBinding
             return variableSet;
     }
 
-    public void setItem(@Nullable com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner Item) {
+    public void setItem(@Nullable com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.PromoBanner Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemPromoBannerSmallBindingImpl extends ItemPromoBannerSmallBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ua.obvalin.tv_client.proto.MovieServiceOuterClass$PromoBanner item = mItem;
+        com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.PromoBanner item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String itemTitle = item != null ? item.getTitle() : null;
             // an empty title hides the button background, otherwise the watch selector is used
