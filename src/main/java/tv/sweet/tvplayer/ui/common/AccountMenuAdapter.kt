@@ -80,6 +80,6 @@ class AccountMenuAdapter(
         }
         binding.setSelected = selectedPos == position
         binding.item = item
-        if (open) binding.root.requestFocus()
+        if (open) binding.root.post { binding.root.requestFocus() }
     }
 }

@@ -80,10 +80,10 @@ class ChannelAdapter(
         binding.root.isActivated = favoriteState?.value.let { it != null && it != TvFragmentViewModel.FavoriteState.NORMAL_STATE }
         binding.setSelected = selectedPos == position
         binding.item = item
-        // The selected channel takes the focus once, when first bound after setCounter(0)
+        // The selected channel takes the focus (once attached) when first bound after setCounter(0)
         if (counter == 0 && position == selectedPos) {
             counter++
-            if (requestFocus) binding.root.requestFocus()
+            if (requestFocus) binding.root.post { binding.root.requestFocus() }
         }
     }
 }

@@ -49,7 +49,7 @@ class MenuMutePlayerAdapter(
         val selected = item.first == Utils.getIsMutePlayer(sharedPreferences)
         binding.setSelected = selected
         binding.item = item
-        // The stored choice takes the focus when the list is shown
-        if (selected) binding.root.requestFocus()
+        // The stored choice takes the focus once the row is attached
+        if (selected) binding.root.post { binding.root.requestFocus() }
     }
 }

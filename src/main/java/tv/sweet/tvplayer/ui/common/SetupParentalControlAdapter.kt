@@ -49,7 +49,7 @@ class SetupParentalControlAdapter(
         val selected = item.first == Utils.getCheckPinOneTime(sharedPreferences)
         binding.setSelected = selected
         binding.item = item
-        // The stored choice takes the focus when the list is shown
-        if (selected) binding.root.requestFocus()
+        // The stored choice takes the focus once the row is attached
+        if (selected) binding.root.post { binding.root.requestFocus() }
     }
 }
