@@ -184,7 +184,12 @@ class CollectionCustomAdapter(
          * The first bind while this is 0 sets it to 1, so only that one bind gives the initial
          * focus. It stays 1 until something resets it.
          */
+        @JvmField
         var counter = 0
+
+        fun setCounter(counter: Int) {
+            this.counter = counter
+        }
         /**
          * True while up/down keys are accepted. Because it lives in the companion, the throttle
          * started in one collection also blocks up/down in all the others.
