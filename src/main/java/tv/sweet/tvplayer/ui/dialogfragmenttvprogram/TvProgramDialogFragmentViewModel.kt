@@ -93,10 +93,10 @@ class TvProgramDialogFragmentViewModel(
                         newEpgList.add(
                             EpgItem(
                                 epg, currentTime, currentPosition,
-                                time = time,
+                                date = time,
                                 channel = channel,
-                                isCurrentEpg = epgId != null && epgId == epg.id,
-                                isCurrentLive = epgId != null && epgId == 0
+                                selected = epgId != null && epgId == epg.id,
+                                liveSelected = epgId != null && epgId == 0
                             )
                         )
                     }

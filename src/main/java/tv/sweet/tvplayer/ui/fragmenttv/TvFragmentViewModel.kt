@@ -1073,8 +1073,8 @@ class TvFragmentViewModel(
                 currentPosition.value,
                 epgId.value,
                 channel = currentChannel.value,
-                isClickedChannel = focusedChannelId.value == clickedChannelId.value,
-                isCurrent = true
+                selected = focusedChannelId.value == clickedChannelId.value,
+                liveSelected = true
             )
         }?.let {
             arrayList.add(
