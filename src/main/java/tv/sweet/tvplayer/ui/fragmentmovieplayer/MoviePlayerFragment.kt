@@ -240,26 +240,26 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 showContinueWatchMovie()
             }
             controlContainer.videosCloseImage.setOnClickListener(
-                VideosCloseListener(
-                    controlContainer = controlContainer,
+                VideosClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.audiosCloseImage.setOnClickListener(
-                AudiosCloseListener(
-                    controlContainer = controlContainer,
+                AudiosClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.episodesCloseImage.setOnClickListener(
-                EpisodesCloseListener(
-                    controlContainer = controlContainer,
+                SeriesClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.speedMovie.setOnClickListener(
-                SpeedMovieListener(
-                    controlContainer = controlContainer,
+                ToastSpeedClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
@@ -359,7 +359,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun observeGetLinkResponse() {
-        viewModel.getLinkResponse.observe(viewLifecycleOwner, GetLinkResponseObserver(this))
+        viewModel.getLinkResponse.observe(viewLifecycleOwner, LinkResponseObserver(this))
     }
 
     private fun observeGetLinkResponseForAudioTrackAndSubtitle() {
@@ -393,7 +393,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun observeGetLinkResponseAmedia() {
-        viewModel.getLinkResponseForAmedia.observe(viewLifecycleOwner, GetLinkResponseAmediaObserver(this))
+        viewModel.getLinkResponseForAmedia.observe(viewLifecycleOwner, AmediaLinkResponseObserver(this))
     }
 
     private fun observeGetLinkAmedia() {
@@ -582,15 +582,15 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     /**
-     * Cancelling the previous job means repeated calls keep extending the window. e() runs at
-     * once, and c() runs 1000 ms after the last call, not the first.
+     * Cancelling the previous job means repeated calls keep extending the window. showPreview()
+     * runs at once, and hidePreview() runs 1000 ms after the last call, not the first.
      */
     internal fun showHidePreview() {
         job?.cancel()
         job = lifecycleScope.launch {
-            binding?.controlContainer?.progress?.e()
+            binding?.controlContainer?.progress?.showPreview()
             delay(1000)
-            binding?.controlContainer?.progress?.c()
+            binding?.controlContainer?.progress?.hidePreview()
         }
     }
 
@@ -679,7 +679,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleSeries(false)
                 binding?.controlContainer?.series?.requestFocus()
             },
-            episodeItemClickFromList = EpisodeDefaultClick,
+            episodeItemClickFromList = EmptyViewAction12,
             episodeKeyEvent = { event, position, itemCount ->
                 keyEventEpisodeItem(event, position, itemCount)
             },
@@ -691,7 +691,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         )
         videoAdapter = VideoAdapter(
             appExecutors = appExecutors,
-            videoItemClickCallback = { item ->
+            itemClickCallback = { item ->
                 item?.let {
                     Timber.d("video item = $it")
                     playerViewModel?.setSelectedVideoItem(it)
@@ -700,8 +700,8 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleVideos(false)
                 binding?.controlContainer?.quality?.requestFocus()
             },
-            videoItemClickFromList = VideoDefaultClick,
-            videoKeyEvent = { event, position, itemCount ->
+            itemFocusCallback = EmptyViewAction15,
+            itemKeyCallback = { event, position, itemCount ->
                 keyEventVideoItem(event, position, itemCount)
             }
         )
@@ -717,7 +717,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioItemClickFromList = AudioDefaultClick,
+            audioItemClickFromList = EmptyViewAction18,
             audioKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -725,7 +725,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
 
         textAdapter = TextAdapter(
             appExecutors = appExecutors,
-            textItemClickCallback = { item ->
+            itemClickCallback = { item ->
                 item?.let {
                     Timber.d("text item = $it")
                     playerViewModel?.setSelectedTextItem(it)
@@ -734,8 +734,8 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            textItemClickFromList = TextDefaultClick,
-            textKeyEvent = { event, position, itemCount ->
+            itemFocusCallback = ViewCreatedViewActionNine,
+            itemKeyCallback = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }
         )
@@ -749,7 +749,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioTrackItemClickFromList = AudioTrackDefaultClick,
+            audioTrackItemClickFromList = ViewCreatedViewActionSix,
             audioTrackKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -764,7 +764,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            subtitleItemClickFromList = SubtitleDefaultClick,
+            subtitleItemClickFromList = ViewCreatedViewActionSix,
             subtitleKeyEvent = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }
@@ -796,22 +796,22 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         // of them are set up.
         playerViewModel?.let { viewModelPly ->
             binding?.controlContainer?.progress?.setOnKeyListener(
-                ProgressKeyListener(
-                    viewModel = viewModelPly,
+                MoviePlayerKeyListener(
+                    playerViewModel = viewModelPly,
                     fragment = this
                 )
             )
-            binding?.controlContainer?.progress?.b(
-                ProgressPreviewListener(
-                    viewModel = viewModelPly,
+            binding?.controlContainer?.progress?.addOnScrubListener(
+                MoviePlayerScrubListener(
+                    playerViewModel = viewModelPly,
                     fragment = this
                 )
             )
             binding?.controlContainer?.rewind?.setOnClickListener { rewind() }
             binding?.controlContainer?.forward?.setOnClickListener { forward() }
             binding?.controlContainer?.playPause?.setOnClickListener(
-                PlayPauseClickListener(
-                    viewModel = viewModelPly
+                PlayerControlClickListener(
+                    playerViewModel = viewModelPly
                 )
             )
 
@@ -945,28 +945,28 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
 
         binding?.controlContainer?.let { controlContainer ->
             controlContainer.previous.onFocusChangeListener =
-                PreviousFocusListener(controlContainer = controlContainer)
+                PreviousTextFocusListener(controlContainer)
             controlContainer.rewind.onFocusChangeListener =
-                RewindFocusListener(controlContainer = controlContainer)
+                RewindTextFocusListener(controlContainer)
             controlContainer.playPause.onFocusChangeListener =
-                PlayPauseFocusListener(controlContainer = controlContainer)
+                PlayPauseTextFocusListener(controlContainer)
             controlContainer.forward.onFocusChangeListener =
-                ForwardFocusListener(controlContainer = controlContainer)
+                ForwardTextFocusListener(controlContainer)
             controlContainer.next.onFocusChangeListener =
-                NextFocusListener(controlContainer = controlContainer)
+                NextTextFocusListener(controlContainer)
 
             controlContainer.series.onFocusChangeListener =
-                SeriesFocusListener(controlContainer = controlContainer)
+                SeriesTextFocusListener(controlContainer)
             controlContainer.addToFavorite.onFocusChangeListener =
-                AddToFavoriteFocusListener(controlContainer = controlContainer)
+                AddToFavoriteTextFocusListener(controlContainer)
             controlContainer.audioSubtitle.onFocusChangeListener =
-                AudioSubtitleFocusListener(controlContainer = controlContainer)
+                AudioSubtitleTextFocusListener(controlContainer)
             controlContainer.quality.onFocusChangeListener =
-                QualityFocusListener(controlContainer = controlContainer)
+                QualityTextFocusListener(controlContainer)
             controlContainer.ratioMovie.onFocusChangeListener =
-                RatioFocusListener(controlContainer = controlContainer)
+                RatioTextFocusListener(controlContainer)
             controlContainer.speedMovie.onFocusChangeListener =
-                SpeedFocusListener(controlContainer = controlContainer)
+                SpeedTextFocusListener(controlContainer)
         }
     }
 
