@@ -94,4 +94,13 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
         }
         binding.button.requestFocus()
     }
+
+    /**
+     * Called by the TV screen when a key would take focus out of the dialog: focus goes back to
+     * the dialog. False when the dialog has no view (not shown yet, or gone).
+     */
+    fun setNeedRequestFocus(): Boolean {
+        if (view == null) return false
+        return binding.button.requestFocus()
+    }
 }

@@ -119,4 +119,13 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable {
         binding.editText.setText("")
         Toast.makeText(context, R.string.wrong_code, Toast.LENGTH_SHORT).show()
     }
+
+    /**
+     * Called by the TV screen when a key would take focus out of the dialog: focus goes back to
+     * the dialog. False when the dialog has no view (not shown yet, or gone).
+     */
+    fun setNeedRequestFocus(): Boolean {
+        if (view == null) return false
+        return binding.editText.requestFocus()
+    }
 }

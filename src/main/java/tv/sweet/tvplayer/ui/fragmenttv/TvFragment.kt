@@ -342,7 +342,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     if (video != null) {
                         Timber.d("video item = $video")
                         playerViewModel?.setSelectedVideoItem(video)
-                        viewModel.selectedVideoItem = video
+                        viewModel.setSelectedVideoItem(video)
                     }
                     // A null item only closes the list. Focus always returns to the quality
                     // button.
@@ -810,10 +810,10 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
         viewModel.setEpgId(params.epgId)
         // These flags ask the view model to reload channels, time, user channels and quality data
         // for the new view.
-        viewModel.needCallGetChannels = true
-        viewModel.needCallGetTime = true
-        viewModel.needCallGetUserChannel = true
-        viewModel.needCallGetQualityArray = true
+        viewModel.setNeedCallGetChannels(true)
+        viewModel.setNeedCallGetTime(true)
+        viewModel.setNeedCallGetUserChannel(true)
+        viewModel.setNeedCallGetQualityArray(true)
         initAdapter()
         onClickListenerCustom()
         onFocusChangeListenerCustom()
@@ -1284,7 +1284,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     }
                     return@setOnKeyListener false
                 }
-                b(
+                setOnSeekBarChangeListener(
                         object : SeekBar.OnSeekBarChangeListener {
                             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                                 // Only user drags seek the player. Progress set in rewind() and
@@ -1362,7 +1362,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
             })
             it.duration().observe(viewLifecycleOwner, { duration ->
                 if (duration != null) {
-                    viewModel.duration = duration
+                    viewModel.setDuration(duration)
                 }
             })
             it.isEnded().observe(viewLifecycleOwner, { isEnded ->
@@ -1373,7 +1373,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
             it.videoTrackGroup().observe(viewLifecycleOwner, { trackGroup ->
                 if (trackGroup != null) {
                     val trackInfo = MyTrackNameProvider(resources)
-                    trackInfo.qualityArrayResponse = viewModel.qualityArrayResponse
+                    trackInfo.setQualityArrayResponse(viewModel.qualityArrayResponse)
                     var videoItems: ArrayList<VideoItem> = ArrayList()
                     // Each VideoItem keeps its track index i within trackGroup, so item order
                     // matches the player's format order.
@@ -1429,12 +1429,12 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
             })
             it.playerEvent().observe(viewLifecycleOwner, { playerEvent ->
                 if (playerEvent != null) {
-                    viewModel.playerEvent = playerEvent
+                    viewModel.setPlayerEvent(playerEvent)
                 }
             })
             it.playbackStat.observe(viewLifecycleOwner, { playbackStat ->
                 if (playbackStat != null) {
-                    viewModel.playbackStat = playbackStat
+                    viewModel.setPlaybackStat(playbackStat)
                 }
             })
         }
@@ -1610,7 +1610,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                 (requireActivity() as MainActivity).setVisibleMenu(
                         viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.SMALL_SCREEN
                 )
-                viewModel.needCallGetTime = true
+                viewModel.setNeedCallGetTime(true)
                 playerViewModel?.apply {
                     setControllerVisible(viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN)
                 }
@@ -1780,7 +1780,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                 if (viewModel.isVisibleLists()) {
                     return true
                 }
-                viewModel.eventNumber = event.number
+                viewModel.setEventNumber(event.number)
                 if (viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.SMALL_SCREEN) {
                     scrollAlignedPositionCounter = 0
                     channelAdapter?.setCounter(0)

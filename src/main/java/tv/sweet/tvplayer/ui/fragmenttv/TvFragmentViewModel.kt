@@ -892,7 +892,7 @@ class TvFragmentViewModel(
         return this.needPausePlayer
     }
 
-    fun getNeedScrollChannels(): LiveData<Boolean?> {
+    fun getNeedScrollChannels(): MutableLiveData<Boolean?> {
         return this.needScrollChannels
     }
 
@@ -1364,6 +1364,15 @@ class TvFragmentViewModel(
         langsList
             .setValue(langList)
     }
+
+    // The channel row that shows the current programme (set by the channel list on focus), and
+    // whether that row has to be redrawn when focus comes back to it.
+    var lastFocusedWithTelecast: Int? = null
+    var needUpdateItemWithTelecast = false
+
+    // Position of the clicked channel in the channel list (-1 when it is not in the list).
+    val selectedChannelPos: Int?
+        get() = channelItemsList.value?.indexOfFirst { it.id == clickedChannelId.value }
 
     fun setNeedCallGetChannels(needCallGetChannels: Boolean) {
         this.needCallGetChannels.setValue(needCallGetChannels)
