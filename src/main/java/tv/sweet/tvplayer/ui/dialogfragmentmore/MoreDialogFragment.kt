@@ -31,7 +31,7 @@ class MoreDialogFragment : DialogFragment() {
         fun newInstance(comment: Comment?): MoreDialogFragment =
             newInstance(comment?.author ?: "", comment?.text ?: "")
 
-        private fun newInstance(title: String, text: String): MoreDialogFragment = MoreDialogFragment().apply {
+        fun newInstance(title: String, text: String): MoreDialogFragment = MoreDialogFragment().apply {
             arguments = bundleOf(TITLE to title, TEXT to text)
         }
     }

@@ -272,7 +272,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 // Opening one menu closes the other two, so at most one list is open at a time.
                 // Focus then moves to the selected row. The combined visibility is passed to the
                 // player on every change.
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleAudiosTexts(false)
                     viewModel.setVisibleSeries(false)
@@ -285,7 +285,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     private fun observeIsVisibleAudiosTexts() {
         viewModel.isVisibleAudiosTexts.observe(viewLifecycleOwner, { show ->
             if (show != null) {
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleVideos(false)
                     viewModel.setVisibleSeries(false)
@@ -309,7 +309,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     private fun observeIsVisibleSeries() {
         viewModel.isVisibleSeries.observe(viewLifecycleOwner, { show ->
             if (show != null) {
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleVideos(false)
                     viewModel.setVisibleAudiosTexts(false)
@@ -630,7 +630,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
      * normalized. The preview job is cancelled so it cannot touch the binding afterwards.
      */
     override fun onDestroy() {
-        setFragmentResult(NEED_REFRESH_STATE, bundleOf(NEED_REFRESH_ISFAVORITE to viewModel.isFavoriteChanged()))
+        setFragmentResult(NEED_REFRESH_STATE, bundleOf(NEED_REFRESH_ISFAVORITE to viewModel.isFavoriteChanged))
         viewModel.normalize()
         job?.cancel()
         super.onDestroy()
@@ -663,7 +663,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         viewModel.setWatchFromLastPosition(params.watchFromLastPosition)
         viewModel.setCurrentIdEpisodeFromParams(params.episodeId)
         viewModel.setCurrentIdSeasonFromParams(params.episodeId)
-        viewModel.setPlayDataCallback { playerViewModel?.isPlaying?.value }
+        viewModel.isPlayDataCallback = { playerViewModel?.isPlaying?.value == true }
         // A movie passed as serialized proto bytes is used directly. Otherwise the movie is loaded
         // by its id.
         if (params.movieInfo is ByteArray) {
@@ -877,7 +877,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
             viewModelPly.videoTrackGroup.observe(viewLifecycleOwner, { videoTrackGroup ->
                 if (videoTrackGroup != null) {
                     val myTrackNameProvider = MyTrackNameProvider(resources)
-                    myTrackNameProvider.setQualityArrayResponse(viewModel.qualityArrayResponse)
+                    myTrackNameProvider.setQualityArrayResponse(viewModel.getQualityArrayResponse())
                     val list = arrayListOf<VideoItem>()
                     for (rendererIndex in 0 until videoTrackGroup.length) {
                         val videoItem = VideoItem(
