@@ -96,7 +96,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
      */
     inner class ObserverNeedInitCollectionSortedBy : Comparator<Any> {
         override fun compare(o1: Any?, o2: Any?): Int {
-            return (o1 as CollectionItem).collectionId.compareTo((o2 as CollectionItem).collectionId)
+            return (o1 as CollectionItem).id.compareTo((o2 as CollectionItem).id)
         }
     }
 
@@ -196,7 +196,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
         adapter =
             CollectionsAdapter(
                 appExecutors = appExecutors,
-                onItemClick = { item, rowPos ->
+                itemClickCallback = { item, rowPos ->
                     AccountMenuAdapter.setSelectedPos(-1)
                     when (item) {
                         is MovieItem -> {
@@ -230,15 +230,15 @@ class MyCollectionsFragment: Fragment(), Injectable {
                         }
                     }
                 },
-                onFocusChange = { _, v, _ ->
+                itemFocusCallback = { _, v, _ ->
                     focusedView = v
                 },
-                keyEvent = { _, event, i, row, size -> keyEvent(event, i, row, size) },
-                showedItems = { gridLayoutManager, _, itemsList ->
+                itemKeyCallback = { _, event, i, row, size -> keyEvent(event, i, row, size) },
+                scrollCallback = { gridLayoutManager, _, itemsList ->
                     analyticsShowItems(gridLayoutManager = gridLayoutManager, itemsList = itemsList)
                 },
-                false,
-                callClearWatchInfo = {
+                requestFocus = false,
+                clearWatchListClickCallback = {
                     viewModel.needCallClearWatchInfo()
                 }
             )
