@@ -144,7 +144,7 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
 
             },
             true)
-        binding?.movieCollections?.adapter = collectionsAdapter
+        binding?.movieCollections?.setAdapter(collectionsAdapter)
 
         arguments?.let {
             val parcelableMovie =  it.getByteArray(MOVIE)
@@ -156,7 +156,7 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
 
         binding?.button2?.setOnClickListener {
             val controls = (activity as? MainActivity)?.findNavController(R.id.nav_host_fragment)
-            controls?.navigate(MainGraphDirections.showPersonalAccount(state = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name))
+            controls?.navigate(MainGraphDirections.showPersonalAccount(subitem = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name))
         }
 
         observeListCollectionItem()
@@ -273,9 +273,9 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
                     AnalyticsOperation.getActionEventRequest(
                         EventSource.MOVIE_INFO,
                         action,
-                        from = Item.newBuilder()
+                        item = Item.newBuilder()
                             .setType(ItemType.END_CREDIT_COLLECTION).build(),
-                        to = Item.newBuilder().setId(
+                        movie = Item.newBuilder().setId(
                             item?.movie?.id
                                 ?: viewModel.movie.value?.id
                                 ?: 0
@@ -295,9 +295,9 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
                     activity.sendActionEventRequest(
                         AnalyticsOperation.getActionEventRequestInteractItem(
                             EventSource.MOVIE_INFO,
-                            from = Item.newBuilder().setId(viewModel.movie.value!!.id)
+                            sourceItem = Item.newBuilder().setId(viewModel.movie.value!!.id)
                                 .setType(ItemType.END_CREDIT_COLLECTION).build(),
-                            to = Item.newBuilder().setId(item.movie.id)
+                            item = Item.newBuilder().setId(item.movie.id)
                                 .setType(ItemType.MOVIE).build()
                         )
                     )

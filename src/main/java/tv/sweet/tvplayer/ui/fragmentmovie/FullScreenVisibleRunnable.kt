@@ -9,7 +9,7 @@ internal class FullScreenVisibleRunnable(
 ) : Runnable {
     override fun run() {
         // The static flag is set first so that the rebinds below read the new value.
-        MovieHeaderItem.setVisibleFullScreenButton(visible)
+        MovieHeaderItem.visibleFullScreenButton = visible
         (observer.fragment.binding?.itemsMovieCollections?.findFirstViewHolder() as? HorizontalPagingGridView)?.adapter?.notifyItemChanged(
             0
         )

@@ -116,9 +116,9 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.needCallGetUserInfo = true
-        viewModel.needCallGetCountries = true
-        viewModel.needCallGetGenres = true
+        viewModel.setNeedCallGetUserInfo(true)
+        viewModel.setNeedCallGetCountries(true)
+        viewModel.setNeedCallGetGenres(true)
         viewModel.setMovieId(params.movieId)
 
         // Without a byte array argument parentItem stays null, and the click analytics send a null
@@ -128,7 +128,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
         }
 
         // The player sends this result when the favourite state changed while it was open. The
-        // flip is sent with refresh = false and the header item is toggled in place, so the list
+        // flip is sent with needCallRepository = false and the header item is toggled in place, so the list
         // is not reloaded.
         setFragmentResultListener(MoviePlayerFragment.NEED_REFRESH_STATE) { _, bundle ->
             if (bundle.getBoolean(MoviePlayerFragment.NEED_REFRESH_ISFAVORITE)) {
@@ -136,9 +136,9 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     if (collectionItems.size != 0) {
                         viewModel.movie.value?.isFavorite?.apply {
                             if (this) {
-                                viewModel.movieId.value?.also { viewModel.setMovieIdRemoveFavorite(it, refresh = false) }
+                                viewModel.movieId.value?.also { viewModel.setMovieIdRemoveFavorite(it, needCallRepository = false) }
                             } else if (this == false) {
-                                viewModel.movieId.value?.also { viewModel.setMovieIdAddFavorite(it, refresh = false) }
+                                viewModel.movieId.value?.also { viewModel.setMovieIdAddFavorite(it, needCallRepository = false) }
                             }
                         }
                         (collectionItems[0] as? CollectionItem)?.listItems?.getOrNull(0)?.apply {
@@ -254,7 +254,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
 
                 }
             }
-        }, { view -> focusedView = view },
+        }, { _, view, _ -> focusedView = view },
             { item, event, visibleItemsStart, visibleItemCount, totalItemCount -> keyEvent(event, visibleItemsStart, visibleItemCount , totalItemCount) },
             { gridLayoutManager, collectionId, listItems ->
                 analyticsShowItems(gridLayoutManager, collectionId, listItems)
@@ -262,12 +262,20 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
             true)
 
         binding?.itemsMovieCollections?.apply {
-            adapter = collectionsAdapter
+            setAdapter(collectionsAdapter)
             changeFocusStrategy()
             setBackToTopCallback { analyticsClickItems(ActionType.MI_BUTTON_UP) }
         }
 
         observeMovie()
+        viewModel.lastVideoSeason.observe(viewLifecycleOwner) { seasonAndEpisode ->
+            if (seasonAndEpisode != null) {
+                viewModel.lastVideoSeason.value = null
+                findNavController().navigate(MovieFragmentDirections.showMoviePlayerFragment(
+                    viewModel.movie.value?.id ?: 0, movieInfo = "", watchFromLastPosition = true,
+                    seasonId = seasonAndEpisode.first, episodeId = seasonAndEpisode.second))
+            }
+        }
         observeRecommendedMovies()
         observeSimilarMovies()
         observeGenresList()
@@ -296,38 +304,38 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 val itemsList = ArrayList<CollectionItem>()
                 itemsList.add(
                     CollectionItem(
-                        spanCount = 187,
-                        label = "",
+                        id = 187,
+                        title = "",
                       listItems = arrayListOf(MovieHeaderItem(movie, viewModel.genresList.value?.data, viewModel.countriesList.value?.data))
                 ))
 
                 if (movie.seasonsList.isNotEmpty()) {
                     itemsList.add(
                         CollectionItem(
-                            spanCount = 1,
-                            label = resources.getString(R.string.seasons),
+                            id = 1,
+                            title = resources.getString(R.string.seasons),
                           listItems = movie.seasonsList.map { season -> SeasonItem(season, previewUrl = season.episodesList.getOrNull(0)?.previewUrl) }
                     ))
                     itemsList.add(
                         CollectionItem(
-                            spanCount = 1,
-                            label = resources.getString(R.string.series_of_the_season, "1"),
+                            id = 1,
+                            title = resources.getString(R.string.series_of_the_season, "1"),
                           listItems = movie.seasonsList[0].episodesList.map { EpisodeItem(it) }
                     ))
                 }
                 if (movie.commentsList.isNotEmpty()) {
                     itemsList.add(
                         CollectionItem(
-                            spanCount = 1,
-                            label = resources.getString(R.string.comments),
+                            id = 1,
+                            title = resources.getString(R.string.comments),
                           listItems = movie.commentsList.map { CommentItem(it) }
                     ))
                 }
                 if (movie.peopleList.isNotEmpty()) {
                     itemsList.add(
                         CollectionItem(
-                            spanCount = 1,
-                            label = resources.getString(R.string.actors),
+                            id = 1,
+                            title = resources.getString(R.string.actors),
                           listItems = movie.peopleList.map { PersonItem(it) }
                     ))
                 }
@@ -337,7 +345,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 // Younger limits go straight to initMovie.
                 if (movie.ageLimit >= 18) {
                     (activity as? MainActivity)?.setVisibleAllView(false)
-                    (activity as? MainActivity)?.let { if (it.isShowPreviewTimerInitialized) it.showTrailer(null) }
+                    (activity as? MainActivity)?.let { if (it.isShowPreviewTimerInitialized()) it.showTrailer(null) }
                     ageLimitDialogFragment = AgeLimitDialogFragment.newInstance(viewModel.movie.value?.bannerUrl ?: "" , this)
                     ageLimitDialogFragment?.show(childFragmentManager, AgeLimitDialogFragment::class.simpleName)
                 }
@@ -359,7 +367,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     it?.setVisibleAllView(true)
                     // The trailer is shown only when the preview timer exists, the arguments ask
                     // for all views, or the caller requests it.
-                    if ((it?.isShowPreviewTimerInitialized == true
+                    if ((it?.isShowPreviewTimerInitialized() == true
                         || params.visibleAllView
                         || needShowTrailer) && it != null) it.showTrailer(movie)
                 }
@@ -375,7 +383,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 // navigating here.
                 if (item.isSerial && !getInfoResponse) Thread { viewModel.setLastVideoSeason(item.id) }.start()
                 else findNavController().navigate(MovieFragmentDirections.showMoviePlayerFragment(
-                    item.id, startTime = "", visibleAllView = true,
+                    item.id, movieInfo = "", watchFromLastPosition = true,
                     seasonId = params.seasonId, episodeId = params.episodeId))
             }
         } else {
@@ -409,8 +417,8 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     list?.add(
                         0,
                         CollectionItem(
-                            spanCount = 187,
-                            label = "",
+                            id = 187,
+                            title = "",
                           listItems = arrayListOf(MovieHeaderItem(movie, this.viewModel.genresList.value?.data, this.viewModel.countriesList.value?.data)),
                       )
                     )
@@ -435,8 +443,8 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     list?.add(
                         0,
                         CollectionItem(
-                            spanCount = 187,
-                            label = "",
+                            id = 187,
+                            title = "",
                           listItems = arrayListOf(MovieHeaderItem(movie, this.viewModel.genresList.value?.data, this.viewModel.countriesList.value?.data)),
                       )
                     )
@@ -459,9 +467,9 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     // similar and recommended rows follows the order their data arrives.
                     list?.add(
                         CollectionItem(
-                            label = getString(R.string.similar_text),
+                            title = getString(R.string.similar_text),
                           listItems = data.map { MovieItem(it) },
-                      spanCount = 2
+                      id = 2
                     ))
                     this.collectionsAdapter?.submitList(list)
                 }
@@ -480,8 +488,8 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                         this.collectionsAdapter?.currentList?.toMutableList()
                     list?.add(
                         CollectionItem(
-                            spanCount = 1,
-                            label = getString(R.string.recomended_movies),
+                            id = 1,
+                            title = getString(R.string.recomended_movies),
                           listItems = data.map { MovieItem(it) }
                     ))
                     this.collectionsAdapter?.submitList(list)
@@ -521,7 +529,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 2,
                 CollectionItem(1,
                     listItems = season.episodesList.map { EpisodeItem(it) },
-                  label = this.getString(R.string.series_of_the_season,
+                  title = this.getString(R.string.series_of_the_season,
                     this.viewModel.movie.value?.seasonsList?.indexOf(it)?.plus(1)?.toString())
             ))
             collectionsAdapter?.submitList(list)
@@ -609,7 +617,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     (activity as? MainActivity)?.setVisibleAllView(onScrollChangeAction)
                     if (onScrollChangeAction) (activity as? MainActivity)?.showTrailer(viewModel.movie.value)
                 }
-                else (activity as? MainActivity)?.restartShowPreviewTimer(null, anim = true)
+                else (activity as? MainActivity)?.restartShowPreviewTimer(null, autoPlay = true)
             }
         }
     }
@@ -681,7 +689,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
      * Reports which items of one row were on screen, two seconds after the last call. Each call
      * cancels the pending job, so while the user keeps scrolling only the final position is sent.
      */
-    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, collectionId: Int, listItems: List<Any>) {
+    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, collectionId: Int?, listItems: List<Any?>) {
         eventJob?.cancel()
         eventJob = lifecycleScope.launch {
             delay(2000)

@@ -244,6 +244,26 @@ class MovieViewModel(
         this.movieIdRemoveFavorite.value = movieId
     }
 
+    // The season and episode a serial goes on from (set by setLastVideoSeason); the screen opens
+    // the player on it.
+    val lastVideoSeason = MutableLiveData<Pair<Int, Int>?>()
+
+    /**
+     * Looks up the season and episode of the serial [movieId] to play: the last watched episode
+     * (watch info), else the first episode of the first season. Runs off the main thread.
+     */
+    fun setLastVideoSeason(movieId: Int) {
+        val movie = movie.value?.takeIf { it.id == movieId } ?: return
+        val lastEpisodeId = movie.watchInfo.lastEpisodeId
+        val season = movie.seasonsList.firstOrNull { season -> season.episodesList.any { it.id == lastEpisodeId } }
+        if (season != null) {
+            lastVideoSeason.postValue(season.id to lastEpisodeId)
+        } else {
+            val first = movie.seasonsList.firstOrNull() ?: return
+            lastVideoSeason.postValue(first.id to (first.episodesList.firstOrNull()?.id ?: 0))
+        }
+    }
+
     fun setNeedCallGetUserInfo(needCall: Boolean) {
         this.needCallGetUserInfo.value = needCall
     }

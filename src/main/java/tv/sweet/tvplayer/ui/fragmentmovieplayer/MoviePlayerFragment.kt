@@ -21,7 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.github.rubensousa.previewseekbar.PreviewLoader
 import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
@@ -679,7 +679,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleSeries(false)
                 binding?.controlContainer?.series?.requestFocus()
             },
-            episodeItemClickFromList = EmptyViewAction12,
+            episodeItemClickFromList = ViewCreatedIndexedAction,
             episodeKeyEvent = { event, position, itemCount ->
                 keyEventEpisodeItem(event, position, itemCount)
             },
@@ -764,7 +764,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            subtitleItemClickFromList = ViewCreatedViewActionSix,
+            subtitleItemClickFromList = EmptyViewAction12,
             subtitleKeyEvent = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }

@@ -34,7 +34,7 @@ internal class MoviePlayerKeyListener (
                 fragment.binding?.controlContainer?.progress?.progress = progress.toInt()
                 return true
             }
-        } else fragment.viewModel.setRewindTimes(0)
+        } else fragment.viewModel.rewindTimes = 0
         return false
     }
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
 import android.view.View
 
-object ViewCreatedViewActionSix : ((view: View) -> Unit) {
+object ViewCreatedViewActionSix : ((View) -> Unit) {
     /**
      * This is a stateless no-op, so one shared instance serves every caller.
      */

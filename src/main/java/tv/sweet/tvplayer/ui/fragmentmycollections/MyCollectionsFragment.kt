@@ -105,7 +105,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
         // current view model lists.
         viewModel.needInitCollection.observe(viewLifecycleOwner) { needInitCollection ->
             if (needInitCollection != null) {
-                val collections: MutableList<Any> = ArrayList()
+                val collections: MutableList<CollectionItem> = ArrayList()
 
                 val items1 =
                     fillItems(
@@ -148,7 +148,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
         }
     }
 
-    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, itemsList: List<Any>) {
+    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, itemsList: List<Any?>) {
         // Each call cancels the pending job, so when calls come less than two seconds apart only
         // the last one runs to the end of its delay.
         eventJob?.cancel()
@@ -201,13 +201,9 @@ class MyCollectionsFragment: Fragment(), Injectable {
                     when (item) {
                         is MovieItem -> {
                             analyticsClickItem(itemId = item.movie.id, type = ItemType.MOVIE)
-                            // The movie screen is told it can save state only when the item has
-                            // progress.
                             findNavController().navigate(
                                 PersonalAccountFragmentDirections.showMovieFragment(
-                                    movie_id = item.movie.id,
-                                    canSaveState = item.progress != null,
-                                    fromMyCollections = true
+                                    movieId = item.movie.id
                                 )
                             )
                         }
@@ -224,7 +220,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
                             findNavController().navigate(
                                 PersonalAccountFragmentDirections.showShowAllFragment(
                                     type = showAllType,
-                                    listItemIds = item.listItemIds?.toIntArray() ?: intArrayOf()
+                                    movieIdsList = item.listItemIds?.toIntArray() ?: intArrayOf()
                                 )
                             )
                         }
@@ -242,7 +238,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
                     viewModel.needCallClearWatchInfo()
                 }
             )
-        binding?.myCollections?.adapter = adapter
+        binding?.myCollections?.setAdapter(adapter)
 
         // This is registered after the adapter is attached, so the first emission reaches the
         // list.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.MovieOffer
 import javax.inject.Inject
@@ -73,13 +73,13 @@ class OffersFragment : Fragment(), Injectable {
             // gets no row. Offers of any other type appear in neither row.
             val buyOffers = movie?.offersList?.filter { it.offerType == MovieOffer.MovieOfferType.Buy }
             if (!buyOffers.isNullOrEmpty()) {
-                val buy = resources.getString(R.string.purchase).toUpperCase()
+                val buy = resources.getString(R.string.purchase).uppercase()
                 collectionsItems.add(CollectionItem(188, buy, buyOffers.map { MovieOfferItem(it) }))
             }
 
             val rentOffers = movie?.offersList?.filter { it.offerType == MovieOffer.MovieOfferType.Rent }
             if (!rentOffers.isNullOrEmpty()) {
-                val rent = resources.getString(R.string.rent).toUpperCase()
+                val rent = resources.getString(R.string.rent).uppercase()
                 collectionsItems.add(CollectionItem(188, rent, rentOffers.map { MovieOfferItem(it) }))
             }
 
@@ -136,19 +136,19 @@ class OffersFragment : Fragment(), Injectable {
 
         val mainActivity = (activity as? MainActivity)
         binding?.getInfoResponse =  mainActivity?.viewModel?.getInfoResponse
-        viewModel.needCallGetUserInfo = true
+        viewModel.setNeedCallGetUserInfo(true)
 
 
         offersAdapter = CollectionsAdapter(
                 appExecutors = appExecutors,
-                onClickCallback = { item, _ -> handleOfferClick(item as MovieOfferItem) },
-                onFocusCallback = { item, view, _ ->
+                itemClickCallback = { item, _ -> handleOfferClick(item as MovieOfferItem) },
+                itemFocusCallback = { item, view, _ ->
                     focusedView = view
-                    viewModel.movieOfferItem = (item as MovieOfferItem)
+                    viewModel.setMovieOfferItem(item as MovieOfferItem)
                 },
-                keyEvent = { _, event, row, column, itemsListSize -> keyEvent(event, row, column, itemsListSize)},
+                itemKeyCallback = { _, event, row, column, itemsListSize -> keyEvent(event, row, column, itemsListSize)},
                 { _, _, _ -> },
-                needMirrorImageForRTL = true
+                requestFocus = true
         )
         binding?.offersContainer?.adapter = offersAdapter
         // params.movie holds a serialized Movie, which is parsed again at each use.

@@ -249,11 +249,11 @@ class ShowAllFragment() : Fragment(), Injectable {
         binding = dataBinding
         dataBinding.viewModel = viewModel
 
-        dataBinding.loadState = viewModel.getLoadState()
+        dataBinding.loadState = viewModel.loadState
         dataBinding.lifecycleOwner = viewLifecycleOwner
         val mainActivity = activity as? MainActivity
         dataBinding.getInfoResponse = mainActivity?.viewModel?.getInfoResponse
-        dataBinding.clearWatchInfoResponse = viewModel.getClearWatchInfoResponse()
+        dataBinding.clearWatchInfoResponse = viewModel.clearWatchInfoResponse
         return dataBinding.root
     }
 
@@ -310,24 +310,24 @@ class ShowAllFragment() : Fragment(), Injectable {
                     }
                 }
             },
-            onChevronVisible = { _, view, position ->
+            itemFocusCallback = { _, view, position ->
                 binding?.collection?.visibleChevron(position)
                 focusedView = view
             },
-            onKey = { _, event, position, id, size ->
+            itemKeyCallback = { _, event, position, id, size ->
                 keyEvent(event, position, id, size)
             },
-            lastShow = { lmr, position, itemsList, lastShow ->
+            scrollCallback = { lmr, position, itemsList, lastShow ->
                 if (itemsList.getOrNull(0) !is FilterGroupItem) {
-                    analyticsShowItems(lmr, position, itemsList, lastShow)
+                    analyticsShowItems(lmr, position ?: 0, itemsList, lastShow)
                 }
             },
-            itemBackgroundRID = 0,
-            isNotEpg = true
+            pageNumber = 0,
+            requestFocus = true
         )
         // The adapter is attached before the load state listener is added and before data is
         // submitted in initMovies.
-        binding?.collection?.adapter = collectionAdapter
+        binding?.collection?.setAdapter(collectionAdapter)
         // A refresh that is neither an error nor loading, including NotLoading, is treated as
         // success.
         collectionAdapter?.addLoadStateListener { loadState ->
@@ -345,7 +345,7 @@ class ShowAllFragment() : Fragment(), Injectable {
 
         // valueOf throws IllegalArgumentException when the type argument matches no ShowAllType
         // constant.
-        viewModel.showAllType = ShowAllViewModel.ShowAllType.valueOf(params.type)
+        viewModel.setShowAllType(ShowAllViewModel.ShowAllType.valueOf(params.type))
 
         initMovies(params.movieIdsList.toList())
 

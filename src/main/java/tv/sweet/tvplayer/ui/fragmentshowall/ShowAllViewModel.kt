@@ -44,7 +44,7 @@ class ShowAllViewModel(
     fun getMovies(movieIdsList: List<Int>): Flow<PagingData<CollectionItem>> {
         // showAllType is read only at call time, so setShowAllType must run first. If it is unset,
         // the flag is false. Each call builds a separately cached flow.
-        return movieServerRepository.getAll(movieIdsList, showAllType.value == ShowAllType.WATCH)
+        return movieServerRepository.getAll(movieIdsList.toMutableList(), showAllType.value == ShowAllType.WATCH)
             .cachedIn(viewModelScope)
     }
 

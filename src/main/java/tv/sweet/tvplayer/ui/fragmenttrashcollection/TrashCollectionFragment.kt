@@ -75,7 +75,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
     var counter = 0
     var binding by autoCleared<FragmentTrashCollectionBinding>()
     var filtersDialog by autoCleared<FiltersDialogFragment>()
-    var focusedView by autoCleared<View>()
+    var focusedView by autoCleared<View?>()
     var collectionAdapter by autoCleared<CollectionsAdapterPagingData>()
     private val viewModel: TrashCollectionViewModel by viewModels {
         viewModelFactory
@@ -477,7 +477,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
 
                     // The dialog gets the currently enabled filter ids and the group's type
                     // number. Its results come back through getResults.
-                    filtersDialog = FiltersDialogFragment.newInstance(viewModel.enableFilterIdsList, model.type.number, this)
+                    filtersDialog = FiltersDialogFragment.newInstance(viewModel.enableFilterIdsList, model.type?.number ?: 0, this)
                     filtersDialog?.show(childFragmentManager, FiltersDialogFragment::class.simpleName)
                 }
             },
@@ -525,14 +525,14 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                     // With a promo banner, promotion or highlight present, startIndex is passed
                     // unchanged; with none of them, it is reduced by one before analyticsShowItems
                     // uses it.
-                    analyticsShowItems(gridLayoutManager, row, items, if ((viewModel.promoBanner.value == null && viewModel.promotion.value == null && viewModel.highlightRecord.value == null))startIndex-1 else startIndex)
+                    analyticsShowItems(gridLayoutManager, row ?: 0, items, if ((viewModel.promoBanner.value == null && viewModel.promotion.value == null && viewModel.highlightRecord.value == null))startIndex-1 else startIndex)
                 }
             },
             0,
-            isPromoItemSelected = viewModel.promoBanner.value != null || viewModel.promotion.value != null || viewModel.highlightRecord.value != null
+            requestFocus = viewModel.promoBanner.value != null || viewModel.promotion.value != null || viewModel.highlightRecord.value != null
         )
         collectionAdapter = rvAdapter
-        binding?.collectionFragment?.adapter = rvAdapter
+        binding?.collectionFragment?.setAdapter(rvAdapter)
 
         rvAdapter.addLoadStateListener { loadState ->
             timber.log.Timber.d("loadState.refresh is ${loadState.refresh}")
