@@ -239,15 +239,15 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These flags are set on every view creation, so genres and categories are requested again
         // each time the view is rebuilt.
-        viewModel.needCallGetGenres = true
-        viewModel.needCallGetCategories = true
+        viewModel.setNeedCallGetGenres(true)
+        viewModel.setNeedCallGetCategories(true)
         // pageNumber is copied from the navigation arguments before the adapter and the
         // more-movies action read it.
-        viewModel.pageNumber = params.pageNumber
+        viewModel.setPageNumber(params.pageNumber)
 
         collectionAdapter = CollectionsAdapterPagingData(
             appExecutors,
-            onItemClick = { item, position ->
+            itemClickCallback = { item, position ->
                 when (item) {
                     is MovieItem -> {
                         Timber.d("Movie")
@@ -456,24 +456,24 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                     else -> {}
                 }
             },
-            onItemFocus = { item, focused -> setPlashka(item, focused) },
-            onKeyEvent = { item, event, column, position, columns ->
+            itemFocusCallback = { item, focused, _ -> setPlashka(item, focused) },
+            itemKeyCallback = { item, event, column, position, columns ->
                 keyEvent(item, event, column, position, columns)
             },
-            onShowItems = { gridLayoutManager, collectionId, itemsList, position ->
+            scrollCallback = { gridLayoutManager, collectionId, itemsList, position ->
                 if (gridLayoutManager != null) {
-                    analyticsShowCollection(gridLayoutManager, collectionId, itemsList)
+                    analyticsShowCollection(gridLayoutManager, collectionId ?: 0, itemsList)
                 } else {
                     // A null grid layout manager marks the banner row, so itemsList is read as
                     // banners here.
                     analyticsShowBanner(position, itemsList as List<PromoBanner>)
                 }
             },
-            layoutId = params.pageNumber,
-            false
+            pageNumber = params.pageNumber,
+            requestFocus = false
         )
-        binding?.collectionFragment?.adapter = collectionAdapter
-        binding?.collectionFragment?.backToTopCallback = { analyticsGoToTopOfScreen() }
+        binding?.collectionFragment?.setAdapter(collectionAdapter)
+        binding?.collectionFragment?.setBackToTopCallback { analyticsGoToTopOfScreen() }
         // Page 2 gets no more-movies action. The ids passed below depend only on pageNumber.
         binding?.collectionFragment?.setClickMoreMoviesAction(params.pageNumber != 2) {
             findNavController().navigate(
@@ -493,7 +493,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
             Timber.d("loadState.refresh is ${loadState.refresh}")
             // Only the refresh state is mapped. NotLoading counts as SUCCESS, and append and
             // prepend states are ignored.
-            viewModel.loadState = Resource(
+            viewModel.setLoadState(Resource(
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
                         Status.LOADING
@@ -507,7 +507,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                 },
                 null,
                 null
-            )
+            ))
         }
         initTransitionListener()
         initCollection()
@@ -876,7 +876,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
     private fun initCollection() {
         lifecycleScope.launch {
             // collectLatest abandons submitting older PagingData once a newer value arrives.
-            viewModel.collections.collectLatest { pagingData ->
+            viewModel.getCollection(params.pageNumber).collectLatest { pagingData ->
                 collectionAdapter?.submitData(pagingData)
             }
         }

@@ -61,7 +61,7 @@ class CollectionsFragmentViewModel(private val movieServerRepository: MovieServe
         if (needCallGetCategories == true) {
             tvServiceRepository.getCategoriesList(TvServiceOperations.getHashListForChannelsRequest(), false, ArrayList())
         } else {
-            AbsentLiveData.create<List<Category>>()
+            AbsentLiveData.create<Resource<List<Category>>>()
         }
     }.also {
         it.observeForever(categoriesListObserver)
@@ -72,7 +72,7 @@ class CollectionsFragmentViewModel(private val movieServerRepository: MovieServe
         if (needCallGetGenres == true) {
             movieServerRepository.getConfiguration(MovieOperations.getConfigurationRequest(), false, ArrayList(), MovieServerRepository.GetTypeListFromConfiguration.Genres) as LiveData<Resource<List<Genre>>>
         } else {
-            AbsentLiveData.create<List<Genre>>()
+            AbsentLiveData.create<Resource<List<Genre>>>()
         }
     }.also {
         it.observeForever(genreListObserver)
@@ -89,7 +89,7 @@ class CollectionsFragmentViewModel(private val movieServerRepository: MovieServe
         if (needGetInfo == true) {
             tvServiceRepository.getUserInfo(true)
         } else {
-            AbsentLiveData.create<UserInfo>()
+            AbsentLiveData.create<Resource<UserInfo>>()
         }
     }
     .also {

@@ -28,7 +28,7 @@ internal class LinkResponseObserver(private val fragment: MoviePlayerFragment) :
             // starts from defaults.
             fragment.playerViewModel?.setSelectedVideoItem(null)
             fragment.viewModel.setSelectedVideoItem(null)
-            fragment.videoAdapter?.setSelectedPos(0)
+            fragment.videoAdapter?.selectedPos = 0
             fragment.playerViewModel?.setSpeed(1.0F)
             // An empty adTagUrl becomes a null ad URI, and an unset start position falls back to
             // 0.

@@ -5,10 +5,10 @@ import tv.sweet.tvplayer.api.quality_array.QualityArrayResponse
 import tv.sweet.tvplayer.vo.Resource
 
 /**
- * Forwards only non-null data; a null response or payload skips setQualityArrayResponseResult.
+ * Forwards only non-null data; a null response or payload leaves qualityArrayResponseResult as it is.
  */
 val qualityArrayResponseObserver = Observer<Resource<QualityArrayResponse>> { response ->
     response?.data?.let { data ->
-        MoviePlayerViewModel.setQualityArrayResponseResult(data)
+        MoviePlayerViewModel.qualityArrayResponseResult = data
     }
 }
