@@ -15,7 +15,7 @@ internal object QualityArrayResponseObserver : Observer<Resource<QualityArrayRes
         if (resource != null) {
             val data = resource.data
             if (data != null) {
-                MoviePlayerViewModel.setQualityArrayResponseResult(data)
+                MoviePlayerViewModel.qualityArrayResponseResult = data
             }
         }
     }
