@@ -157,7 +157,7 @@ class OffersFragment : Fragment(), Injectable {
         binding?.back?.setOnClickListener { (activity as? MainActivity)?.onBackPressed() }
         binding?.enterPromocode?.setOnClickListener{
             val m = Movie.parseFrom(params.movie as ByteArray)
-            this.findNavController().navigate(OffersFragmentDirections.actionOffersFragmentToInputPromocodeActivity(movieId = m.id, fromOffers = true))
+            this.findNavController().navigate(OffersFragmentDirections.actionOffersFragmentToInputPromocodeActivity(movieId = m.id, isDiscount = true))
         }
         // The promocode button takes part in the same focus restore as the offer cards.
         binding?.enterPromocode?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> if (hasFocus) focusedView = v }

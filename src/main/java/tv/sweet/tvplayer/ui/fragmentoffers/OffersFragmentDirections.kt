@@ -18,13 +18,13 @@ class OffersFragmentDirections private constructor() {
     @JvmStatic
     fun showChoiceOfPaymentMethodFragment(
         tariffId: Int = 0,
-        paymentType: Int = 0,
+        subscriptionId: Int = 0,
         serviceId: Int = 0,
-        movieId: Int = 0,
-        price: Serializable? = null,
-        promotion: Serializable? = null,
-        isTrial: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, paymentType, serviceId, movieId, price, promotion, isTrial)
+        total: Int = 0,
+        movieOffer: Serializable? = null,
+        movie: Serializable? = null,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
     @JvmOverloads
     @JvmStatic
