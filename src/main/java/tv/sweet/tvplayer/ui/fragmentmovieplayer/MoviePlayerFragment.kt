@@ -21,7 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.github.rubensousa.previewseekbar.PreviewLoader
 import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
@@ -240,26 +240,26 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 showContinueWatchMovie()
             }
             controlContainer.videosCloseImage.setOnClickListener(
-                VideosCloseListener(
-                    controlContainer = controlContainer,
+                VideosClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.audiosCloseImage.setOnClickListener(
-                AudiosCloseListener(
-                    controlContainer = controlContainer,
+                AudiosClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.episodesCloseImage.setOnClickListener(
-                EpisodesCloseListener(
-                    controlContainer = controlContainer,
+                SeriesClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
             controlContainer.speedMovie.setOnClickListener(
-                SpeedMovieListener(
-                    controlContainer = controlContainer,
+                ToastSpeedClickListener(
+                    binding = controlContainer,
                     fragment = this
                 )
             )
@@ -272,7 +272,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 // Opening one menu closes the other two, so at most one list is open at a time.
                 // Focus then moves to the selected row. The combined visibility is passed to the
                 // player on every change.
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleAudiosTexts(false)
                     viewModel.setVisibleSeries(false)
@@ -285,7 +285,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     private fun observeIsVisibleAudiosTexts() {
         viewModel.isVisibleAudiosTexts.observe(viewLifecycleOwner, { show ->
             if (show != null) {
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleVideos(false)
                     viewModel.setVisibleSeries(false)
@@ -309,7 +309,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     private fun observeIsVisibleSeries() {
         viewModel.isVisibleSeries.observe(viewLifecycleOwner, { show ->
             if (show != null) {
-                playerViewModel?.setListsVisible(viewModel.isVisibleLists())
+                playerViewModel?.setListsVisible(viewModel.isVisibleLists)
                 if (show) {
                     viewModel.setVisibleVideos(false)
                     viewModel.setVisibleAudiosTexts(false)
@@ -359,7 +359,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun observeGetLinkResponse() {
-        viewModel.getLinkResponse.observe(viewLifecycleOwner, GetLinkResponseObserver(this))
+        viewModel.getLinkResponse.observe(viewLifecycleOwner, LinkResponseObserver(this))
     }
 
     private fun observeGetLinkResponseForAudioTrackAndSubtitle() {
@@ -393,7 +393,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun observeGetLinkResponseAmedia() {
-        viewModel.getLinkResponseForAmedia.observe(viewLifecycleOwner, GetLinkResponseAmediaObserver(this))
+        viewModel.getLinkResponseForAmedia.observe(viewLifecycleOwner, AmediaLinkResponseObserver(this))
     }
 
     private fun observeGetLinkAmedia() {
@@ -582,15 +582,15 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     /**
-     * Cancelling the previous job means repeated calls keep extending the window. e() runs at
-     * once, and c() runs 1000 ms after the last call, not the first.
+     * Cancelling the previous job means repeated calls keep extending the window. showPreview()
+     * runs at once, and hidePreview() runs 1000 ms after the last call, not the first.
      */
     internal fun showHidePreview() {
         job?.cancel()
         job = lifecycleScope.launch {
-            binding?.controlContainer?.progress?.e()
+            binding?.controlContainer?.progress?.showPreview()
             delay(1000)
-            binding?.controlContainer?.progress?.c()
+            binding?.controlContainer?.progress?.hidePreview()
         }
     }
 
@@ -630,7 +630,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
      * normalized. The preview job is cancelled so it cannot touch the binding afterwards.
      */
     override fun onDestroy() {
-        setFragmentResult(NEED_REFRESH_STATE, bundleOf(NEED_REFRESH_ISFAVORITE to viewModel.isFavoriteChanged()))
+        setFragmentResult(NEED_REFRESH_STATE, bundleOf(NEED_REFRESH_ISFAVORITE to viewModel.isFavoriteChanged))
         viewModel.normalize()
         job?.cancel()
         super.onDestroy()
@@ -663,7 +663,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         viewModel.setWatchFromLastPosition(params.watchFromLastPosition)
         viewModel.setCurrentIdEpisodeFromParams(params.episodeId)
         viewModel.setCurrentIdSeasonFromParams(params.episodeId)
-        viewModel.setPlayDataCallback { playerViewModel?.isPlaying?.value }
+        viewModel.isPlayDataCallback = { playerViewModel?.isPlaying?.value == true }
         // A movie passed as serialized proto bytes is used directly. Otherwise the movie is loaded
         // by its id.
         if (params.movieInfo is ByteArray) {
@@ -679,7 +679,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleSeries(false)
                 binding?.controlContainer?.series?.requestFocus()
             },
-            episodeItemClickFromList = EpisodeDefaultClick,
+            episodeItemClickFromList = ViewCreatedIndexedAction,
             episodeKeyEvent = { event, position, itemCount ->
                 keyEventEpisodeItem(event, position, itemCount)
             },
@@ -691,7 +691,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         )
         videoAdapter = VideoAdapter(
             appExecutors = appExecutors,
-            videoItemClickCallback = { item ->
+            itemClickCallback = { item ->
                 item?.let {
                     Timber.d("video item = $it")
                     playerViewModel?.setSelectedVideoItem(it)
@@ -700,8 +700,8 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleVideos(false)
                 binding?.controlContainer?.quality?.requestFocus()
             },
-            videoItemClickFromList = VideoDefaultClick,
-            videoKeyEvent = { event, position, itemCount ->
+            itemFocusCallback = EmptyViewAction15,
+            itemKeyCallback = { event, position, itemCount ->
                 keyEventVideoItem(event, position, itemCount)
             }
         )
@@ -717,7 +717,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioItemClickFromList = AudioDefaultClick,
+            audioItemClickFromList = EmptyViewAction18,
             audioKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -725,7 +725,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
 
         textAdapter = TextAdapter(
             appExecutors = appExecutors,
-            textItemClickCallback = { item ->
+            itemClickCallback = { item ->
                 item?.let {
                     Timber.d("text item = $it")
                     playerViewModel?.setSelectedTextItem(it)
@@ -734,8 +734,8 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            textItemClickFromList = TextDefaultClick,
-            textKeyEvent = { event, position, itemCount ->
+            itemFocusCallback = ViewCreatedViewActionNine,
+            itemKeyCallback = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }
         )
@@ -749,7 +749,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioTrackItemClickFromList = AudioTrackDefaultClick,
+            audioTrackItemClickFromList = ViewCreatedViewActionSix,
             audioTrackKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -764,7 +764,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            subtitleItemClickFromList = SubtitleDefaultClick,
+            subtitleItemClickFromList = EmptyViewAction12,
             subtitleKeyEvent = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }
@@ -796,22 +796,22 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
         // of them are set up.
         playerViewModel?.let { viewModelPly ->
             binding?.controlContainer?.progress?.setOnKeyListener(
-                ProgressKeyListener(
-                    viewModel = viewModelPly,
+                MoviePlayerKeyListener(
+                    playerViewModel = viewModelPly,
                     fragment = this
                 )
             )
-            binding?.controlContainer?.progress?.b(
-                ProgressPreviewListener(
-                    viewModel = viewModelPly,
+            binding?.controlContainer?.progress?.addOnScrubListener(
+                MoviePlayerScrubListener(
+                    playerViewModel = viewModelPly,
                     fragment = this
                 )
             )
             binding?.controlContainer?.rewind?.setOnClickListener { rewind() }
             binding?.controlContainer?.forward?.setOnClickListener { forward() }
             binding?.controlContainer?.playPause?.setOnClickListener(
-                PlayPauseClickListener(
-                    viewModel = viewModelPly
+                PlayerControlClickListener(
+                    playerViewModel = viewModelPly
                 )
             )
 
@@ -877,7 +877,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
             viewModelPly.videoTrackGroup.observe(viewLifecycleOwner, { videoTrackGroup ->
                 if (videoTrackGroup != null) {
                     val myTrackNameProvider = MyTrackNameProvider(resources)
-                    myTrackNameProvider.setQualityArrayResponse(viewModel.qualityArrayResponse)
+                    myTrackNameProvider.setQualityArrayResponse(viewModel.getQualityArrayResponse())
                     val list = arrayListOf<VideoItem>()
                     for (rendererIndex in 0 until videoTrackGroup.length) {
                         val videoItem = VideoItem(
@@ -945,28 +945,28 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
 
         binding?.controlContainer?.let { controlContainer ->
             controlContainer.previous.onFocusChangeListener =
-                PreviousFocusListener(controlContainer = controlContainer)
+                PreviousTextFocusListener(controlContainer)
             controlContainer.rewind.onFocusChangeListener =
-                RewindFocusListener(controlContainer = controlContainer)
+                RewindTextFocusListener(controlContainer)
             controlContainer.playPause.onFocusChangeListener =
-                PlayPauseFocusListener(controlContainer = controlContainer)
+                PlayPauseTextFocusListener(controlContainer)
             controlContainer.forward.onFocusChangeListener =
-                ForwardFocusListener(controlContainer = controlContainer)
+                ForwardTextFocusListener(controlContainer)
             controlContainer.next.onFocusChangeListener =
-                NextFocusListener(controlContainer = controlContainer)
+                NextTextFocusListener(controlContainer)
 
             controlContainer.series.onFocusChangeListener =
-                SeriesFocusListener(controlContainer = controlContainer)
+                SeriesTextFocusListener(controlContainer)
             controlContainer.addToFavorite.onFocusChangeListener =
-                AddToFavoriteFocusListener(controlContainer = controlContainer)
+                AddToFavoriteTextFocusListener(controlContainer)
             controlContainer.audioSubtitle.onFocusChangeListener =
-                AudioSubtitleFocusListener(controlContainer = controlContainer)
+                AudioSubtitleTextFocusListener(controlContainer)
             controlContainer.quality.onFocusChangeListener =
-                QualityFocusListener(controlContainer = controlContainer)
+                QualityTextFocusListener(controlContainer)
             controlContainer.ratioMovie.onFocusChangeListener =
-                RatioFocusListener(controlContainer = controlContainer)
+                RatioTextFocusListener(controlContainer)
             controlContainer.speedMovie.onFocusChangeListener =
-                SpeedFocusListener(controlContainer = controlContainer)
+                SpeedTextFocusListener(controlContainer)
         }
     }
 

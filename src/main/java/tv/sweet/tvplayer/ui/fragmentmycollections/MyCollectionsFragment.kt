@@ -96,7 +96,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
      */
     inner class ObserverNeedInitCollectionSortedBy : Comparator<Any> {
         override fun compare(o1: Any?, o2: Any?): Int {
-            return (o1 as CollectionItem).collectionId.compareTo((o2 as CollectionItem).collectionId)
+            return (o1 as CollectionItem).id.compareTo((o2 as CollectionItem).id)
         }
     }
 
@@ -105,7 +105,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
         // current view model lists.
         viewModel.needInitCollection.observe(viewLifecycleOwner) { needInitCollection ->
             if (needInitCollection != null) {
-                val collections: MutableList<Any> = ArrayList()
+                val collections: MutableList<CollectionItem> = ArrayList()
 
                 val items1 =
                     fillItems(
@@ -148,7 +148,7 @@ class MyCollectionsFragment: Fragment(), Injectable {
         }
     }
 
-    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, itemsList: List<Any>) {
+    fun analyticsShowItems(gridLayoutManager: GridLayoutManager, itemsList: List<Any?>) {
         // Each call cancels the pending job, so when calls come less than two seconds apart only
         // the last one runs to the end of its delay.
         eventJob?.cancel()
@@ -196,18 +196,14 @@ class MyCollectionsFragment: Fragment(), Injectable {
         adapter =
             CollectionsAdapter(
                 appExecutors = appExecutors,
-                onItemClick = { item, rowPos ->
+                itemClickCallback = { item, rowPos ->
                     AccountMenuAdapter.setSelectedPos(-1)
                     when (item) {
                         is MovieItem -> {
                             analyticsClickItem(itemId = item.movie.id, type = ItemType.MOVIE)
-                            // The movie screen is told it can save state only when the item has
-                            // progress.
                             findNavController().navigate(
                                 PersonalAccountFragmentDirections.showMovieFragment(
-                                    movie_id = item.movie.id,
-                                    canSaveState = item.progress != null,
-                                    fromMyCollections = true
+                                    movieId = item.movie.id
                                 )
                             )
                         }
@@ -224,25 +220,25 @@ class MyCollectionsFragment: Fragment(), Injectable {
                             findNavController().navigate(
                                 PersonalAccountFragmentDirections.showShowAllFragment(
                                     type = showAllType,
-                                    listItemIds = item.listItemIds?.toIntArray() ?: intArrayOf()
+                                    movieIdsList = item.listItemIds?.toIntArray() ?: intArrayOf()
                                 )
                             )
                         }
                     }
                 },
-                onFocusChange = { _, v, _ ->
+                itemFocusCallback = { _, v, _ ->
                     focusedView = v
                 },
-                keyEvent = { _, event, i, row, size -> keyEvent(event, i, row, size) },
-                showedItems = { gridLayoutManager, _, itemsList ->
+                itemKeyCallback = { _, event, i, row, size -> keyEvent(event, i, row, size) },
+                scrollCallback = { gridLayoutManager, _, itemsList ->
                     analyticsShowItems(gridLayoutManager = gridLayoutManager, itemsList = itemsList)
                 },
-                false,
-                callClearWatchInfo = {
+                requestFocus = false,
+                clearWatchListClickCallback = {
                     viewModel.needCallClearWatchInfo()
                 }
             )
-        binding?.myCollections?.adapter = adapter
+        binding?.myCollections?.setAdapter(adapter)
 
         // This is registered after the adapter is attached, so the first emission reaches the
         // list.
