@@ -48,9 +48,9 @@ class DisablePinFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         binding?.back?.setOnClickListener { activity?.onBackPressed() }
         viewModel.clickableEyeButton.observe(viewLifecycleOwner) { visible ->
-            binding?.editText?.transformationMethod = if (visible == true) null else PasswordTransformationMethod.getInstance()
+            binding?.editText4?.transformationMethod = if (visible == true) null else PasswordTransformationMethod.getInstance()
         }
-        binding?.keyboard?.setInputConnection(binding?.editText?.onCreateInputConnection(EditorInfo())) {
+        binding?.keyboard?.setInputConnection(binding?.editText4?.onCreateInputConnection(EditorInfo())) {
             val pin = viewModel.pin.value ?: ""
             if (pin.isNotEmpty() && pin == Utils.getPin(sharedPreferences)) {
                 Utils.setPin(sharedPreferences, "")
