@@ -1,13 +1,16 @@
 package tv.sweet.tvplayer.repository
 
+import android.app.Activity
 import android.app.Application
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import timber.log.Timber
 import tv.sweet.tvplayer.api.verify.VerifyRequest
 
@@ -77,5 +80,28 @@ class BillingRepository(private val application: Application) : PurchasesUpdated
             billingRepositoryInterface?.handleConsumablePurchases(
                 billingResult.responseCode == BillingClient.BillingResponseCode.OK)
         }
+    }
+
+    /** The store's details of the given SKUs, reported through getSkuDetailsList. */
+    fun querySkuDetails(skuType: String, skus: List<String>) {
+        val client = billingClient
+        if (client == null) {
+            billingRepositoryInterface?.getSkuDetailsList(emptyList(), false)
+            return
+        }
+        client.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setType(skuType).setSkusList(skus).build()) { billingResult, list ->
+            billingRepositoryInterface?.getSkuDetailsList(list ?: emptyList(),
+                billingResult.responseCode == BillingClient.BillingResponseCode.OK)
+        }
+    }
+
+    /** The store's purchase screen; what is bought arrives through handleProcessPurchases. */
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
+        billingClient?.launchBillingFlow(activity, params)
+    }
+
+    /** What the user owns, reported through handleQueryPurchases. */
+    fun queryPurchasesAsync() {
+        billingClient?.let { queryPurchases(it) }
     }
 }
