@@ -245,7 +245,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                     findNavController().navigate(
                         SubscriptionFragmentDirections.showChoiceOfPaymentMethodFragment(
                             tariffId = promotion.secondaryContentId,
-                            packageId = promotion.contentId
+                            subscriptionId = promotion.contentId
                         )
                     )
                     dismiss()
@@ -304,7 +304,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showBrowserFragment(
-                                url = promotion.url
+                                path = promotion.url
                             )
                         )
                     }
@@ -318,7 +318,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                selectedTab = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
+                                subitem = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
                             )
                         )
                     }
@@ -332,7 +332,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                selectedTab = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
+                                subitem = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
                             )
                         )
                     }

@@ -156,7 +156,7 @@ class ComingUpNextDialogFragment : DialogFragment(), Injectable {
 
         binding?.button2?.setOnClickListener {
             val controls = (activity as? MainActivity)?.findNavController(R.id.nav_host_fragment)
-            controls?.navigate(MainGraphDirections.showPersonalAccount(state = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name))
+            controls?.navigate(MainGraphDirections.showPersonalAccount(subitem = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name))
         }
 
         observeListCollectionItem()

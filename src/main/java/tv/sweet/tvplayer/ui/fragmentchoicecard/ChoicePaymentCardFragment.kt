@@ -154,7 +154,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                                 tariff = params.tariff,
                                 subscription = params.subscription,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -163,7 +163,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             PersonalAccountFragmentDirections.showConfirmationFragment(
                                 tariff = params.tariff,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -172,7 +172,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             PersonalAccountFragmentDirections.showConfirmationFragment(
                                 service = params.service,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -182,7 +182,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                                 movie = params.movie,
                                 movieOffer = params.movieOffer,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -190,7 +190,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                         findNavController().navigate(
                             ChoicePaymentCardFragmentDirections.showConfirmationFragment(
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )

@@ -133,7 +133,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                                 total = viewModel.movieOffer.value?.price
                                                     ?: 0,
                                                 movie = params.movie,
-                                                movieOfferByteArray = viewModel.movieOffer.value?.toByteArray()
+                                                movieOffer = viewModel.movieOffer.value?.toByteArray()
                                             )
                                         )
                                         // Leaves the click handler so the card screen navigation
@@ -146,10 +146,10 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                         total = viewModel.movieOffer.value?.price
                                             ?: 0,
                                         movie = params.movie,
-                                        movieOfferByteArray = viewModel.movieOffer.value?.toByteArray(),
-                                        pay = viewModel.movieOffer.value?.price
+                                        movieOffer = viewModel.movieOffer.value?.toByteArray(),
+                                        sumPayCur = viewModel.movieOffer.value?.price
                                             ?: 0,
-                                        cardListResponseJsonString = Gson().toJson(viewModel.cardListResponse.value?.data)
+                                        cardListResponse = Gson().toJson(viewModel.cardListResponse.value?.data)
                                     )
                                 )
                             }
@@ -173,7 +173,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                         total = viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay
                                             ?: 0,
                                         tariff = viewModel.tariff.value?.toByteArray(),
-                                        pay = (
+                                        sumPayCur = (
                                             if (viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay_cur == 0) {
                                                 viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay
                                                     ?: 0
@@ -182,7 +182,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                                     ?: 0
                                             }
                                             ),
-                                        cardListResponseJsonString = Gson().toJson(viewModel.cardListResponse.value?.data)
+                                        cardListResponse = Gson().toJson(viewModel.cardListResponse.value?.data)
                                     )
                                 )
                             }
@@ -204,7 +204,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                         total = viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay
                                             ?: 0,
                                         tariff = viewModel.tariff.value?.toByteArray(),
-                                        pay = (
+                                        sumPayCur = (
                                             if (viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay_cur == 0) {
                                                 viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay
                                                     ?: 0
@@ -213,7 +213,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                                     ?: 0
                                             }
                                             ),
-                                        cardListResponseJsonString = Gson().toJson(viewModel.cardListResponse.value?.data)
+                                        cardListResponse = Gson().toJson(viewModel.cardListResponse.value?.data)
                                     )
                                 )
                             }
@@ -224,7 +224,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                             MainGraphDirections.showWebSaleFragment(
                                                 total = viewModel.serviceAddResponse.value?.data?.sum_pay
                                                     ?: 0,
-                                                serviceByteArray = viewModel.service.value?.toByteArray()
+                                                service = viewModel.service.value?.toByteArray()
                                             )
                                         )
                                         return@CollectionCustomAdapter
@@ -234,10 +234,10 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                     MainGraphDirections.showPaymentCardFragment(
                                         total = viewModel.serviceAddResponse.value?.data?.sum_pay
                                             ?: 0,
-                                        serviceByteArray = viewModel.service.value?.toByteArray(),
-                                        pay = viewModel.serviceAddResponse.value?.data?.sum_pay
+                                        service = viewModel.service.value?.toByteArray(),
+                                        sumPayCur = viewModel.serviceAddResponse.value?.data?.sum_pay
                                             ?: 0,
-                                        cardListResponseJsonString = Gson().toJson(viewModel.cardListResponse.value?.data)
+                                        cardListResponse = Gson().toJson(viewModel.cardListResponse.value?.data)
                                     )
                                 )
                             }
@@ -539,9 +539,9 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                             forceOnBack = true
                             findNavController().navigate(
                                 PersonalAccountFragmentDirections.showConfirmationFragment(
-                                    serviceByteArray = service.toByteArray(),
+                                    service = service.toByteArray(),
                                     total = service.price,
-                                    pay = service.price,
+                                    sumPayCur = service.price,
                                     gotoCollectionsFragment = params.gotoCollectionsFragment
                                 )
                             )
@@ -606,7 +606,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                         subscription = viewModel.subscription.value?.toByteArray(),
                                         tariff = viewModel.tariff.value?.toByteArray(),
                                         total = it.result.sum_pay,
-                                        pay = if (viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay_cur == 0) {
+                                        sumPayCur = if (viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay_cur == 0) {
                                             viewModel.checkChangeAbilitySubscriptionResponse.value?.data?.result?.sum_pay
                                                 ?: 0
                                         } else {
@@ -661,7 +661,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                                         PersonalAccountFragmentDirections.showConfirmationFragment(
                                             tariff = tariff.toByteArray(),
                                             total = data.result.sum_pay,
-                                            pay = if (viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay_cur == 0) {
+                                            sumPayCur = if (viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay_cur == 0) {
                                                 viewModel.checkChangeAbilityTariffResponse.value?.data?.result?.sum_pay
                                                     ?: 0
                                             } else {
@@ -715,8 +715,8 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                         ((context as MainActivity).findNavController(R.id.nav_host_fragment)).navigate(
                             PersonalAccountFragmentDirections.showPaymentCardFragment(
                                 total = params.total,
-                                pay = params.total,
-                                cardListResponseJsonString = Gson().toJson(data)
+                                sumPayCur = params.total,
+                                cardListResponse = Gson().toJson(data)
                             )
                         )
                     } else {
@@ -748,10 +748,10 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                             findNavController().navigate(
                                 ChoiceOfPaymentMethodFragmentDirections.showConfirmationFragment(
                                     movie = params.movie,
-                                    movieOfferByteArray = movieOffer.toByteArray(),
+                                    movieOffer = movieOffer.toByteArray(),
                                     total = viewModel.movieOffer.value?.price
                                         ?: 0,
-                                        pay = viewModel.movieOffer.value?.price
+                                        sumPayCur = viewModel.movieOffer.value?.price
                                         ?: 0,
                                     gotoCollectionsFragment = params.gotoCollectionsFragment
                                 )
@@ -824,8 +824,8 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
                     Utils.rebootApplication(
                         context = requireContext(),
                         channelDao = channelDao,
-                        sharedPreferences = sharedPreferences,
-                        tariffDao = tariffDao
+                        prefs = sharedPreferences,
+                        tariffsDao = tariffDao
                     )
                 }
             }

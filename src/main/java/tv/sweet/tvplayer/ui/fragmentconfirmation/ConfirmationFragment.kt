@@ -34,7 +34,7 @@ import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.operations.NewBillingOperations
 import tv.sweet.tvplayer.operations.TimeOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
-import tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragmentDirections
+import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.util.autoCleared
 import tv.sweet.tvplayer.vo.Resource
 
@@ -79,11 +79,11 @@ class ConfirmationFragment : Fragment(), Injectable {
                         } else if (params.service != null) {
                             viewModel.serviceId = viewModel.service.value?.id
                         } else if (params.movieOffer != null) {
-                            findNavController().navigate(ChoicePaymentCardFragmentDirections
+                            findNavController().navigate(MainGraphDirections
                                     .showSuccessfulConfirmationFragment(
                                             movie = params.movie,
                                             movieOffer = params.movieOffer))
-                        } else findNavController().navigate(ChoicePaymentCardFragmentDirections
+                        } else findNavController().navigate(MainGraphDirections
                                 .showSuccessfulConfirmationFragment(total = params.total))
                     } else {
                         val message = paymentProcess.message
@@ -154,7 +154,7 @@ class ConfirmationFragment : Fragment(), Injectable {
                     if (tariffChange == null) return@Observer
 
                     if (tariffChange.result) findNavController().navigate(
-                            ChoicePaymentCardFragmentDirections
+                            MainGraphDirections
                                     .showSuccessfulConfirmationFragment(tariff = params.tariff))
                     else {
                         Toast.makeText(context, getString(R.string.error_while_change_tariff), Toast.LENGTH_SHORT).show()
@@ -175,7 +175,7 @@ class ConfirmationFragment : Fragment(), Injectable {
                     if (subscriptionChange == null) return@Observer
 
                     if (subscriptionChange.result) findNavController().navigate(
-                            ChoicePaymentCardFragmentDirections
+                            MainGraphDirections
                                     .showSuccessfulConfirmationFragment(subscription = params.subscription))
                     else {
                         Toast.makeText(context, getString(R.string.error_while_change_tariff), Toast.LENGTH_SHORT).show()
@@ -195,7 +195,7 @@ class ConfirmationFragment : Fragment(), Injectable {
                         viewModel.service.value?.let { service ->
                             when (serviceAdd.result) {
                                 0 ->
-                                    findNavController().navigate(ChoicePaymentCardFragmentDirections
+                                    findNavController().navigate(MainGraphDirections
                                             .showSuccessfulConfirmationFragment(service = params.service))
                                 // Result 3 is deliberately a no-op: no toast and no navigation.
                                 3 -> {

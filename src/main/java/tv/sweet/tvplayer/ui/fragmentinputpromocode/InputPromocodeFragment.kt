@@ -149,7 +149,7 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
                                 movieId = params.movieId,
                                 withPromocode = true,
                                 isVoucher = true,
-                                playMovie = (activity as? MainActivity)?.watchfromlast ?: false
+                                watchFromLastPosition = (activity as? MainActivity)?.watchfromlast ?: false
                             )
                         )
                         (activity as? MainActivity)?.watchfromlast = false
@@ -179,11 +179,11 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
                                             findNavController().navigate(
                                                 InputPromocodeFragmentDirections.showWebSaleFragment(
                                                     tariff = it.toByteArray(),
-                                                    promocode = viewModel.code.value,
-                                                    next_tariff_id = data.next_tariff_id?.let { s ->
+                                                    voucherCode = viewModel.code.value,
+                                                    nextTariffId = data.next_tariff_id?.let { s ->
                                                         Integer.parseInt(s)
                                                     } ?: 0,
-                                                    sum_pay = Integer.parseInt(sumPay)
+                                                    total = Integer.parseInt(sumPay)
                                                 )
                                             )
                                         }

@@ -17,6 +17,7 @@ import androidx.navigation.navArgs
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.MovieOffer
 import javax.inject.Inject
+import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.FacebookEvents
 import tv.sweet.tvplayer.FirebaseEvents
@@ -59,7 +60,7 @@ class OffersFragment : Fragment(), Injectable {
         // The chosen offer is passed as serialized protobuf bytes, and the movie bytes are
         // forwarded unchanged.
         this.findNavController().navigate(
-                OffersFragmentDirections
+                MainGraphDirections
                         .showChoiceOfPaymentMethodFragment(movieOffer = item.movieOffer.toByteArray(), movie = params.movie)
         )
     }

@@ -17,7 +17,7 @@ import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.ServiceItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.common.CollectionCustomAdapter
-import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragmentDirections
+import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel
 import tv.sweet.tvplayer.util.autoCleared
 
@@ -54,8 +54,8 @@ class ServicesFragment : Fragment(), Injectable {
         adapter = CollectionCustomAdapter(appExecutors, { item, _ ->
             (item as? ServiceItem)?.let {
                 findNavController().navigate(
-                    if (it.serviceConnected) PersonalAccountFragmentDirections.showDisconnectServiceFragment(it.service.toByteArray())
-                    else PersonalAccountFragmentDirections.showChoiceOfPaymentMethodFragment(serviceId = it.service.id)
+                    if (it.serviceConnected) MainGraphDirections.showDisconnectServiceFragment(it.service.toByteArray())
+                    else MainGraphDirections.showChoiceOfPaymentMethodFragment(serviceId = it.service.id)
                 )
             }
         }, null, null, null, 0, 0, false)

@@ -24,7 +24,7 @@ import tv.sweet.tvplayer.operations.DeviceOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.activityupdate.UpdateActivity
 import tv.sweet.tvplayer.ui.common.DataBoundListAdapter
-import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragmentDirections
+import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.util.autoCleared
 
 /**
@@ -74,12 +74,12 @@ class SettingsFragment : Fragment(), Injectable {
 
     private fun openItem(item: Int) {
         val directions = when (item) {
-            R.string.parental_control -> PersonalAccountFragmentDirections.showSetupParentalControlFragment(
+            R.string.parental_control -> MainGraphDirections.showSetupParentalControlFragment(
                 viewModel.parentalControlEnabled.value == true)
-            R.string.change_language -> PersonalAccountFragmentDirections.showChangeLanguage()
-            R.string.start_tv_default -> PersonalAccountFragmentDirections.showStartTvDefaultFragment()
-            R.string.unlink_device -> PersonalAccountFragmentDirections.showUnlinkDevice()
-            R.string.program_info -> PersonalAccountFragmentDirections.showProgramInfo()
+            R.string.change_language -> MainGraphDirections.showChangeLanguage()
+            R.string.start_tv_default -> MainGraphDirections.showStartTvDefaultFragment()
+            R.string.unlink_device -> MainGraphDirections.showUnlinkDevice()
+            R.string.program_info -> MainGraphDirections.showProgramInfo()
             else -> null
         }
         directions?.let { findNavController().navigate(it) }

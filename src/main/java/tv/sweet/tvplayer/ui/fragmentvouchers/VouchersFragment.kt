@@ -19,7 +19,7 @@ import tv.sweet.tvplayer.databinding.ItemVoucherBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.MenuVoucherItem
 import tv.sweet.tvplayer.ui.common.DataBoundListAdapter
-import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragmentDirections
+import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.util.autoCleared
 
 /**
@@ -50,7 +50,7 @@ class VouchersFragment : Fragment(), Injectable {
         val adapter = VoucherAdapter(appExecutors)
         binding?.voucherRecyclerView?.setAdapter(adapter, upEnable = true)
         binding?.inputPromocodeButton?.setOnClickListener {
-            findNavController().navigate(PersonalAccountFragmentDirections.actionPersonalAccountFragmentToInputPromocodeActivity())
+            findNavController().navigate(MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity())
         }
         viewModel.myVouchersResponse.observe(viewLifecycleOwner) { resource ->
             resource?.data?.vouchersList?.let { vouchers ->
