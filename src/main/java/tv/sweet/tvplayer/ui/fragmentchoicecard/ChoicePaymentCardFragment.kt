@@ -236,7 +236,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             CollectionItem(
                                 id = 1,
                                 title = getString(R.string.choose_a_card_to_pay),
-                                collectionList = newResult,
+                                listItems = newResult,
                             ),
                         ),
                     )

@@ -131,7 +131,7 @@ class ConfirmationFragment : Fragment(), Injectable {
                             result.putString("Title", viewModel.movie.value?.title)
                             Utils.logger?.logEvent(FacebookEvents.choosedUnavailableMovie.value, result)
                             Utils.fireLogger?.logEvent(FirebaseEvents.choosedUnavailableMovie.value, result)
-                            findNavController().navigate(ConfirmationFragmentDirections
+                            findNavController().navigate(MainGraphDirections
                                     .showSuccessfulConfirmationFragment(movie = params.movie, movieOffer = params.movieOffer))
                         }
                         4 -> {

@@ -149,13 +149,13 @@ class PromotionsFragment : Fragment(), Injectable {
             adapterCollectionPromotions?.submitList(
                 listOf(
                     CollectionItem(
-                        type = 182,
+                        id = 182,
                         title = if (list.isNotEmpty()) {
                             getString(R.string.available_promotions)
                         } else {
                             getString(R.string.available_promotions_empty)
                         },
-                        listObjects = list
+                        listItems = list
                     )
                 )
             )

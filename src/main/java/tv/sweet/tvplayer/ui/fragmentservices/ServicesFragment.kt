@@ -34,7 +34,7 @@ class ServicesFragment : Fragment(), Injectable {
     lateinit var appExecutors: AppExecutors
 
     // The tab shares the personal account's view model, which already requests the services.
-    private val viewModel: PersonalAccountViewModel by viewModels({ requireParentFragment() }, { viewModelFactory })
+    private val viewModel: PersonalAccountViewModel by viewModels(ownerProducer = { requireParentFragment() }, factoryProducer = { viewModelFactory })
 
     var binding by autoCleared<FragmentServicesBinding>()
 

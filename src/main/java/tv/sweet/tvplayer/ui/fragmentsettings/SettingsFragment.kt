@@ -80,6 +80,10 @@ class SettingsFragment : Fragment(), Injectable {
             R.string.start_tv_default -> MainGraphDirections.showStartTvDefaultFragment()
             R.string.unlink_device -> MainGraphDirections.showUnlinkDevice()
             R.string.program_info -> MainGraphDirections.showProgramInfo()
+            R.string.change_pin -> MainGraphDirections.showChangePinFragment()
+            R.string.disable_pin -> MainGraphDirections.showDisablePinFragment()
+            R.string.mute_player -> MainGraphDirections.showMutePlayerTrailerFragment()
+            R.string.management_subscription -> MainGraphDirections.showManagementSubscriptionFragment()
             else -> null
         }
         directions?.let { findNavController().navigate(it) }
