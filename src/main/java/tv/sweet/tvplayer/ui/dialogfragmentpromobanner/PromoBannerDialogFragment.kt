@@ -245,7 +245,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                     findNavController().navigate(
                         SubscriptionFragmentDirections.showChoiceOfPaymentMethodFragment(
                             tariffId = promotion.secondaryContentId,
-                            subscriptionId = promotion.contentId
+                            packageId = promotion.contentId
                         )
                     )
                     dismiss()
@@ -304,7 +304,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showBrowserFragment(
-                                path = promotion.url
+                                url = promotion.url
                             )
                         )
                     }
@@ -318,7 +318,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                subitem = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
+                                selectedTab = PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND.name
                             )
                         )
                     }
@@ -332,7 +332,7 @@ class PromoBannerDialogFragment : DialogFragment(), Injectable {
                             R.id.nav_host_fragment
                         ).navigate(
                             MainGraphDirections.showPersonalAccount(
-                                subitem = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
+                                selectedTab = PersonalAccountViewModel.PersonalAccountState.PROMOTIONS.name
                             )
                         )
                     }
