@@ -78,7 +78,7 @@ class ChangePinFragment : Fragment(), Injectable {
             return
         }
         Utils.setPin(sharedPreferences, newPin)
-        C.PIN_CODE = newPin
+        if (C.INPUT_CORRECT_PIN) C.PIN_CODE = newPin
         newPin.toIntOrNull()?.let { (activity as? MainActivity)?.viewModel?.setUserSendParentalControlCode(it) }
         activity?.onBackPressed()
     }
