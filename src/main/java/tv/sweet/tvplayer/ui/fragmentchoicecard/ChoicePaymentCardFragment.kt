@@ -101,7 +101,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
         viewModel.setCardListResponse(Gson().fromJson(params.cardListResponse, CardListResponse::class.java))
         collectionAdapter = CollectionsAdapter(
             appExecutors = appExecutors,
-            itemClick = { item, _ ->
+            itemClickCallback = { item, _ ->
                 item as Result
                 if (item.id == -1) {
                     // Id -1 is the "add card" entry that observeCardList puts first; choosing it
@@ -197,19 +197,19 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                     }
                 }
             },
-            itemFocused = { _, view, _ ->
+            itemFocusCallback = { _, view, _ ->
                 focusedView = view
             },
-            setKeyEvent = { _, event, keyCode, action, _ ->
+            itemKeyCallback = { _, event, keyCode, action, _ ->
                 keyEvent(event, keyCode, action)
             },
-            setLayoutKey = { _, _, _ ->
+            scrollCallback = { _, _, _ ->
             },
-            isUseDataBinding = true,
+            requestFocus = true,
         )
         // The adapter is attached before observing, so the first list that is emitted has a place
         // to go.
-        binding?.cardCollection?.adapter = collectionAdapter
+        binding?.cardCollection?.setAdapter(collectionAdapter)
 
         observeCardList()
     }

@@ -91,7 +91,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun initAdapter() {
-        CollectionCustomAdapter.setCounter(0)
+        CollectionCustomAdapter.counter = 0
         collectionAdapter = CollectionCustomAdapter(
             appExecutors,
             { item, pos ->

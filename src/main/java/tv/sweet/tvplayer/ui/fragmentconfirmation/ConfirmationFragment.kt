@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.MovieOffer
 import javax.inject.Inject
 import tv.sweet.tvplayer.C

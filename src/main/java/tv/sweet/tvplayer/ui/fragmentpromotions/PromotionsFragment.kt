@@ -86,7 +86,7 @@ class PromotionsFragment : Fragment(), Injectable {
 
         adapterCollectionPromotions = CollectionsAdapter(
             appExecutors = appExecutors,
-            clickCallback = { item, position ->
+            itemClickCallback = { item, position ->
                 when (item) {
                     is TariffItem -> {
                         analyticsClickItemCollection(item.tariff.id, ItemType.TARIFF)
@@ -125,19 +125,19 @@ class PromotionsFragment : Fragment(), Injectable {
                     }
                 }
             },
-            focusCallback = { item: Any, view: View, _: Int ->
+            itemFocusCallback = { item: Any, view: View, _: Int ->
                 focusedView = view
             },
-            keyEventCallback = { item, keyEvent, position, span, lastPosition ->
+            itemKeyCallback = { item, keyEvent, position, span, lastPosition ->
                 keyEvent(keyEvent, position, span, lastPosition)
             },
-            onShowCallback = { layoutManager, headerPosition, channelsList ->
+            scrollCallback = { layoutManager, headerPosition, channelsList ->
                 analyticsShowCollection(layoutManager, channelsList)
             },
-            isTV = false
+            requestFocus = false
         )
         // The adapter is attached before observing starts, so the first emitted list has a target.
-        binding?.promotionsCollection?.adapter = adapterCollectionPromotions
+        binding?.promotionsCollection?.setAdapter(adapterCollectionPromotions)
         observerPromotionsList()
 
     }

@@ -64,7 +64,7 @@ class TariffsFragment : Fragment(), Injectable {
             // List Tariff
             adapterCollectionTariffs = CollectionsAdapter(
                 appExecutors = appExecutors,
-                onItemClicked = { item, _ ->
+                itemClickCallback = { item, _ ->
                     item as TariffItem
                     if (!item.tariff.hidden) {
                         analyticsClickItemCollection(item.tariff.id, ItemType.TARIFF)
@@ -82,19 +82,19 @@ class TariffsFragment : Fragment(), Injectable {
                         }
                     }
                 },
-                onFocusChanged = { _, view, _ ->
+                itemFocusCallback = { _, view, _ ->
                     focusedView = view
                 },
-                onKeyListener = { _, event, position, collectionPosition, count ->
+                itemKeyCallback = { _, event, position, collectionPosition, count ->
                     keyEvent(event, position, collectionPosition, count)
                 },
-                onShowCollection = { layoutManager, collection, list ->
+                scrollCallback = { layoutManager, collection, list ->
                     analyticsShowCollection(layoutManager, list, ItemType.TARIFF)
                 },
                 false
             )
 
-            binding?.tariffsCollection?.adapter = adapterCollectionTariffs
+            binding?.tariffsCollection?.setAdapter(adapterCollectionTariffs)
             observerTariffList()
         }
 
