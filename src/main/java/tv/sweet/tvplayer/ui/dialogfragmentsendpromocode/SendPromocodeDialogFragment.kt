@@ -45,11 +45,11 @@ class SendPromocodeDialogFragment : DialogFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.needGeoInfo = true
+        viewModel.setNeedGeoInfo(true)
         val inputConnection =
                 binding?.inputPhoneLayout?.phoneEdittext?.onCreateInputConnection(EditorInfo())
         binding?.inputPhoneLayout?.myPhoneKeyboard?.setInputConnection(inputConnection) {
-            viewModel.message
+            viewModel.getMessage()
         }
         // With the system keyboard suppressed and inputType 0, text reaches the field only through
         // myPhoneKeyboard's input connection and forwarded key presses.

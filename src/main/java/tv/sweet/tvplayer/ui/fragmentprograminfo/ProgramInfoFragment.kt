@@ -47,7 +47,7 @@ class ProgramInfoFragment : Fragment(), Injectable {
         viewModel.initProviderInfo()
         // Safe cast: outside MainActivity the binding gets null rather than crashing.
         this.binding?.getInfoResponse = (activity as? MainActivity)?.viewModel?.getInfoResponse
-        viewModel.needCallGetUserInfo = true
+        viewModel.setNeedCallGetUserInfo(true)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         this.binding?.lifecycleOwner = viewLifecycleOwner
         return binding.root

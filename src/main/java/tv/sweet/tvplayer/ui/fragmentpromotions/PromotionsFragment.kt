@@ -132,7 +132,7 @@ class PromotionsFragment : Fragment(), Injectable {
                 keyEvent(keyEvent, position, span, lastPosition)
             },
             scrollCallback = { layoutManager, headerPosition, channelsList ->
-                analyticsShowCollection(layoutManager, channelsList)
+                analyticsShowCollection(layoutManager, channelsList.filterNotNull())
             },
             requestFocus = false
         )

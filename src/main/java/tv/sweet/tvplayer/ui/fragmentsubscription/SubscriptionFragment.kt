@@ -159,7 +159,7 @@ class SubscriptionFragment : Fragment(), Injectable {
     private fun observerSubscriptionsList() {
         viewModel.subscriptionCollectionItemList.observe(viewLifecycleOwner, Observer { collectionItems ->
             if (collectionItems != null) {
-                collectionAdapter?.submitList(collectionItems)
+                collectionAdapter?.submitList(collectionItems.toList())
             }
         })
     }

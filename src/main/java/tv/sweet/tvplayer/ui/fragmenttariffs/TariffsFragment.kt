@@ -89,7 +89,7 @@ class TariffsFragment : Fragment(), Injectable {
                     keyEvent(event, position, collectionPosition, count)
                 },
                 scrollCallback = { layoutManager, collection, list ->
-                    analyticsShowCollection(layoutManager, list, ItemType.TARIFF)
+                    analyticsShowCollection(layoutManager, list.filterNotNull(), ItemType.TARIFF)
                 },
                 false
             )
@@ -109,7 +109,7 @@ class TariffsFragment : Fragment(), Injectable {
                     } else {
                         getString(R.string.available_tariffs_empty)
                     },
-                    it)))
+                    it.filterNotNull())))
             })
         }
 

@@ -23,7 +23,7 @@ class UserInfoFragment : Fragment(), Injectable {
             val userInfoFragment = UserInfoFragment()
             // The lambda holds the new fragment, but its binding is cleared with the view, so key
             // right before creation or after destruction does nothing.
-            personalAccountFragment.setClickOnKeyRight {
+            personalAccountFragment.clickOnKeyRight = {
                 // key right in the account menu moves focus to the pay button
                 userInfoFragment.binding?.payButton?.requestFocus()
             }
