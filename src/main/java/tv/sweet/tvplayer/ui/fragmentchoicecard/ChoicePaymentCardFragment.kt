@@ -101,7 +101,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
         viewModel.setCardListResponse(Gson().fromJson(params.cardListResponse, CardListResponse::class.java))
         collectionAdapter = CollectionsAdapter(
             appExecutors = appExecutors,
-            itemClick = { item, _ ->
+            itemClickCallback = { item, _ ->
                 item as Result
                 if (item.id == -1) {
                     // Id -1 is the "add card" entry that observeCardList puts first; choosing it
@@ -154,7 +154,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                                 tariff = params.tariff,
                                 subscription = params.subscription,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -163,7 +163,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             PersonalAccountFragmentDirections.showConfirmationFragment(
                                 tariff = params.tariff,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -172,7 +172,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             PersonalAccountFragmentDirections.showConfirmationFragment(
                                 service = params.service,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -182,7 +182,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                                 movie = params.movie,
                                 movieOffer = params.movieOffer,
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
@@ -190,26 +190,26 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                         findNavController().navigate(
                             ChoicePaymentCardFragmentDirections.showConfirmationFragment(
                                 total = params.total,
-                                paysystem = item.id, // Id of paysystem
+                                cardId = item.id, // Id of paysystem
                                 sumPayCur = params.sumPayCur,
                             ),
                         )
                     }
                 }
             },
-            itemFocused = { _, view, _ ->
+            itemFocusCallback = { _, view, _ ->
                 focusedView = view
             },
-            setKeyEvent = { _, event, keyCode, action, _ ->
+            itemKeyCallback = { _, event, keyCode, action, _ ->
                 keyEvent(event, keyCode, action)
             },
-            setLayoutKey = { _, _, _ ->
+            scrollCallback = { _, _, _ ->
             },
-            isUseDataBinding = true,
+            requestFocus = true,
         )
         // The adapter is attached before observing, so the first list that is emitted has a place
         // to go.
-        binding?.cardCollection?.adapter = collectionAdapter
+        binding?.cardCollection?.setAdapter(collectionAdapter)
 
         observeCardList()
     }
@@ -236,7 +236,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
                             CollectionItem(
                                 id = 1,
                                 title = getString(R.string.choose_a_card_to_pay),
-                                collectionList = newResult,
+                                listItems = newResult,
                             ),
                         ),
                     )
