@@ -264,13 +264,8 @@ public class FragmentPersonalAccountBindingImpl extends FragmentPersonalAccountB
         int supportNumberVisibility = 0;
 
         if ((dirtyFlags & 0x41L) != 0) {
-<<<<<<< HEAD
-            Application$ApplicationInfo.ApplicationType isPartner = ConstFlavors.getAPPLICATION_TYPE();
-            int uaCountry = C.getUA_COUNTRY_ID();
-=======
             Application.ApplicationInfo.ApplicationType isPartner = ConstFlavors.getAPPLICATION_TYPE();
-            int uaCountry = AppConstants.getUA_COUNTRY_ID();
->>>>>>> aa7571a81ae843205ebc60e802e16d70c8920568
+            int uaCountry = C.getUA_COUNTRY_ID();
 
             // Registers again in case the field was set without going through the setter.
             updateLiveDataRegistration(0, getInfoResponse);
