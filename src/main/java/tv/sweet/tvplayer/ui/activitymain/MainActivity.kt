@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -109,6 +110,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
     var connectivityJob: Job? = null
 
     var valueBeforeObserveConnectivity = true
+
+    /** Whether the TV screen's channel block is shown; the TV screen starts sorting favourites only once it is hidden. */
+    val isVisibleChannelBlock = MutableLiveData(false)
 
     private val REQUEST_READ_PHONE_STATE = 1
 

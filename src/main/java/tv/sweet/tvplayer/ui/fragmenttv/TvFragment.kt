@@ -21,6 +21,8 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -82,18 +84,18 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private var binding by autoCleared<FragmentTvBinding>()
+    var binding by autoCleared<FragmentTvBinding>()
     private var channelAdapter by autoCleared<ChannelAdapter>()
     private var categoryAdapter by autoCleared<CategoryAdapter>()
     private var epgAdapter by autoCleared<EpgAdapter>()
-    private var videoAdapter by autoCleared<VideoAdapter>()
-    private var langAdapter by autoCleared<LangAdapter>()
+    var videoAdapter by autoCleared<VideoAdapter>()
+    var langAdapter by autoCleared<LangAdapter>()
     val params: TvFragmentArgs by navArgs()
 
-    private var choiceTariffForChannelDialogFragment by autoCleared<ChoiceTariffForChannelDialogFragment>()
-    private var parentalControlForChannelDialogFragment by autoCleared<ParentalControlForChannelDialogFragment>()
+    var choiceTariffForChannelDialogFragment by autoCleared<ChoiceTariffForChannelDialogFragment?>()
+    var parentalControlForChannelDialogFragment by autoCleared<ParentalControlForChannelDialogFragment?>()
 
-    private val viewModel: TvFragmentViewModel by viewModels { viewModelFactory }
+    val viewModel: TvFragmentViewModel by viewModels { viewModelFactory }
 
     private var focusedView: View? by autoCleared()
 
@@ -108,7 +110,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
     private var addDelayAfterFocusedChannelCounter: Int = 0
 
     var enableMesh = false
-    private var toast by autoCleared<Toast>()
+    var toast by autoCleared<Toast?>()
 
     private var openedPreviousEpgRecord = true
     private var openedNextEpgRecord = true
@@ -741,16 +743,16 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                 // Only FULL_SCREEN shows the controller and the exit buttons.
                 val showRatingAndFavorite =
                         it == TvFragmentViewModel.FragmentState.SMALL_SCREEN
-                binding?.constraintLayout?.setTransitionState(
+                binding?.tvConstraint?.setTransitionState(
                         if (showRatingAndFavorite) R.id.start else R.id.end, R.id.transition_tv
                 )
                 val isFullScreenMode = it == TvFragmentViewModel.FragmentState.FULL_SCREEN
                 playerViewModel?.setControllerVisible(isFullScreenMode)
-                binding?.controlContainer?.playbackControlLayout?.visibility =
+                binding?.controlContainer?.buttonLayout?.visibility =
                         if (isFullScreenMode) View.VISIBLE else View.GONE
-                binding?.controlContainer?.videosExit?.visibility =
+                binding?.controlContainer?.videosCloseImage?.visibility =
                         if (isFullScreenMode) View.VISIBLE else View.GONE
-                binding?.controlContainer?.audiosExit?.visibility =
+                binding?.controlContainer?.audiosCloseImage?.visibility =
                         if (isFullScreenMode) View.VISIBLE else View.GONE
                 // Returning to the small layout moves focus back to the selected main menu item.
                 if (showRatingAndFavorite) {
@@ -799,7 +801,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
         // The second argument is false only on DT_iNext devices.
         setPlayerView(
                 binding?.playerViewTv,
-                ConstFlavors.getDeviceType() != Device.DeviceInfo.DeviceType.DT_iNext
+                ConstFlavors.deviceType != Device.DeviceInfo.DeviceType.DT_iNext
         )
         setStatsView(binding?.statsViewTv)
         // The saved category is restored only when neither a channel nor a record was requested.
@@ -972,7 +974,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                         }
                         val clickedChannelId = viewModel.clickedChannelId
                         val epgId = viewModel.idEpg
-                        val linkUrl = TvServiceOperations.getLink(it.data?.link)
+                        val linkUrl = TvServiceOperations.getLink(it.data ?: return@observe)
                         playerViewModel?.startPlayback(
                                 PlaybackParams(
                                         clickedChannelId,
@@ -1802,7 +1804,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
         return false
     }
 
-    private fun keyEventButton4(event: KeyEvent?): Boolean {
+    fun keyEventButton4(event: KeyEvent?): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN) {
             if (viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.SMALL_SCREEN) {
                 if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -1822,6 +1824,10 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
         }
         return false
     }
+
+    // A list scrolled by code can take the focused row away with it, leaving nothing focused on
+    // the screen: only then does a visible row take the focus.
+    private fun maySearchFocused(): Boolean = view?.findFocus() == null
 
     fun scrollChannels(pos: Int?) {
         // Rows are rebound 100 ms after the scroll, once the new rows are laid out.
@@ -1896,5 +1902,16 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                 )
             }
         }
+    }
+}
+
+/**
+ * Shows the [stateId] end of the motion scene's [transitionId] when the layout is a MotionLayout;
+ * a plain ConstraintLayout has no scene and keeps its one layout.
+ */
+private fun ConstraintLayout.setTransitionState(stateId: Int, transitionId: Int) {
+    (this as? MotionLayout)?.run {
+        setTransition(transitionId)
+        transitionToState(stateId)
     }
 }
