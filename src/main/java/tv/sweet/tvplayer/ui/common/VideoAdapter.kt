@@ -33,8 +33,14 @@ class VideoAdapter constructor(
     }
 ) {
 
-    var counter = 0
+    private var counter = 0
     var selectedPos = 0
+
+    // 0 lets the next bound item take the selection again (a new stream starts on its first
+    // video quality).
+    fun setCounter(counter: Int) {
+        this.counter = counter
+    }
 
     fun clickEvent(position: Int) {
         // Clears the previous row before moving selectedPos, and then redraws the new row as

@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.tvplayer.util.autoCleared
+import tv_service.ChannelOuterClass.Channel
 
 /**
  * Shown on the TV screen for a channel the user's tariff doesn't hold: offers the first tariff
@@ -37,6 +39,9 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
     // The TV screen's view model: the dialog is shown on its child fragment manager.
     private val tvFragmentViewModel: TvFragmentViewModel by viewModels({ requireParentFragment() }) { viewModelFactory }
 
+    private var choiceTariffListener: (() -> Unit)? = null
+    private var keyListener: ((KeyEvent?) -> Boolean)? = null
+
     companion object {
         /**
          * [fragmentManagerDestroyed] (the caller's fragment manager is gone) needs nothing here:
@@ -44,6 +49,22 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
          */
         fun newInstance(fragmentManagerDestroyed: Boolean): ChoiceTariffForChannelDialogFragment =
             ChoiceTariffForChannelDialogFragment()
+
+        /**
+         * The form with the screen's state and callbacks: the dialog reads the channel and its
+         * tariff from the TV screen's view model itself; [choiceTariffListener] is told when the
+         * dialog is closed by its back button, [keyListener] gets the keys the dialog leaves.
+         */
+        fun newInstance(
+            tariffId: Int?,
+            channel: Channel?,
+            fullScreen: Boolean,
+            choiceTariffListener: (() -> Unit)?,
+            keyListener: (KeyEvent?) -> Boolean
+        ): ChoiceTariffForChannelDialogFragment = ChoiceTariffForChannelDialogFragment().apply {
+            this.choiceTariffListener = choiceTariffListener
+            this.keyListener = keyListener
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +102,11 @@ class ChoiceTariffForChannelDialogFragment : DialogFragment(), Injectable {
             binding.button.isEnabled = it != null
             if (it != null) binding.button.text = it.name
         })
-        binding.back.setOnClickListener { dismiss() }
+        binding.back.setOnClickListener {
+            dismiss()
+            choiceTariffListener?.invoke()
+        }
+        dialog?.setOnKeyListener { _, _, event -> keyListener?.invoke(event) ?: false }
         binding.button.setOnClickListener {
             val tariff = viewModel.tariff.value ?: return@setOnClickListener
             val navController = (activity as? MainActivity)?.let { Navigation.findNavController(it, R.id.nav_host_fragment) }

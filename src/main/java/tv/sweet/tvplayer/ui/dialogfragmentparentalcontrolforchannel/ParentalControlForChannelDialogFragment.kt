@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputType
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import tv.sweet.tvplayer.repository.NewBillingServerRepository
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel
 import tv.sweet.tvplayer.util.autoCleared
 import tv.sweet.tvplayer.vo.Status
+import tv_service.ChannelOuterClass.Channel
 
 /**
  * Asks the parental PIN before a channel of the adult category plays. The code is checked by the
@@ -43,6 +46,10 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable {
     // The TV screen's view model: the dialog is shown on its child fragment manager.
     private val tvFragmentViewModel: TvFragmentViewModel by viewModels({ requireParentFragment() }) { viewModelFactory }
 
+    private var parentalControlListener: (() -> Unit)? = null
+    private var keyListener: ((KeyEvent?) -> Boolean)? = null
+    private var closeListener: (() -> Unit)? = null
+
     companion object {
         private const val ADULT = "adult"
 
@@ -54,6 +61,25 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable {
             return ParentalControlForChannelDialogFragment().apply {
                 arguments = bundleOf(ADULT to adult)
             }
+        }
+
+        /**
+         * The form with the screen's state and callbacks: the dialog reads the channel and record
+         * from the TV screen's view model itself; [parentalControlListener] is told of a right
+         * code, [keyListener] gets the keys the dialog leaves, [closeListener] is told when the
+         * dialog goes.
+         */
+        fun newInstance(
+            channel: Channel?,
+            idEpg: Int?,
+            fullScreen: Boolean,
+            parentalControlListener: (() -> Unit)?,
+            keyListener: (KeyEvent?) -> Boolean,
+            closeListener: (() -> Unit)?
+        ): ParentalControlForChannelDialogFragment = ParentalControlForChannelDialogFragment().apply {
+            this.parentalControlListener = parentalControlListener
+            this.keyListener = keyListener
+            this.closeListener = closeListener
         }
     }
 
@@ -95,6 +121,12 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable {
         }
         binding.button9.setOnClickListener { checkCode() }
         binding.editText.requestFocus()
+        dialog?.setOnKeyListener { _, _, event -> keyListener?.invoke(event) ?: false }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        closeListener?.invoke()
     }
 
     private fun checkCode() {
@@ -107,7 +139,8 @@ class ParentalControlForChannelDialogFragment : DialogFragment(), Injectable {
                 Status.SUCCESS -> if (resource.data?.result == true) {
                     C.PIN_CODE = code
                     C.INPUT_CORRECT_PIN = true
-                    tvFragmentViewModel.setClickedChannelId(tvFragmentViewModel.getClickedChannelId())
+                    parentalControlListener?.invoke()
+                        ?: tvFragmentViewModel.setClickedChannelId(tvFragmentViewModel.getClickedChannelId())
                 } else wrongCode()
                 Status.ERROR -> wrongCode()
                 else -> {}

@@ -10,7 +10,7 @@ import timber.log.Timber
 import player.core.model.PlaybackParams as PlayerParams
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
-import tv.sweet.tvplayer.ui.common.LangAdapter
+import tv.sweet.tvplayer.api.stream.Lang
 import tv.sweet.tvplayer.vo.Resource
 import tv_service.TvServiceOuterClass
 
@@ -26,7 +26,7 @@ class OpenStreamResponseObserver(private val fragment: TvFragment) :
                 fragment.viewModel.selectedLang = null
                 fragment.langAdapter?.setCounter(0)
                 fragment.videoAdapter?.setCounter(0)
-                fragment.viewModel.langList = ArrayList<LangAdapter.LangItem?>()
+                fragment.viewModel.langList = ArrayList<Lang>()
                 fragment.playerViewModel?.setSelectedVideoItem(null)
                 fragment.playerViewModel?.setPlaybackSpeed(1f)
                 val url = TvServiceOperations.getLink(openStream)

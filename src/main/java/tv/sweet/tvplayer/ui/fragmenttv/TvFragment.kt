@@ -99,6 +99,12 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
 
     private var focusedView: View? by autoCleared()
 
+    // Callbacks of the dialogs that ParentalControlDialogObserver and ChoiceTariffDialogObserver
+    // show: a right code plays the clicked channel again; a closed dialog gives the focus back.
+    val parentalControlListener: () -> Unit = { viewModel.clickedChannelId = viewModel.clickedChannelId }
+    val parentalControlCloseListener: () -> Unit = { focusFocusedView() }
+    val choiceTariffListener: () -> Unit = { focusFocusedView() }
+
     var jobScroll: Job? = null
 
     var jobSwipe: Job? = null

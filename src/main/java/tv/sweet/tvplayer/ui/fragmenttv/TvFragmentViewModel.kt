@@ -1402,6 +1402,10 @@ class TvFragmentViewModel(
         this.selectedLangItem.setValue(selectedLangItem)
     }
 
+    fun getSelectedVideoItem(): LiveData<VideoItem?> {
+        return this.selectedVideoItem
+    }
+
     fun setSelectedVideoItem(selectedVideoItem: VideoItem?) {
         this.selectedVideoItem.setValue(selectedVideoItem)
     }

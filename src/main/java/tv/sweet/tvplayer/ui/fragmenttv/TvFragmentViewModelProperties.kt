@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
+import player.core.model.VideoItem
 import tv.sweet.tvplayer.api.stream.Lang
 
 /*
@@ -38,6 +39,8 @@ internal val TvFragmentViewModel.selectedLangItem get() = getSelectedLangItem()
 internal val TvFragmentViewModel.clickedChannelIdLiveData get() = getClickedChannelIdLiveData()
 internal val TvFragmentViewModel.qualityArrayResponse get() = getQualityArrayResponse()
 internal val TvFragmentViewModel.idEpg get() = getIdEpg()
+internal val TvFragmentViewModel.url get() = getUrl()
+internal val TvFragmentViewModel.allowedShowEpgList get() = getAllowedShowEpgList()
 
 internal var TvFragmentViewModel.clickedChannelId: Int?
     get() = getClickedChannelId()
@@ -57,3 +60,9 @@ internal var TvFragmentViewModel.visibleVideos: Boolean
 internal var TvFragmentViewModel.selectedLang: Lang?
     get() = getSelectedLangItem().value
     set(value) = setSelectedLang(value)
+internal var TvFragmentViewModel.selectedVideoItem: VideoItem?
+    get() = getSelectedVideoItem().value
+    set(value) = setSelectedVideoItem(value)
+internal var TvFragmentViewModel.langList: List<Lang>
+    get() = getLangsList().value ?: emptyList()
+    set(value) = setLangList(value)
