@@ -497,8 +497,8 @@ public final class StandInServer {
         LikeState rating = a.ratings.getOrDefault(m.getId(), LikeState.None);
         b.setUserRating(rating);
         b.setStatistics(m.getStatistics().toBuilder()
-                .setLikes(m.getStatistics().getLikes() + (rating == LikeState.Like ? 1 : 0))
-                .setDislikes(m.getStatistics().getDislikes() + (rating == LikeState.Dislike ? 1 : 0)));
+                .setLikeCount(m.getStatistics().getLikeCount() + (rating == LikeState.Like ? 1 : 0))
+                .setDislikeCount(m.getStatistics().getDislikeCount() + (rating == LikeState.Dislike ? 1 : 0)));
         if (a.watch.containsKey(m.getId())) b.setWatchInfo(a.watch.get(m.getId()));
         if (b.getAvailable()) b.clearOffers();
         if (!extended) return b.clearSeasons().clearPeople().clearComments().build();
