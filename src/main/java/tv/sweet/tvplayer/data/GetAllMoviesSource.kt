@@ -57,11 +57,11 @@ class GetAllMoviesSource(private val movieServerService: MovieServerService,
             val prevKey = if (position == 0) null else position - NETWORK_PAGE_SIZE
             // The bottom element is shown once there is no further page to load
             val nextKey = if (collections.isNotEmpty() && position + NETWORK_PAGE_SIZE < (movieIdsList?.size?:0)) {
-                VerticalCollection.setVisibleBottomElement(false)
+                VerticalCollection.visibleBottomElement = false
                 position + NETWORK_PAGE_SIZE
             }else{
                 getChannelIdsList = null
-                VerticalCollection.setVisibleBottomElement(true)
+                VerticalCollection.visibleBottomElement = true
                 null
             }
 

@@ -184,14 +184,14 @@ class GetMoviesPagingSource(
                 nextKey = if (collectionItemList.isNotEmpty() && position + NETWORK_PAGE_SIZE < (getMovieIdsList?.size ?: 0)) {
                     // Global side effect: the bottom element stays hidden while further pages can
                     // load.
-                    VerticalCollection.setVisibleBottomElement(false)
+                    VerticalCollection.visibleBottomElement = false
                     position + NETWORK_PAGE_SIZE
                 } else {
                     // Clearing the caches makes the next load from this source fetch the id lists
                     // again.
                     getMovieIdsList = null
                     getChannelIdsList = null
-                    VerticalCollection.setVisibleBottomElement(true)
+                    VerticalCollection.visibleBottomElement = true
                     null
                 }
             )

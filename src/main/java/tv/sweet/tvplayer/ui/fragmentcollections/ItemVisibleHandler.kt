@@ -16,7 +16,7 @@ class ItemVisibleHandler(private val fragment: CollectionsFragment) : (Any, View
         if (item is MovieServiceOuterClass.PromoBanner) {
             // The promo image URL only follows banners on page 0.
             if (fragment.params.pageNumber == 0) {
-                fragment.viewModel.imageUrl = item.imageUrl
+                fragment.viewModel.setImageUrl(item.imageUrl)
             }
         }
         // Only the item that stays shown for 200 ms reaches setPlashka; quicker changes cancel it.
