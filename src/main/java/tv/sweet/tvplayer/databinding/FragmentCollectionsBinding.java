@@ -30,7 +30,13 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
     public final ImageView banner;
 
     @NonNull
+    public final View bgBlurBottomCollectionFragment;
+
+    @NonNull
     public final VerticalCollection collectionFragment;
+
+    @NonNull
+    public final ImageView imageView;
 
     @NonNull
     public final TextView imdbRate;
@@ -40,6 +46,9 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout parent;
+
+    @NonNull
+    public final LayoutPlashkaBinding plashkaLayout;
 
     @NonNull
     public final TextView subsubtitle;
@@ -59,13 +68,16 @@ public abstract class FragmentCollectionsBinding extends ViewDataBinding {
     @Bindable
     protected CollectionsFragmentViewModel mViewModel;
 
-    protected FragmentCollectionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView banner, VerticalCollection collectionFragment, TextView imdbRate, LoadingStateBinding loadingState, ConstraintLayout parent, TextView subsubtitle, TextView title) {
+    protected FragmentCollectionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView banner, View bgBlurBottomCollectionFragment, VerticalCollection collectionFragment, ImageView imageView, TextView imdbRate, LoadingStateBinding loadingState, ConstraintLayout parent, LayoutPlashkaBinding plashkaLayout, TextView subsubtitle, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
+        this.bgBlurBottomCollectionFragment = bgBlurBottomCollectionFragment;
         this.collectionFragment = collectionFragment;
+        this.imageView = imageView;
         this.imdbRate = imdbRate;
         this.loadingState = loadingState;
         this.parent = parent;
+        this.plashkaLayout = plashkaLayout;
         this.subsubtitle = subsubtitle;
         this.title = title;
     }

@@ -32,14 +32,19 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"loading_state"},
             new int[] {5},
             new int[] {R.layout.loading_state});
+        sIncludes.setIncludes(6, 
+            new String[] {"layout_plashka"},
+            new int[] {10},
+            new int[] {R.layout.layout_plashka});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.parent, 6);
         sViewsWithIds.put(R.id.collection_fragment, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
+        sViewsWithIds.put(R.id.bg_blur_bottom_collection_fragment, 9);
     }
     // views
     @NonNull
@@ -52,19 +57,24 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
     // Inverse Binding Event Handlers
 
     public FragmentCollectionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentCollectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
             , (ImageView) bindings[1]
+            , (View) bindings[9]
             , (VerticalCollection) bindings[7]
+            , (ImageView) bindings[8]
             , (TextView) bindings[4]
             , (LoadingStateBinding) bindings[5]
             , (ConstraintLayout) bindings[6]
+            , (LayoutPlashkaBinding) bindings[10]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
         setContainedBinding(this.loadingState);
+        this.parent.setTag(null);
+        setContainedBinding(this.plashkaLayout);
         this.mboundView0 = (MotionLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.banner.setTag(null);
@@ -83,6 +93,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
                 mDirtyFlags = 0x200L;
         }
         this.loadingState.invalidateAll();
+        this.plashkaLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,6 +105,9 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
             }
         }
         if (this.loadingState.hasPendingBindings()) {
+            return true;
+        }
+        if (this.plashkaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,6 +177,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.plashkaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -366,6 +381,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imdbRate, viewModelImdbRateGetValue);
         }
         executeBindingsOn(this.loadingState);
+        executeBindingsOn(this.plashkaLayout);
     }
     // callback impls
     @Override

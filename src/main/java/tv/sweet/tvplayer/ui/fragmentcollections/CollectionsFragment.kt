@@ -81,7 +81,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var binding: FragmentCollectionsBinding? by autoCleared()
+    internal var binding: FragmentCollectionsBinding? by autoCleared()
 
     val params : CollectionsFragmentArgs by navArgs()
 
@@ -640,7 +640,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
         }
     }
 
-    private fun analyticsGoToTopOfScreen() {
+    internal fun analyticsGoToTopOfScreen() {
         appScreen?.let {
             (activity as? MainActivity?)?.sendActionEventRequest(
                 AnalyticsOperation.getActionEventRequest(

@@ -59,10 +59,10 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
     @Inject lateinit var sharedPreferences: SharedPreferences
 
     private var parentItem: AnalyticsServiceOuterClass.Item? = null
-    private var onScrollChangeAction = true
-    private var hiddenChanged = false
+    internal var onScrollChangeAction = true
+    internal var hiddenChanged = false
     private var eventJob: Job? = null
-    private var setFocusedEpisodeIdJob: Job? = null
+    internal var setFocusedEpisodeIdJob: Job? = null
 
     var kostul: Boolean = false
 
