@@ -957,9 +957,9 @@ public final class StandInServer {
                     .addAllSpecialOffers(seed.<Offer>list("special_offers", Offer::newBuilder)).build();
         });
         proto("PromoService/SendPromoCode", true, SendPromoCodeRequest::parseFrom, (r, u) -> {
-            boolean phone = r.getPhone().replaceAll("\\D", "").length() >= 9;
-            if (phone) System.out.println("[stand-in] a promo code was sent to " + r.getPhone());
-            return SendPromoCodeResponse.newBuilder().setResult(phone ? SendPromoCodeResponse.Result.OK : SendPromoCodeResponse.Result.ERROR).build();
+            boolean phone = r.getPromoCode().replaceAll("\\D", "").length() >= 9;
+            if (phone) System.out.println("[stand-in] a promo code was sent to " + r.getPromoCode());
+            return SendPromoCodeResponse.newBuilder().setStatus(phone ? SendPromoCodeResponse.Status.OK : SendPromoCodeResponse.Status.ERROR).build();
         });
 
         // billing (JSON): unpaid unless a test said otherwise
@@ -1004,7 +1004,7 @@ public final class StandInServer {
             int sum = t == null ? 0 : t.getPrice();
             if (r.getSubscription_id() != null) sum = seedItem("subscriptions", r.getSubscription_id()).has("price")
                     ? seedItem("subscriptions", r.getSubscription_id()).get("price").getAsInt() : sum;
-            return new TariffCheckChangeAbilityResponse(new CheckChangeAbilityResult(sum == 0 ? 0 : 3, sum, 0));
+            return new TariffCheckChangeAbilityResponse(new CheckChangeAbilityResult(sum == 0 ? 0 : 3, sum, 0, ""));
         });
         json("tariff/change", true, (in, u, ex) -> {
             TariffChangeRequest r = gson.fromJson(in, TariffChangeRequest.class);

@@ -95,7 +95,7 @@ class SendPromocodeViewModel(
     fun checkEmptyTelephoneCode(telephone: String?) {
         if (telephone?.length == 1 && telephone != "+")
             _telephone.value =
-                getTelephoneCode.value + telephone.value
+                getTelephoneCode.value + telephone
     }
 
     val _telephone = MutableLiveData<String>()

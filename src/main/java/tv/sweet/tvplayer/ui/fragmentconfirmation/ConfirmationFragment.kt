@@ -241,19 +241,19 @@ class ConfirmationFragment : Fragment(), Injectable {
                         // service, 1 movie, 6 top-up. The flag before it is false only for movies.
                         // Keep each pairing in step with its branch.
                         viewModel.createPaymentRequest = NewBillingOperations.getCreateOrder(
-                                params.total, C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number, getString(R.string.add_subscription_payment),
+                                params.total.toFloat(), C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number, getString(R.string.add_subscription_payment),
                                 viewModel.subscription.value?.id ?: 0, viewModel.tariff.value?.id ?: 0,
                                 true, 3)
                     else if (params.tariff != null)
                         // This overload takes the tariff id before the description, unlike the
                         // subscription call above. The argument order is not interchangeable.
                         viewModel.createPaymentRequest = NewBillingOperations.getCreateOrder(
-                                params.total, C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
+                                params.total.toFloat(), C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
                                 viewModel.tariff.value?.id ?: 0, getString(R.string.change_tariff_payment),
                                 true, 2)
                     else if (params.service != null)
                         viewModel.createPaymentRequest = NewBillingOperations.getCreateOrder(
-                                params.total, C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
+                                params.total.toFloat(), C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
                                 getString(R.string.add_service_payment),
                                 true, 4,
                                 viewModel.service.value?.id ?: 0)
@@ -282,7 +282,7 @@ class ConfirmationFragment : Fragment(), Injectable {
                                     viewModel.movieOffer.value?.period?.id ?: 0)
                         }
                     } else viewModel.createPaymentRequest = NewBillingOperations.getCreateOrder(
-                            params.total, C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
+                            params.total.toFloat(), C.PLATFORM, ConstFlavors.APPLICATION_TYPE.number,
                             getString(R.string.balance_top_up),
                             true, 6)
                 } else {

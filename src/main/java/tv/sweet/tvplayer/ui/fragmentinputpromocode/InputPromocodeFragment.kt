@@ -138,7 +138,7 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
     }
 
     fun initMovieInfo() {
-        // A status containing "0" or "5" opens the movie with the voucher flags. watchfromlast is
+        // A status containing "0" or "5" opens the movie. watchfromlast is
         // read once and then reset. The message toast shows for any response that has data.
         viewModel.movieGetWithPromoCodeResponse.observe(viewLifecycleOwner, Observer { response ->
             response?.let { res ->
@@ -147,8 +147,6 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
                         findNavController().navigate(
                             InputPromocodeFragmentDirections.showMovieFragment(
                                 movieId = params.movieId,
-                                withPromocode = true,
-                                isVoucher = true,
                                 watchFromLastPosition = (activity as? MainActivity)?.watchfromlast ?: false
                             )
                         )

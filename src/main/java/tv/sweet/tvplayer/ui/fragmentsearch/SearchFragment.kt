@@ -381,7 +381,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
 
     fun analyticsShowItems(
         gridLayoutManager: tv.sweet.tvplayer.custom.leanback.GridLayoutManager,
-        itemsList: List<Any>
+        itemsList: List<Any?>
     ) {
         eventJob?.cancel()
         eventJob = lifecycleScope.launch {
@@ -441,11 +441,11 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                 val mainActivity = activity as? MainActivity
                 mainActivity?.sendFeedEventRequest(
                     AnalyticsOperation.getFeedEventRequestShowItems(
-                        source = EventSource.SEARCH,
-                        data = null,
-                        from = to,
-                        to = itemsList.size,
-                        listItem = listItem
+                        appScreen = EventSource.SEARCH,
+                        sourceItem = null,
+                        page = to,
+                        index = itemsList.size,
+                        itemsList = listItem
                     )
                 )
             }
@@ -684,8 +684,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                     viewModel.saveSearchRequest(item.title)
                     findNavController().navigate(
                         SearchFragmentDirections.showMovieFragment(
-                            item.movie.id,
-                            addToViewedList = true
+                            item.movie.id
                         )
                     )
                 } else if (item is ChannelItem) {
@@ -717,7 +716,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                 analyticsShowItems(gridLayoutManager, itemsList)
             }, false
         )
-        binding?.searchCollections?.adapter = adapter
+        binding?.searchCollections?.setAdapter(adapter)
 
         highlightRecordAdapter = HighlightRecordAdapter(
             appExecutors,
@@ -734,8 +733,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                             )
                             findNavController().navigate(
                                 SearchFragmentDirections.showMovieFragment(
-                                    mExt.id,
-                                    addToViewedList = true
+                                    mExt.id
                                 )
                             )
                         }
@@ -769,18 +767,18 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
                         HighlightRecord.Type.Collection -> {
                             findNavController().navigate(
                                 SearchFragmentDirections.showTrashCollection(
-                                    title = "",
-                                    description = "",
-                                    highlightRecord = itemClick.highlightRecord.toByteArray() as java.io.Serializable
+                                    promoBanner = "",
+                                    promotion = "",
+                                    highlight = itemClick.highlightRecord.toByteArray() as java.io.Serializable
                                 )
                             )
                         }
                         HighlightRecord.Type.FilterOption -> {
                             findNavController().navigate(
                                 SearchFragmentDirections.showTrashCollection(
-                                    title = "",
-                                    description = "",
-                                    highlightRecord = itemClick.highlightRecord.toByteArray() as java.io.Serializable
+                                    promoBanner = "",
+                                    promotion = "",
+                                    highlight = itemClick.highlightRecord.toByteArray() as java.io.Serializable
                                 )
                             )
                         }
@@ -815,7 +813,7 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
             binding?.searchText?.onCreateInputConnection(EditorInfo())
         binding?.alphabetKeyboard?.setInputConnection(
             inputConnection,
-            { v: View ->
+            { v: View? ->
                 focusedView = v
             },
             sharedPreferences

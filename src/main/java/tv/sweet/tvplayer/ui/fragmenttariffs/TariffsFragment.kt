@@ -123,7 +123,7 @@ class TariffsFragment : Fragment(), Injectable {
             if (activity is MainActivity) {
                 val eventRequest =
                     AnalyticsOperation.getActionEventRequestInteractItem(
-                        eventSource = EventSource.USER_INFO,
+                        appScreen = EventSource.USER_INFO,
                         null,
                         item = AnalyticsServiceOuterClass.Item.newBuilder().setId(id).setType(type).build()
                     )
@@ -163,11 +163,11 @@ class TariffsFragment : Fragment(), Injectable {
                     if (activity is MainActivity) {
                         val feedEventRequest =
                             AnalyticsOperation.getFeedEventRequestShowItems(
-                                eventSource = EventSource.USER_INFO,
-                                collection = AnalyticsServiceOuterClass.Item.newBuilder().setType(type).build(),
-                                currentPosition = l,
-                                itemSize = list.size,
-                                items = itemsAnalytics
+                                appScreen = EventSource.USER_INFO,
+                                sourceItem = AnalyticsServiceOuterClass.Item.newBuilder().setType(type).build(),
+                                page = l,
+                                index = list.size,
+                                itemsList = itemsAnalytics
                             )
                         (activity as MainActivity).sendFeedEventRequest(feedEventRequest)
                     }
