@@ -29,7 +29,6 @@ import tv.sweet.tvplayer.db.SweetDatabaseRoom;
 import tv.sweet.tvplayer.db.dao.*;
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager;
 import tv.sweet.tvplayer.repository.*;
-import tv.sweet.tvplayer.ui.activityauth.AuthViewModel;
 
 /**
  * AppComponent in the form Dagger writes it: one provider per binding, the @Singleton ones held
@@ -227,8 +226,45 @@ public final class DaggerAppComponent implements AppComponent {
    * Every view model a screen asks its ViewModelProvider.Factory for.
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
-        .put(AuthViewModel.class, (Provider) () -> new AuthViewModel(tvServiceRepositoryProvider.get(), signupServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), applicationProvider.get(), localeManagerProvider.get(), geoServerRepositoryProvider.get(), authenticationServiceRepositoryProvider.get(), versionRepositoryProvider.get()))
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(38)
+        .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel())
+        .put(tv.sweet.tvplayer.ui.activityauth.AuthViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.activityauth.AuthViewModel(tvServiceRepositoryProvider.get(), signupServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), applicationProvider.get(), localeManagerProvider.get(), geoServerRepositoryProvider.get(), authenticationServiceRepositoryProvider.get(), versionRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel(applicationProvider.get(), localeManagerProvider.get(), authlessRepositoryProvider.get(), resourceProjectRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel(newBillingServerRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel.class, (Provider) tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel_Factory.create(newBillingServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel(newBillingServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel_Factory.create(movieServerRepositoryProvider, tvServiceRepositoryProvider, tvServiceProvider, newBillingServerRepositoryProvider, billingRepositoryProvider, purchaseDaoProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel(movieServerRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceViewModel(newBillingServerRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel_Factory.create(newBillingServerRepositoryProvider, sharedPreferencesProvider, movieServerRepositoryProvider, geoServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel(tvServiceRepositoryProvider.get(), applicationProvider.get(), movieServerRepositoryProvider.get(), geoServerRepositoryProvider.get(), promoRepositoryProvider.get(), newBillingServerRepositoryProvider.get(), authlessRepositoryProvider.get(), analyticsServerRepositoryProvider.get(), epgServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel(movieServerRepositoryProvider.get(), amediaRepositoryProvider.get(), qualityArrayRepositoryProvider.get(), analyticsServerRepositoryProvider.get(), applicationProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel(movieServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel(tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel_Factory.create(applicationProvider, tvServiceRepositoryProvider, resourceProjectRepositoryProvider, billingServerRepositoryProvider, promoRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel_Factory.create(tvServiceRepositoryProvider, providerRepositoryProvider, applicationProvider, sharedPreferencesProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerViewModel.class, (Provider) tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerViewModel_Factory.create(movieServerRepositoryProvider, billingServerRepositoryProvider, newBillingServerRepositoryProvider, analyticsServerRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsViewModel_Factory.create(tvServiceRepositoryProvider, billingServerRepositoryProvider, geoServerRepositoryProvider, promoRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentsearch.SearchFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentsearch.SearchFragmentViewModel_Factory.create(tvServiceRepositoryProvider, epgServiceRepositoryProvider, movieServerRepositoryProvider, sharedPreferencesProvider, searchServiceRepositoryProvider, searchRequestDaoProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeViewModel(applicationProvider.get(), geoServerRepositoryProvider.get(), promoRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentsettings.SettingsViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsettings.SettingsViewModel(tvServiceRepositoryProvider.get(), versionRepositoryProvider.get(), resourceProjectRepositoryProvider.get(), applicationProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentshowall.ShowAllViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentshowall.ShowAllViewModel(movieServerRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.activitysign.SignViewModel.class, (Provider) tv.sweet.tvplayer.ui.activitysign.SignViewModel_Factory.create(geoServerRepositoryProvider, signupServerRepositoryProvider, signinServerRepositoryProvider, tvServiceRepositoryProvider, billingServerRepositoryProvider, applicationProvider, localeManagerProvider, facebookRepositoryProvider, googleRepositoryProvider, authenticationServiceRepositoryProvider, quantityRepositoryProvider, resourceProjectRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragmentViewModel_Factory.create(billingServerRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmenttariffs.TariffsViewModel_Factory.create(tvServiceRepositoryProvider, billingServerRepositoryProvider, geoServerRepositoryProvider, newBillingServerRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel_Factory.create(tvServiceRepositoryProvider, epgServiceRepositoryProvider, sharedPreferencesProvider, applicationProvider, qualityArrayRepositoryProvider, streamInfoRepositoryProvider, analyticsServerRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel(tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel(signinServerRepositoryProvider.get(), sharedPreferencesProvider.get(), tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoViewModel(tvServiceRepositoryProvider.get(), billingServerRepositoryProvider.get()))
         .build();
   }
 
@@ -237,7 +273,42 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
+        .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.activityauth.AuthActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activityauth.AuthActivity>) this::injectAuthActivity))
+        .put(tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment>) this::injectChoiceTariffForMovieDialogFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, tariffDaoProvider, channelDaoProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) instance -> { }))
+        .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.activitymain.MainActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activitymain.MainActivity>) this::injectMainActivity))
+        .put(tv.sweet.tvplayer.ui.fragmentmovie.MovieFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovie.MovieFragment>) this::injectMovieFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment>) this::injectMoviePlayerFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment>) this::injectMutePlayerFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment>) this::injectMyCollectionsFragment))
+        .put(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService>) instance -> { }))
+        .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment>) this::injectOffersFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment_MembersInjector.create(appExecutorsProvider, (Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.activitysign.SignActivity.class, injectorFactory(tv.sweet.tvplayer.ui.activitysign.SignActivity_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, localeManagerProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsubscription.SubscriptionFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, channelDaoProvider, sharedPreferencesProvider, tariffDaoProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment_MembersInjector.create(appExecutorsProvider, (Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmenttv.TvFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttv.TvFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment>) this::injectUnlinkDeviceFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment>) this::injectUserInfoFragment))
         .build();
   }
 
@@ -248,6 +319,94 @@ public final class DaggerAppComponent implements AppComponent {
   private static <T> Provider<AndroidInjector.Factory<?>> injectorFactory(
       final MembersInjector<T> membersInjector) {
     return () -> (AndroidInjector.Factory<T>) instance -> membersInjector::injectMembers;
+  }
+
+  /**
+   * AuthActivity has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectAuthActivity(tv.sweet.tvplayer.ui.activityauth.AuthActivity instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.prefs = sharedPreferencesProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.localeManager = localeManagerProvider.get();
+  }
+
+  /**
+   * MainActivity has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMainActivity(tv.sweet.tvplayer.ui.activitymain.MainActivity instance) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
+  }
+
+  /**
+   * MyCollectionsFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMyCollectionsFragment(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment instance) {
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * UnlinkDeviceFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectUnlinkDeviceFragment(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.channelDao = channelDaoProvider.get();
+    instance.tariffsDao = tariffDaoProvider.get();
+  }
+
+  /**
+   * OffersFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectOffersFragment(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+  }
+
+  /**
+   * ChoiceTariffForMovieDialogFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectChoiceTariffForMovieDialogFragment(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment instance) {
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * UserInfoFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectUserInfoFragment(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * MovieFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMovieFragment(tv.sweet.tvplayer.ui.fragmentmovie.MovieFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+  }
+
+  /**
+   * MoviePlayerFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMoviePlayerFragment(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment instance) {
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * MutePlayerFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMutePlayerFragment(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
   }
 
   @Override
