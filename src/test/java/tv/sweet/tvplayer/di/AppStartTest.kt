@@ -27,18 +27,19 @@ import tv.sweet.tvplayer.vo.Status
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private var previousApiUrl: String? = null
     private lateinit var server: StandInServer
 
     @Before
     fun start() {
         server = StandInServer(0).start()
-        System.setProperty("tvplayer.api.url", server.baseUrl() + "/")
+        previousApiUrl = System.setProperty("tvplayer.api.url", server.baseUrl() + "/")
     }
 
     @After
     fun stop() {
         server.stop()
-        System.clearProperty("tvplayer.api.url")
+        if (previousApiUrl == null) System.clearProperty("tvplayer.api.url") else System.setProperty("tvplayer.api.url", previousApiUrl)
     }
 
     @Test

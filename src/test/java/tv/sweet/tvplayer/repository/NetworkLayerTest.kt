@@ -37,6 +37,7 @@ import tv.sweet.tvplayer.vo.Status
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
+    private var previousApiUrl: String? = null
     private lateinit var server: HttpServer
     private var versionStatus = 200
     private var tokenCalls = 0
@@ -62,14 +63,14 @@ class NetworkLayerTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
-        System.setProperty("tvplayer.api.url", "http://127.0.0.1:${server.address.port}/")
+        previousApiUrl = System.setProperty("tvplayer.api.url", "http://127.0.0.1:${server.address.port}/")
         C.ACCESS_TOKEN = "stale"
     }
 
     @After
     fun stop() {
         server.stop(0)
-        System.clearProperty("tvplayer.api.url")
+        if (previousApiUrl == null) System.clearProperty("tvplayer.api.url") else System.setProperty("tvplayer.api.url", previousApiUrl)
     }
 
     private fun versionRepository(): VersionRepository {
