@@ -1,11 +1,13 @@
 package tv.sweet.tvplayer.di
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,15 @@ class AppStartTest {
     }
 
     @Test
+    fun startRegistersTheInjectingCallbacks() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MainApplication)
+        val field = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+        val callbacks = field.get(app) as List<*>
+        assertTrue(callbacks.any { it!!.javaClass.name.startsWith(AppInjector::class.java.name) })
+    }
+
+    @Test
     fun launcherIsInjectedFromTheApplicationGraph() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val first = Robolectric.buildActivity(AuthActivity::class.java).get()
@@ -65,6 +76,6 @@ class AppStartTest {
             Thread.sleep(10)
         }
         assertEquals(Status.SUCCESS, status)
-        assertEquals(1, server.requestsForTest().count { it.path == ConstFlavors.VERSION_URL })
+        assertEquals(1, server.requestsForTest().count { "/" + it.path == ConstFlavors.VERSION_URL })
     }
 }
