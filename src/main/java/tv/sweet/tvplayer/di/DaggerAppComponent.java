@@ -226,19 +226,22 @@ public final class DaggerAppComponent implements AppComponent {
    * Every view model a screen asks its ViewModelProvider.Factory for.
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(38)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(43)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel())
         .put(tv.sweet.tvplayer.ui.activityauth.AuthViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.activityauth.AuthViewModel(tvServiceRepositoryProvider.get(), signupServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), applicationProvider.get(), localeManagerProvider.get(), geoServerRepositoryProvider.get(), authenticationServiceRepositoryProvider.get(), versionRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel(applicationProvider.get(), localeManagerProvider.get(), authlessRepositoryProvider.get(), resourceProjectRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinViewModel())
+        .put(tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodViewModel(newBillingServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), tvServiceRepositoryProvider.get(), resourceProjectRepositoryProvider.get(), billingRepositoryProvider.get(), purchaseDaoProvider.get(), applicationProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardViewModel(newBillingServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel.class, (Provider) tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel_Factory.create(newBillingServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider))
         .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel(newBillingServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel_Factory.create(movieServerRepositoryProvider, tvServiceRepositoryProvider, tvServiceProvider, newBillingServerRepositoryProvider, billingRepositoryProvider, purchaseDaoProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationViewModel(newBillingServerRepositoryProvider.get(), geoServerRepositoryProvider.get(), applicationProvider.get()))
         .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceViewModel(newBillingServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeViewModel_Factory.create(newBillingServerRepositoryProvider, sharedPreferencesProvider, movieServerRepositoryProvider, geoServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendViewModel(tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel(tvServiceRepositoryProvider.get(), applicationProvider.get(), movieServerRepositoryProvider.get(), geoServerRepositoryProvider.get(), promoRepositoryProvider.get(), newBillingServerRepositoryProvider.get(), authlessRepositoryProvider.get(), analyticsServerRepositoryProvider.get(), epgServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel(movieServerRepositoryProvider.get(), amediaRepositoryProvider.get(), qualityArrayRepositoryProvider.get(), analyticsServerRepositoryProvider.get(), applicationProvider.get()))
@@ -265,6 +268,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel(tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel(signinServerRepositoryProvider.get(), sharedPreferencesProvider.get(), tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoViewModel(tvServiceRepositoryProvider.get(), billingServerRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentvouchers.VouchersViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentvouchers.VouchersViewModel(tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleViewModel(tvServiceRepositoryProvider.get(), geoServerRepositoryProvider.get()))
         .build();
   }
 
@@ -273,30 +278,42 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.activityauth.AuthActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activityauth.AuthActivity>) this::injectAuthActivity))
+        .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment_MembersInjector.create((Provider) viewModelFactoryProvider, localeManagerProvider, channelDaoProvider, sharedPreferencesProvider, tariffDaoProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment>) this::injectChoiceTariffForMovieDialogFragment))
         .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, tariffDaoProvider, channelDaoProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) instance -> { }))
+        .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
         .put(tv.sweet.tvplayer.ui.activitymain.MainActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activitymain.MainActivity>) this::injectMainActivity))
+        .put(tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionFragment>) this::injectManagementSubscriptionFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmovie.MovieFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovie.MovieFragment>) this::injectMovieFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment>) this::injectMoviePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment>) this::injectMutePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment>) this::injectMyCollectionsFragment))
         .put(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService>) instance -> { }))
         .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment>) this::injectOffersFragment))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment>) this::injectParentalControlForChannelDialogFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsearch.SearchFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentservices.ServicesFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentservices.ServicesFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentsettings.SettingsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsettings.SettingsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment_MembersInjector.create(appExecutorsProvider, (Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.activitysign.SignActivity.class, injectorFactory(tv.sweet.tvplayer.ui.activitysign.SignActivity_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, localeManagerProvider, appExecutorsProvider)))
@@ -305,10 +322,15 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, channelDaoProvider, sharedPreferencesProvider, tariffDaoProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmenttrailerplayer.TrailerPlayerFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttrailerplayer.TrailerPlayerFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
         .put(tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment_MembersInjector.create(appExecutorsProvider, (Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmenttv.TvFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmenttv.TvFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment>) this::injectUnlinkDeviceFragment))
+        .put(tv.sweet.tvplayer.ui.activityupdate.UpdateActivity.class, injectorFactory(tv.sweet.tvplayer.ui.activityupdate.UpdateActivity_MembersInjector.create((Provider) viewModelFactoryProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment>) this::injectUserInfoFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentvouchers.VouchersFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentvouchers.VouchersFragment>) this::injectVouchersFragment))
+        .put(tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment>) this::injectWebSaleFragment))
         .build();
   }
 
@@ -407,6 +429,36 @@ public final class DaggerAppComponent implements AppComponent {
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.sharedPreferences = sharedPreferencesProvider.get();
     instance.appExecutors = appExecutorsProvider.get();
+  }
+
+  /**
+   * VouchersFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectVouchersFragment(tv.sweet.tvplayer.ui.fragmentvouchers.VouchersFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.appExecutors = appExecutorsProvider.get();
+  }
+
+  /**
+   * WebSaleFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectWebSaleFragment(tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * ManagementSubscriptionFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectManagementSubscriptionFragment(tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * ParentalControlForChannelDialogFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectParentalControlForChannelDialogFragment(tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.newBillingServerRepository = newBillingServerRepositoryProvider.get();
   }
 
   @Override
