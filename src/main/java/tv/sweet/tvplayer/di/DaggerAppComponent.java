@@ -276,8 +276,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * An injector for every activity, fragment, dialog fragment and service that the code injects.
    */
-  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
-      ) {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.activityauth.AuthActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activityauth.AuthActivity>) this::injectAuthActivity))
