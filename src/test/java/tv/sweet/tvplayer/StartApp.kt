@@ -3,8 +3,11 @@ package tv.sweet.tvplayer
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +34,9 @@ class StartApp {
         var activity: Activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val seen = mutableListOf<String>()
         while (activity.javaClass.simpleName !in seen) {
-            idle(5_000)
+            idle(2_000)
+            playIntroClip(activity.window.decorView)
+            idle(8_000)
             seen += activity.javaClass.simpleName
             screenshot(activity, "target/screens/${seen.size}-${activity.javaClass.simpleName}.png")
             val next = shadowOf(activity).nextStartedActivity ?: break
@@ -39,6 +44,16 @@ class StartApp {
         }
         println("screens reached: $seen")
         server.stop()
+    }
+
+    /** The device's part: a VideoView reports that its clip started rendering (no decoder here). */
+    private fun playIntroClip(view: View) {
+        if (view is VideoView) {
+            val listener = VideoView::class.java.getDeclaredField("mOnInfoListener").apply { isAccessible = true }.get(view)
+            (listener as MediaPlayer.OnInfoListener?)?.onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) playIntroClip(view.getChildAt(i))
+        }
     }
 
     private fun idle(ms: Long) {
