@@ -23,10 +23,6 @@ fun interface SkuDetailsResponseListener {
     fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: List<SkuDetails>?)
 }
 
-fun interface ConsumeResponseListener {
-    fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String)
-}
-
 fun interface AcknowledgePurchaseResponseListener {
     fun onAcknowledgePurchaseResponse(billingResult: BillingResult)
 }
@@ -46,18 +42,6 @@ class SkuDetailsParams private constructor(val skuType: String, val skusList: Li
     }
 }
 
-class ConsumeParams private constructor(val purchaseToken: String) {
-    class Builder internal constructor() {
-        private var purchaseToken = ""
-        fun setPurchaseToken(purchaseToken: String) = apply { this.purchaseToken = purchaseToken }
-        fun build() = ConsumeParams(purchaseToken)
-    }
-
-    companion object {
-        @JvmStatic
-        fun newBuilder() = Builder()
-    }
-}
 
 class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
     class Builder internal constructor() {
@@ -132,14 +116,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     fun queryPurchases(skuType: String): Purchase.PurchasesResult {
         val owned = synchronized(store) { store.purchases.filterValues { it == skuType }.keys.toList() }
         return Purchase.PurchasesResult(BillingResult(BillingResponseCode.OK), owned)
-    }
-
-    fun consumeAsync(params: ConsumeParams, responseListener: ConsumeResponseListener) {
-        val consumed = synchronized(store) {
-            store.purchases.keys.firstOrNull { it.purchaseToken == params.purchaseToken }
-                ?.also { store.purchases.remove(it) }
-        }
-        responseListener.onConsumeResponse(result(consumed != null), params.purchaseToken)
     }
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, responseListener: AcknowledgePurchaseResponseListener) {
