@@ -206,7 +206,7 @@ public final class StandInServer {
 
     /** A login code of a partner or provider, as its own system would hand it to the user. */
     public synchronized String issueLoginCodeForTest() {
-        String code = digits(6);
+        String code = digits(8); // the app sends only codes of eight characters
         loginCodes.add(code);
         System.out.println("[stand-in] provider login code: " + code);
         return code;
@@ -217,6 +217,15 @@ public final class StandInServer {
         String[] flow = deviceFlows.get(userCode);
         if (flow == null) throw new IllegalArgumentException("no such device code: " + userCode);
         flow[2] = flow[0];
+    }
+
+    /** A user who signed in on this device before: the refresh token the app kept. */
+    public synchronized String refreshTokenForTest() { return signIn("returning", null)[0]; }
+
+    /** A new release is published: the version file names it, and the oldest version still allowed. */
+    public synchronized void publishVersionForTest(String current, String minimumRequired) {
+        seed.obj("version").addProperty("current", current);
+        seed.obj("version").addProperty("minimum_required", minimumRequired);
     }
 
     /** Every access token handed out so far is refused from now on (HTTP 401). */
@@ -600,7 +609,7 @@ public final class StandInServer {
             return SetCodeResponse.newBuilder().setStatus(SetCodeResponse.SetCodeStatus.OK).setRefreshToken(t[0]).setAccessToken(t[1]).build();
         });
         proto("SigninService/Start", false, StartRequest::parseFrom, (r, u) -> {
-            String code = digits(6);
+            String code = digits(r.getType() == StartRequest.StartRequestType.PARTNER ? 4 : 6); // the partner screen shows four digits
             signinCodes.put(code, new String[]{uuid(r), null});
             lastSignin = code;
             System.out.println("[stand-in] sign-in code shown on the TV: " + code);

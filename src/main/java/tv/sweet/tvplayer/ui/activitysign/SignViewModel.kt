@@ -600,6 +600,8 @@ class SignViewModel(
                     && statusResult.value != GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID
                 ) {
                     _codeForPartners.value = data.authCode
+                    listOf(_firstNumberInCode, _secondNumberInCode, _thirdNumberInCode, _fourthNumberInCode)
+                        .forEachIndexed { i, digit -> digit.value = data.authCode.getOrNull(i)?.toString() ?: "" }
                     getStatusHandlerForPartners?.postDelayed(getStatusRunnableForPartners, 1000L * 5)
                 }
             }

@@ -1,0 +1,77 @@
+package tv.sweet.tvplayer
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import java.time.Duration
+
+/**
+ * Test helper: the program from its start. The stand-in server runs on a free loopback port and
+ * the app's API setting points at it; the launcher runs as Robolectric starts it, and each
+ * activity it starts is followed. The device's parts: an ANDROID_ID, and the intro clip's
+ * VideoView reporting that it renders (Robolectric has no decoder).
+ */
+class FromStart {
+    val server: StandInServer = StandInServer(0).start()
+    val app = RuntimeEnvironment.getApplication() as MainApplication
+    private val previousApiUrl: String? = System.setProperty("tvplayer.api.url", server.baseUrl() + "/")
+
+    init {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-tv-0001")
+    }
+
+    /** The launcher, as the TV starts it, once its intro clip has played. */
+    fun launch(intent: Intent = Intent(app, AuthActivity::class.java)): AuthActivity {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        idleUntil { findVideoView(auth.window.decorView)?.let { listenerOf(it) } != null }
+        listenerOf(findVideoView(auth.window.decorView)!!)!!.onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
+        return auth
+    }
+
+    /** The activity that [from] starts next (waiting up to 30 s), created and resumed. */
+    fun follow(from: Activity): Activity {
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertTrue("no activity started from ${from.javaClass.simpleName}", next != null)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds or 30 s have passed. */
+    fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    fun stop() {
+        server.stop()
+        if (previousApiUrl == null) System.clearProperty("tvplayer.api.url") else System.setProperty("tvplayer.api.url", previousApiUrl)
+        C.ACCESS_TOKEN = ""
+    }
+
+    private fun findVideoView(view: View): VideoView? = when (view) {
+        is VideoView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findVideoView(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun listenerOf(view: VideoView) =
+        VideoView::class.java.getDeclaredField("mOnInfoListener").apply { isAccessible = true }.get(view) as MediaPlayer.OnInfoListener?
+}

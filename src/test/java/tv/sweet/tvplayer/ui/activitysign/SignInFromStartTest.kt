@@ -1,0 +1,113 @@
+package tv.sweet.tvplayer.ui.activitysign
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.FromStart
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.activityupdate.UpdateActivity
+
+/** The start and sign-in jobs, from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInFromStartTest {
+    private val start = FromStart()
+
+    @After
+    fun stop() = start.stop()
+
+    private fun signInScreen(): SignActivity {
+        val sign = start.follow(start.launch()) as SignActivity
+        assertTrue(start.idleUntil { sign.viewModel.getSignInState.value == SignViewModel.SignInState.LOG_IN_WITH_PROVIDER })
+        return sign
+    }
+
+    /** Chooses one of the provider's ways of signing in, as the remote's OK on its row does. */
+    private fun choose(sign: SignActivity, position: Int) {
+        val list = sign.binding!!.signInWithProviderLayout!!.providerTypeAuthorization
+        list.measure(0, 0)
+        list.layout(0, 0, 1280, 400)
+        (list as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun newInstallOpensSignInWithTheProvidersWays() {
+        val sign = signInScreen()
+        assertEquals("Test Partner", sign.viewModel.partnerName.value)
+        assertEquals(2, sign.viewModel.providerAuthorizationItemsList.value!!.size)
+    }
+
+    @Test
+    fun providerPasswordSignsInAndOpensMain() {
+        val sign = signInScreen()
+        choose(sign, 0)
+        assertEquals(SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER, sign.viewModel.getSignInState.value)
+        sign.binding!!.inputPasswordProviderLayout!!.passActivationEdittext.setText(start.server.issueLoginCodeForTest())
+
+        // a new account on the zero test tariff is offered the test tariffs first
+        assertTrue(start.idleUntil { sign.viewModel.getSignInState.value == SignViewModel.SignInState.SUCCESSFUL_SIGN })
+        assertTrue(start.app.sharedPreferences.getString(C.REFRESH_TOKEN, "")!!.isNotEmpty())
+        assertTrue(start.idleUntil { sign.binding!!.tariffs.adapter!!.itemCount == 2 })
+        sign.binding!!.skip.performClick()
+        assertTrue(start.follow(sign) is MainActivity)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheCodesMessage() {
+        val sign = signInScreen()
+        choose(sign, 0)
+        sign.binding!!.inputPasswordProviderLayout!!.passActivationEdittext.setText("12345678")
+
+        assertTrue(start.idleUntil { ShadowToast.getTextOfLatestToast() == sign.getString(R.string.wrong_code) })
+        assertEquals(SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER, sign.viewModel.getSignInState.value)
+        assertEquals("", sign.viewModel.getLoginCode.value)
+    }
+
+    @Test
+    fun codeShownOnTheTvSignsInOnceConfirmed() {
+        val sign = signInScreen()
+        choose(sign, 1)
+        assertTrue(start.idleUntil { sign.viewModel.fourthNumberInCode.value!!.isNotEmpty() })
+        val shown = with(sign.viewModel) { firstNumberInCode.value + secondNumberInCode.value + thirdNumberInCode.value + fourthNumberInCode.value }
+        assertEquals(start.server.lastSigninCodeForTest(), shown)
+
+        start.server.confirmSigninCodeForTest(shown)
+        assertTrue(start.follow(sign) is MainActivity)
+    }
+
+    @Test
+    fun storedRefreshTokenSkipsSignIn() {
+        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
+        val auth = start.launch()
+        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+        assertTrue(start.idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        auth.binding!!.skip.performClick()
+        assertTrue(start.follow(auth) is MainActivity)
+    }
+
+    @Test
+    fun outdatedVersionOpensTheUpdate() {
+        start.server.publishVersionForTest("99.0.0", "99.0.0")
+        shadowOf(start.app).checkActivities(true) // a TV without an app store
+        val launched = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertTrue(start.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(launched.getString(R.string.force_update_title), shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(start.follow(launched) is UpdateActivity)
+    }
+}
