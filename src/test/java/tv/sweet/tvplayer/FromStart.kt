@@ -13,7 +13,10 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import androidx.lifecycle.ViewModelProvider
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import java.time.Duration
 
 /**
@@ -37,6 +40,16 @@ class FromStart {
         idleUntil { findVideoView(auth.window.decorView)?.let { listenerOf(it) } != null }
         listenerOf(findVideoView(auth.window.decorView)!!)!!.onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
         return auth
+    }
+
+    /** A returning user (a refresh token kept from before) past the welcome offer: the main screen. */
+    fun mainScreen(): MainActivity {
+        app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
+        val auth = launch()
+        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+        assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        auth.binding!!.skip.performClick()
+        return follow(auth) as MainActivity
     }
 
     /** The activity that [from] starts next (waiting up to 30 s), created and resumed. */

@@ -2,7 +2,6 @@ package tv.sweet.tvplayer.ui.activitysign
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
-import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.activityupdate.UpdateActivity
 
@@ -91,12 +89,8 @@ class SignInFromStartTest {
 
     @Test
     fun storedRefreshTokenSkipsSignIn() {
-        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
-        val auth = start.launch()
-        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-        assertTrue(start.idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
-        auth.binding!!.skip.performClick()
-        assertTrue(start.follow(auth) is MainActivity)
+        assertTrue(start.mainScreen().javaClass == MainActivity::class.java)
+        assertTrue(start.server.requestsForTest().none { it.path.startsWith("Signin") || it.path.startsWith("SignupService/Set") })
     }
 
     @Test
