@@ -404,6 +404,8 @@ public final class StandInServer {
                 Person p = persons.get(pr.getAsJsonArray().get(0).getAsInt());
                 m.addPeople(p.toBuilder().setRole(roles.get(pr.getAsJsonArray().get(1).getAsInt())));
             }
+            // each movie comes from one content owner: the server's own catalogue (owner 1) unless the seed names one
+            if (m.getExternalIdPairsCount() == 0) m.addExternalIdPairs(MovieServiceOuterClass.ExternalIdPair.newBuilder().setOwnerId(1).setExternalId(m.getId()).setPreferred(true));
             movies.put(m.getId(), m.build());
             movieSeed.put(m.getId(), o);
         }

@@ -32,6 +32,7 @@ class FromStart {
 
     init {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-tv-0001")
+        C.NEED_SHOW_WELCOME_OFFERS = true // as in a new process (Robolectric keeps statics between tests)
     }
 
     /** The launcher, as the TV starts it, once its intro clip has played. */
@@ -46,9 +47,11 @@ class FromStart {
     fun mainScreen(): MainActivity {
         app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
         val auth = launch()
-        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-        assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
-        auth.binding!!.skip.performClick()
+        if (C.NEED_SHOW_WELCOME_OFFERS) { // offered once a process
+            val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+            assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+            auth.binding!!.skip.performClick()
+        }
         return follow(auth) as MainActivity
     }
 

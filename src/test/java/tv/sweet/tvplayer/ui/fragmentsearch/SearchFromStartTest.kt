@@ -1,0 +1,95 @@
+package tv.sweet.tvplayer.ui.fragmentsearch
+
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.speech.RecognitionService
+import android.speech.RecognizerIntent
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.sweet.tvplayer.FromStart
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.items.HighlightRecordItem
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
+
+/** Search (J39) from the main menu's search button, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFromStartTest {
+    private val start = FromStart()
+
+    @After
+    fun stop() = start.stop()
+
+    private fun searchScreen(main: MainActivity = start.mainScreen()): SearchFragment {
+        main.binding!!.search.performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(start.idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment })
+        return host.childFragmentManager.primaryNavigationFragment as SearchFragment
+    }
+
+    private fun viewModelOf(search: SearchFragment) = ViewModelProvider(search, search.viewModelFactory).get(SearchFragmentViewModel::class.java)
+
+    /** The text the on-screen keyboard types into the search field. */
+    private fun type(search: SearchFragment, text: String) = search.binding!!.searchText.setText(text)
+
+    private fun highlightsShown(search: SearchFragment): List<Any> {
+        val grid = search.binding!!.highlightCollection as RecyclerView
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1280, 300)
+        return (0 until grid.adapter!!.itemCount).map { search.highlightRecordAdapter!!.currentList[it] }
+    }
+
+    @Test
+    fun emptyQueryShowsWhatIsWatchedNow() {
+        val search = searchScreen()
+        assertTrue(start.idleUntil { viewModelOf(search).listMoviesForCollection.isNotEmpty() })
+        assertEquals(3, viewModelOf(search).listMoviesForCollection.first().id) // the server's top: movie 3 first
+    }
+
+    @Test
+    fun typedQueryListsTheMatchesAndAHighlightOpensTheMovie() {
+        val main = start.mainScreen()
+        val search = searchScreen(main)
+        type(search, "north")
+        search.binding!!.search.performClick()
+        assertTrue(start.idleUntil { viewModelOf(search).listMoviesForCollection.map { it.id } == listOf(3) })
+
+        assertTrue(start.idleUntil { highlightsShown(search).any { it is HighlightRecordItem && it.id == 3 } })
+        val grid = search.binding!!.highlightCollection as RecyclerView
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(start.idleUntil { Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id == R.id.movieFragment })
+    }
+
+    @Test
+    fun recentQueriesComeBackAfterARestart() {
+        val search = searchScreen()
+        type(search, "north")
+        assertTrue(start.idleUntil { highlightsShown(search).isNotEmpty() })
+        (search.binding!!.highlightCollection as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        start.idleUntil(2_000) { false }
+
+        val again = searchScreen(start.mainScreen())
+        type(again, "no such thing")
+        assertTrue(start.idleUntil { highlightsShown(again) == listOf("North of the Map") })
+    }
+
+    @Test
+    fun voiceInputStartsTheRecognizer() {
+        // the device's part: a speech recognition service is installed
+        shadowOf(start.app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "standin.speech"; name = "Recognizer" } })
+        val search = searchScreen()
+        search.binding!!.speech.performClick()
+        val started = shadowOf(start.app).nextStartedActivity ?: shadowOf(search.requireActivity()).nextStartedActivityForResult?.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started!!.action)
+    }
+}
