@@ -44,9 +44,9 @@ class FromStart {
     }
 
     /** A returning user (a refresh token kept from before) past the welcome offer: the main screen. */
-    fun mainScreen(): MainActivity {
+    fun mainScreen(intent: Intent = Intent(app, AuthActivity::class.java)): MainActivity {
         app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
-        val auth = launch()
+        val auth = launch(intent)
         if (C.NEED_SHOW_WELCOME_OFFERS) { // offered once a process
             val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
             assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })

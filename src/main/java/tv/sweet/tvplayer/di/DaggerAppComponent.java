@@ -274,10 +274,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * An injector for every activity, fragment, dialog fragment and service that the code injects.
+   * An injector for every activity, fragment, dialog fragment, service and provider that the code injects.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(53)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.activityauth.AuthActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activityauth.AuthActivity>) this::injectAuthActivity))
         .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment_MembersInjector.create((Provider) viewModelFactoryProvider, localeManagerProvider, channelDaoProvider, sharedPreferencesProvider, tariffDaoProvider, appExecutorsProvider)))
@@ -300,6 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment>) this::injectMoviePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment>) this::injectMutePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment>) this::injectMyCollectionsFragment))
+        .put(tv.sweet.tvplayer.globalsearch.GlobalSearchProvider.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.globalsearch.GlobalSearchProvider>) instance -> instance.globalSearchManager = globalSearchManagerProvider.get()))
         .put(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService>) instance -> { }))
         .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment>) this::injectOffersFragment))
         .put(tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment>) this::injectParentalControlForChannelDialogFragment))

@@ -1,6 +1,8 @@
 package tv.sweet.tvplayer.ui.fragmentsearch
 
+import android.app.SearchManager
 import android.content.Intent
+import android.net.Uri
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.speech.RecognitionService
@@ -14,11 +16,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.globalsearch.GlobalSearchManager
+import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider
 import tv.sweet.tvplayer.items.HighlightRecordItem
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 
 /** Search (J39) from the main menu's search button, against the stand-in server. */
@@ -91,5 +98,21 @@ class SearchFromStartTest {
         search.binding!!.speech.performClick()
         val started = shadowOf(start.app).nextStartedActivity ?: shadowOf(search.requireActivity()).nextStartedActivityForResult?.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started!!.action)
+    }
+
+    @Test
+    fun globalSearchRowsComeFromTheServerAndOpenTheMovie() {
+        // signed in before; this process has no access token yet
+        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).commit()
+        Robolectric.setupContentProvider(GlobalSearchProvider::class.java, GlobalSearchManager.AUTHORITY)
+        val rows = start.app.contentResolver.query(Uri.parse("content://${GlobalSearchManager.AUTHORITY}/${SearchManager.SUGGEST_URI_PATH_QUERY}/north"), null, null, null, null)!!
+        assertEquals(1, rows.count)
+        rows.moveToFirst()
+        assertEquals("North of the Map", rows.getString(rows.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)))
+
+        val link = Uri.parse(rows.getString(rows.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_INTENT_DATA)))
+        val main = start.mainScreen(Intent(Intent.ACTION_VIEW, link, start.app, AuthActivity::class.java))
+        assertEquals(C.MOVIE, main.intent.getStringExtra(C.TYPE))
+        assertEquals(3, main.intent.getIntExtra(C.ID, 0))
     }
 }
