@@ -29,13 +29,14 @@ import tv.sweet.tvplayer.C.Companion.TYPE
 import tv.sweet.tvplayer.C.Companion.URL
 import tv.sweet.tvplayer.ConstFlavors.Companion.PACKAGE
 import tv.sweet.tvplayer.custom.LocaleManager
+import javax.inject.Inject
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
-     * Read for movie messages. It must be set before one arrives, or the unset lateinit throws and
-     * the catch in parseDataInfo only records it.
+     * Read for movie messages; injected in onCreate.
      */
+    @Inject
     lateinit var localeManager: LocaleManager
 
     override fun onCreate() {
