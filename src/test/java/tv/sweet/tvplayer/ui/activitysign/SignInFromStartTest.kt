@@ -2,6 +2,8 @@ package tv.sweet.tvplayer.ui.activitysign
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,9 @@ import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.dialogfragmentexit.ExitDialogFragment
 import tv.sweet.tvplayer.ui.activityupdate.UpdateActivity
 
 /** The start and sign-in jobs, from the launcher, against the stand-in server. */
@@ -103,5 +107,18 @@ class SignInFromStartTest {
         assertEquals(launched.getString(R.string.force_update_title), shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(start.follow(launched) is UpdateActivity)
+    }
+
+    @Test
+    fun backOnTheWelcomeOfferAsksBeforeLeaving() {
+        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
+        val auth = start.launch()
+        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+        assertTrue(start.idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        auth.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        start.idleUntil(1_000) { false }
+        val exit = auth.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.simpleName) as ExitDialogFragment
+        (exit.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(start.idleUntil { auth.isFinishing })
     }
 }
