@@ -1,0 +1,157 @@
+package tv.sweet.tvplayer.ui.activitymain
+
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.FromStart
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.firebaseclasses.AppLinkWorker
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
+import tv.sweet.tvplayer.ui.dialogfragmentexit.ExitDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment
+import com.ua.obvalin.tv_client.proto.ContentCategory
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetMovieInfoRequest
+
+/** The main screen's jobs, from the launcher as a returning user, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MainFromStartTest {
+    private val start = FromStart()
+
+    @After
+    fun stop() {
+        start.stop()
+        C.NEED_SHOW_WELCOME_OFFERS = true // as a new process starts, for the next test's welcome offer
+    }
+
+    /** The menu once it holds the server's six sections. */
+    private fun MainActivity.menuShown(): Boolean = (binding?.recyclerView3?.adapter?.itemCount ?: 0) == 6
+
+    /** The launcher opened by [intent], as a returning user past the welcome offer. */
+    private fun mainScreenFrom(intent: Intent): MainActivity {
+        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
+        val auth = start.launch(intent)
+        val vm = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+        assertTrue(start.idleUntil { vm.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        auth.binding!!.skip.performClick()
+        return start.follow(auth) as MainActivity
+    }
+
+    private fun press(main: MainActivity, keyCode: Int) {
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        start.idleUntil(300) { false }
+    }
+
+    @Test
+    fun opensOnHomeWithTheServersSections() {
+        val main = start.mainScreen()
+        val sections = listOf("Home", "TV", "Movies", "Series", "Cartoons", "Premieres")
+        assertTrue(start.idleUntil { main.viewModel.mainMenuItemsList.value?.map { it.title } == sections })
+        assertEquals(sections.size, main.binding!!.recyclerView3.adapter!!.itemCount)
+        assertEquals(R.id.collectionsFragment, main.navController.currentDestination!!.id)
+        assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetConfiguration" })
+    }
+
+    @Test
+    fun menuItemsOpenTheirSections() {
+        val main = start.mainScreen()
+        assertTrue(start.idleUntil { main.menuShown() })
+        val list = main.binding!!.recyclerView3!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1920, 200)
+        fun choose(position: Int): Pair<Int, Int> {
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            start.idleUntil(500) { false }
+            val entry = main.navController.currentBackStackEntry!!
+            return entry.destination.id to (entry.arguments?.getInt("pageNumber") ?: 0)
+        }
+        assertEquals(R.id.tvFragment to 0, choose(1))
+        assertEquals(R.id.collectionsFragment to ContentCategory.MOVIE.number, choose(2))
+        assertEquals(R.id.collectionsFragment to ContentCategory.SERIES.number, choose(3))
+        assertEquals(R.id.collectionsFragment to ContentCategory.CARTOON.number, choose(4))
+        assertEquals(R.id.collectionsFragment to ContentCategory.PREMIERE.number, choose(5))
+        assertEquals(R.id.collectionsFragment to ContentCategory.HOME.number, choose(0))
+        main.binding!!.search!!.performClick()
+        start.idleUntil(500) { false }
+        assertEquals(R.id.searchFragment, main.navController.currentDestination!!.id)
+        main.binding!!.personalAccount!!.performClick() // the account screen's own loads are the account jobs'
+        assertEquals(R.id.personalAccountFragment, main.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun recommendationLinkOpensItsChannel() {
+        val link = Robolectric.buildActivity(AppLinkWorker::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sweettv://recommendation/channel/12/0"))).setup().get()
+        val forwarded = shadowOf(start.app).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, forwarded.component!!.className)
+        assertTrue(link.isFinishing)
+
+        val main = mainScreenFrom(forwarded)
+        assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.tvFragment })
+        assertEquals(12, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
+    }
+
+    @Test
+    fun searchResultLinkOpensItsMovie() {
+        val main = mainScreenFrom(Intent(start.app, AuthActivity::class.java)
+            .setData(Uri.parse("content://tv.sweet.tvplayer/video_database_leanback/5")))
+        assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.movieFragment })
+        assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("movieId"))
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { (it.body as? GetMovieInfoRequest)?.moviesList == listOf(5) } })
+    }
+
+    /**
+     * This flavor (a partner app) never asks for promotions: MainActivity.onCreate passes false to
+     * setNeedGetPromotions, true only for the main player. The test makes that one call with true,
+     * as the main player's start does; the rest is the app's own path.
+     */
+    @Test
+    fun promotionPopUpShowsTheServersPromotionAndItsActionNavigates() {
+        val main = start.mainScreen()
+        main.viewModel.setNeedGetPromotions(true)
+        var popUp: PromoBannerDialogFragment? = null
+        assertTrue(start.idleUntil {
+            popUp = main.supportFragmentManager.findFragmentByTag(PromoBannerDialogFragment::class.java.simpleName) as PromoBannerDialogFragment?
+            popUp?.view?.let { withText(it, "Try Premium") } != null
+        })
+        assertTrue(withText(popUp!!.requireView(), "All channels and movies for a month.") != null)
+        withText(popUp!!.requireView(), "Choose")!!.performClick()
+
+        assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.choiceOfPaymentMethodFragment })
+        assertEquals(2002, main.navController.currentBackStackEntry!!.arguments!!.getInt("tariffId"))
+        assertTrue(start.idleUntil { main.supportFragmentManager.findFragmentByTag(PromoBannerDialogFragment::class.java.simpleName) == null })
+    }
+
+    private fun withText(root: View, text: String): View? =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+
+    @Test
+    fun backOnTheFirstMenuItemAsksToExit() {
+        val main = start.mainScreen()
+        assertTrue(start.idleUntil { main.menuShown() })
+        val list = main.binding!!.recyclerView3!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1920, 200)
+
+        press(main, KeyEvent.KEYCODE_BACK) // from the page to the menu's first item
+        assertTrue(main.focusedChildMainMenu != null)
+        press(main, KeyEvent.KEYCODE_BACK)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.java.simpleName) != null)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(main.getString(R.string.exit_message), shadowOf(dialog).message)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(start.idleUntil { main.isFinishing })
+    }
+}
