@@ -2,8 +2,11 @@ package tv.sweet.tvplayer.ui.activitymain
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +55,7 @@ class MainFromStartTest {
     private fun press(main: MainActivity, keyCode: Int) {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        start.idleUntil(300) { false }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -60,7 +63,7 @@ class MainFromStartTest {
         val main = start.mainScreen()
         val sections = listOf("Home", "TV", "Movies", "Series", "Cartoons", "Premieres")
         assertTrue(start.idleUntil { main.viewModel.mainMenuItemsList.value?.map { it.title } == sections })
-        assertEquals(sections.size, main.binding!!.recyclerView3.adapter!!.itemCount)
+        assertTrue(start.idleUntil { main.menuShown() })
         assertEquals(R.id.collectionsFragment, main.navController.currentDestination!!.id)
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetConfiguration" })
     }
@@ -110,6 +113,48 @@ class MainFromStartTest {
         assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.movieFragment })
         assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("movieId"))
         assertTrue(start.idleUntil { start.server.requestsForTest().any { (it.body as? GetMovieInfoRequest)?.moviesList == listOf(5) } })
+    }
+
+    @Test
+    fun startLoadsTheEpgFileAndSendsTheStoredPin() {
+        MainActivityViewModel.channelEpgContainers.value = null // as in a new process
+        start.app.sharedPreferences.edit().putString(C.PIN, "4321").commit()
+        start.mainScreen()
+
+        assertTrue(start.idleUntil { MainActivityViewModel.channelEpgContainers.value?.size == 6 })
+        assertEquals(listOf(11, 12, 13, 14, 15, 16), MainActivityViewModel.channelEpgContainers.value!!.map { it.channelId })
+        val paths = start.server.requestsForTest().map { it.path }
+        assertTrue(paths.containsAll(listOf("TvService/GetChannels", "epg/epg.pb", "AuthlessService/GetOptions")))
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "user/parental_control/send_code" && it.body.toString().contains("4321") } })
+    }
+
+    @Test
+    fun focusedCardShowsItsBannerThenItsTrailer() {
+        val main = start.mainScreen()
+        val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        var card: View? = null
+        assertTrue(start.idleUntil {
+            page.requireView().run { measure(exactly(1920), exactly(1080)); layout(0, 0, 1920, 1080) }
+            card = firstCard(page.requireView())
+            card != null
+        })
+        card!!.requestFocus()
+
+        assertTrue(start.idleUntil(2000) { main.viewModel.bannerVisible.value == true })
+        assertTrue(main.viewModel.bannerUrl.value!!.endsWith("-banner.png"))
+        assertTrue(start.idleUntil { main.viewModel.trailerUrl.value!!.endsWith(".m3u8") })
+        val trailer = Uri.parse(main.viewModel.trailerUrl.value).path!!.trimStart('/')
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == trailer } })
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    /** The first card of a row: a child of a list inside the page's list of rows. */
+    private fun firstCard(view: View, inList: Boolean = false): View? = when {
+        view is RecyclerView && inList && view.childCount > 0 -> view.getChildAt(0)
+        view is ViewGroup -> (0 until view.childCount).asSequence()
+            .mapNotNull { firstCard(view.getChildAt(it), inList || view is RecyclerView) }.firstOrNull()
+        else -> null
     }
 
     /**
