@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.ui.activitymain
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetwork
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
@@ -126,6 +128,21 @@ class MainFromStartTest {
         val paths = start.server.requestsForTest().map { it.path }
         assertTrue(paths.containsAll(listOf("TvService/GetChannels", "epg/epg.pb", "AuthlessService/GetOptions")))
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "user/parental_control/send_code" && it.body.toString().contains("4321") } })
+    }
+
+    @Test
+    fun connectionBackReloadsTheSections() {
+        val main = start.mainScreen()
+        assertTrue(start.idleUntil { main.menuShown() })
+        fun loads() = start.server.requestsForTest().count { it.path == "MovieService/GetConfiguration" }
+        val before = loads()
+        val network = ShadowNetwork.newInstance(1)
+        val callbacks = shadowOf(start.app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        callbacks.forEach { it.onLost(network) }
+        start.idleUntil(500) { false }
+        assertEquals(before, loads())
+        callbacks.forEach { it.onAvailable(network) }
+        assertTrue(start.idleUntil { loads() > before })
     }
 
     @Test
