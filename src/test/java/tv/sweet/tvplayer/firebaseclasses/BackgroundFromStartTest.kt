@@ -1,9 +1,7 @@
 package tv.sweet.tvplayer.firebaseclasses
 
-import android.content.Context
 import android.content.Intent
 import android.media.tv.TvContract
-import android.net.ConnectivityManager
 import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -20,7 +18,7 @@ import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 
-/** Push messages, home-screen recommendations and their app links, connectivity, analytics and token refresh. */
+/** Push messages, home-screen recommendations and their app links, analytics and token refresh (connectivity: MainFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundFromStartTest {
     private val start = FromStart()
@@ -63,20 +61,6 @@ class BackgroundFromStartTest {
         ShadowLog.clear()
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-2")
         assertTrue(ShadowLog.getLogsForTag("FirebaseMessaging").any { it.msg.startsWith("subscribeToTopic tv.sweet.tvplayer") })
-    }
-
-    @Test
-    fun networkBackAfterALossReloadsTheMainScreensData() {
-        val main = start.mainScreen()
-        fun userInfoCalls() = start.server.requestsForTest().count { it.path == "TvService/GetUserInfo" }
-        assertTrue(start.idleUntil { userInfoCalls() > 0 })
-        val before = userInfoCalls()
-        val connectivity = shadowOf(start.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val network = start.app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
-        connectivity.networkCallbacks.forEach { it.onLost(network) }
-        assertTrue(start.idleUntil { !main.valueBeforeObserveConnectivity })
-        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
-        assertTrue(start.idleUntil { userInfoCalls() > before })
     }
 
     @Test

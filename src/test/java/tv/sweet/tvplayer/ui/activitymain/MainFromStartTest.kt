@@ -36,10 +36,7 @@ class MainFromStartTest {
     private val start = FromStart()
 
     @After
-    fun stop() {
-        start.stop()
-        C.NEED_SHOW_WELCOME_OFFERS = true // as a new process starts, for the next test's welcome offer
-    }
+    fun stop() = start.stop()
 
     /** The menu once it holds the server's six sections. */
     private fun MainActivity.menuShown(): Boolean = (binding?.recyclerView3?.adapter?.itemCount ?: 0) == 6
