@@ -511,6 +511,8 @@ public final class StandInServer {
         if (a.watch.containsKey(m.getId())) b.setWatchInfo(a.watch.get(m.getId()));
         if (b.getAvailable()) b.clearOffers();
         if (!extended) return b.clearSeasons().clearPeople().clearComments().build();
+        // similar: the other movies sharing a genre, where the seed names none
+        if (b.getSimilarMoviesCount() == 0) b.addAllSimilarMovies(movieIds(o -> o.getId() != m.getId() && o.getGenresList().stream().anyMatch(m.getGenresList()::contains)));
         for (int s = 0; s < b.getSeasonsCount(); s++) {
             Season.Builder season = b.getSeasons(s).toBuilder();
             for (int e = 0; e < season.getEpisodesCount(); e++) {
@@ -876,7 +878,8 @@ public final class StandInServer {
             int from = Math.min(r.getOffset(), list.size());
             int to = r.getLimit() > 0 ? Math.min(list.size(), from + r.getLimit()) : list.size();
             GetMovieInfoResponse.Builder out = GetMovieInfoResponse.newBuilder();
-            for (Movie m : list.subList(from, to)) out.addMovies(movieFor(u, m, r.getNeedExtendedInfo()));
+            // unset, the movies come with their seasons, people and comments; the app asks for less with false
+            for (Movie m : list.subList(from, to)) out.addMovies(movieFor(u, m, !r.hasNeedExtendedInfo() || r.getNeedExtendedInfo()));
             return out.build();
         });
         proto("MovieService/GetLink", true, GetLinkRequest::parseFrom, (r, u) -> {

@@ -9,6 +9,7 @@ import tv.sweet.tvplayer.api.MovieServerService
 import tv.sweet.tvplayer.api.TvService
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.MovieItem
+import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.operations.MovieOperations
 
 /**
@@ -40,9 +41,12 @@ class CollectionPagingSource(
                     MovieOperations.getMovieInfoRequestNeedExtendedInfoFalse(movieIds)).moviesList
                 CollectionItem(collection.id, collection.title, movies.map { MovieItem(it) })
             }
+            // the page's promo banners lead its first load, as a row of their own (id 0)
+            val banners = if (position == 0) movieServerService.getPromoBannersSuspend(
+                MovieOperations.getPromoBannersRequest(pageNumber)).bannersList else emptyList()
             val next = position + params.loadSize
             LoadResult.Page(
-                data = rows,
+                data = if (banners.isEmpty()) rows else listOf(CollectionItem(0, "", listOf(PromoBannersListItem(pageNumber, banners)))) + rows,
                 prevKey = if (position == 0) null else maxOf(0, position - params.loadSize),
                 nextKey = if (next < all.size) next else null
             )
