@@ -226,7 +226,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Every view model a screen asks its ViewModelProvider.Factory for.
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(43)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(47)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitViewModel())
         .put(tv.sweet.tvplayer.ui.activityauth.AuthViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.activityauth.AuthViewModel(tvServiceRepositoryProvider.get(), signupServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), applicationProvider.get(), localeManagerProvider.get(), geoServerRepositoryProvider.get(), authenticationServiceRepositoryProvider.get(), versionRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageViewModel(applicationProvider.get(), localeManagerProvider.get(), authlessRepositoryProvider.get(), resourceProjectRepositoryProvider.get()))
@@ -236,6 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel.class, (Provider) tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelViewModel_Factory.create(newBillingServerRepositoryProvider, billingServerRepositoryProvider, tvServiceRepositoryProvider))
         .put(tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel(newBillingServerRepositoryProvider.get(), billingServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel_Factory.create(movieServerRepositoryProvider, tvServiceRepositoryProvider, tvServiceProvider, newBillingServerRepositoryProvider, billingRepositoryProvider, purchaseDaoProvider))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationViewModel(newBillingServerRepositoryProvider.get(), geoServerRepositoryProvider.get(), applicationProvider.get()))
         .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinViewModel())
@@ -246,10 +247,12 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmanagementsubscription.ManagementSubscriptionViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel(movieServerRepositoryProvider.get(), amediaRepositoryProvider.get(), qualityArrayRepositoryProvider.get(), analyticsServerRepositoryProvider.get(), applicationProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel(movieServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel(tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel_Factory.create(applicationProvider, tvServiceRepositoryProvider, resourceProjectRepositoryProvider, billingServerRepositoryProvider, promoRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmentperson.PersonViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentperson.PersonViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoViewModel_Factory.create(tvServiceRepositoryProvider, providerRepositoryProvider, applicationProvider, sharedPreferencesProvider))
         .put(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerViewModel.class, (Provider) tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerViewModel_Factory.create(movieServerRepositoryProvider, billingServerRepositoryProvider, newBillingServerRepositoryProvider, analyticsServerRepositoryProvider))
         .put(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsViewModel_Factory.create(tvServiceRepositoryProvider, billingServerRepositoryProvider, geoServerRepositoryProvider, promoRepositoryProvider))
@@ -264,6 +267,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentsuccessfullstarttvdefault.SuccessfulStartTvDefaultViewModel())
         .put(tv.sweet.tvplayer.ui.fragmenttariffs.TariffsViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmenttariffs.TariffsViewModel_Factory.create(tvServiceRepositoryProvider, billingServerRepositoryProvider, geoServerRepositoryProvider, newBillingServerRepositoryProvider))
+        .put(tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionViewModel(movieServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmenttv.TvFragmentViewModel_Factory.create(tvServiceRepositoryProvider, epgServiceRepositoryProvider, sharedPreferencesProvider, applicationProvider, qualityArrayRepositoryProvider, streamInfoRepositoryProvider, analyticsServerRepositoryProvider))
         .put(tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragmentViewModel(tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceViewModel(signinServerRepositoryProvider.get(), sharedPreferencesProvider.get(), tvServiceRepositoryProvider.get()))
@@ -277,7 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
    * An injector for every activity, fragment, dialog fragment and service that the code injects.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54)
         .put(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.activityauth.AuthActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activityauth.AuthActivity>) this::injectAuthActivity))
         .put(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment_MembersInjector.create((Provider) viewModelFactoryProvider, localeManagerProvider, channelDaoProvider, sharedPreferencesProvider, tariffDaoProvider, appExecutorsProvider)))
@@ -289,9 +293,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, tariffDaoProvider, channelDaoProvider, sharedPreferencesProvider)))
-        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) instance -> { }))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) instance -> instance.viewModelFactory = viewModelFactoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider)))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment>) instance -> instance.appExecutors = appExecutorsProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
         .put(tv.sweet.tvplayer.ui.activitymain.MainActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activitymain.MainActivity>) this::injectMainActivity))
@@ -306,6 +311,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpayment.PaymentFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
+        .put(tv.sweet.tvplayer.ui.fragmentperson.PersonFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentperson.PersonFragment>) this::injectPersonFragment))
         .put(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpromotions.PromotionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider)))
@@ -401,6 +407,15 @@ public final class DaggerAppComponent implements AppComponent {
    * UserInfoFragment has no members injector in the tree: its @Inject fields are set here.
    */
   private void injectUserInfoFragment(tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * PersonFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectPersonFragment(tv.sweet.tvplayer.ui.fragmentperson.PersonFragment instance) {
+    instance.appExecutors = appExecutorsProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 

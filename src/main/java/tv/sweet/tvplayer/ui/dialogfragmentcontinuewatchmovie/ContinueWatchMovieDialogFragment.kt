@@ -24,6 +24,7 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.DialogFragmentContinueWatchMovieBinding
 import tv.sweet.tvplayer.di.Injectable
+import javax.inject.Inject
 import tv.sweet.tvplayer.operations.AnalyticsOperation
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.util.autoCleared
@@ -36,6 +37,7 @@ import tv.sweet.tvplayer.vo.Resource
 class ContinueWatchMovieDialogFragment : DialogFragment(), Injectable {
     private val MOVIE: String = "movie"
     private var binding by autoCleared<DialogFragmentContinueWatchMovieBinding?>()
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: ContinueWatchMovieDialogViewModel by viewModels { viewModelFactory }
 

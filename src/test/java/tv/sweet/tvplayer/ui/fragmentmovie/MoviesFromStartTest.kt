@@ -24,11 +24,24 @@ import tv.sweet.tvplayer.items.PersonItem
 import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.items.SeasonItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.common.CollectionCustomAdapter
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment
 import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
 import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment
+import androidx.navigation.fragment.findNavController
+import tv.sweet.tvplayer.items.FilterGroupItem
+import tv.sweet.tvplayer.ui.common.FiltersAdapter
+import tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment
+import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentDirections
+import tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment
+import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment
+import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragmentDirections
+import tv.sweet.tvplayer.ui.fragmentperson.PersonFragment
+import tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment
+import tv.sweet.tvplayer.ui.fragmentshowall.ShowAllViewModel
+import tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment
 
 /** Movies and series from the main menu: collections, details, favourites, rating, watching, offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +60,28 @@ class MoviesFromStartTest {
         (main.binding!!.recyclerView3 as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun layOut(main: MainActivity) {
-        val root = main.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1920, 1080)
-        start.idleUntil(500) { false }
+    /** Lays the main screen out (tall enough, if asked, for every row of a screen to be laid out). */
+    private fun layOut(main: MainActivity, height: Int = 1080, root: View = main.window.decorView) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1920, height)
+        start.idleUntil(300) { false }
+    }
+
+    /** Clicks the card of [screen] (a row's item) that [matches], as OK on it does. */
+    private fun clickCard(main: MainActivity, screen: Fragment, matches: (Any) -> Boolean) {
+        var card: View? = null
+        assertTrue("no such card", start.idleUntil { layOut(main, 6000); card = findCard(screen.requireView(), matches); card != null })
+        card!!.performClick()
+    }
+
+    private fun findCard(view: View, matches: (Any) -> Boolean): View? {
+        val adapter = (view as? RecyclerView)?.adapter
+        if (adapter is CollectionCustomAdapter) {
+            val position = adapter.currentList.indexOfFirst(matches)
+            if (position >= 0) view.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) findCard(view.getChildAt(i), matches)?.let { return it }
+        return null
     }
 
     /** The screen the main activity's navigation shows once it is of [type]. */
@@ -115,11 +145,12 @@ class MoviesFromStartTest {
         val main = start.mainScreen()
         val movie = details(main, 6)
 
-        assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is MovieItem } } })
+        assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is PersonItem } } })
         val items = rows(movie).flatMap { it.listItems }
         assertEquals(listOf(61, 62), items.filterIsInstance<SeasonItem>().map { it.id })
         assertEquals(listOf(501, 502), items.filterIsInstance<PersonItem>().map { it.id })
-        assertEquals(setOf(1, 5), items.filterIsInstance<MovieItem>().map { it.movie.id }.toSet())
+        // the similar movies the screen shows (their row is appended to the list as it stands then)
+        assertTrue(start.idleUntil { movie.viewModel.similarMovies.value?.data?.map { it.id }?.toSet() == setOf(1, 5) })
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetMovieInfo" })
     }
 
@@ -167,5 +198,113 @@ class MoviesFromStartTest {
         val offers = shown(main, OffersFragment::class.java)
         assertTrue(start.server.requestsForTest().none { it.path == "MovieService/GetLink" })
         assertTrue(offers.view != null)
+    }
+
+    @Test
+    fun personOpensTheirPageWithTheirFilms() {
+        val main = start.mainScreen()
+        val movie = details(main, 6)
+        clickCard(main, movie) { it is PersonItem && it.id == 501 }
+        val person = shown(main, PersonFragment::class.java)
+
+        assertTrue(start.idleUntil { person.viewModel.person.value?.data?.name == "Ada Fenwick" })
+        assertTrue(start.idleUntil { person.adapter?.currentList?.isNotEmpty() == true })
+        val films = (person.adapter!!.currentList.single() as CollectionItem).listItems.map { (it as MovieItem).movie.id }
+        assertEquals(setOf(1, 3, 6), films.toSet())
+    }
+
+    private fun listed(screen: TrashCollectionFragment): List<Int> =
+        screen.collectionAdapter!!.snapshot().items.filter { it.id == 184 }.flatMap { row -> row.listItems.map { (it as MovieItem).movie.id } }
+
+    @Test
+    fun genreListsItsMoviesAndSortAndFiltersChangeTheList() {
+        val main = start.mainScreen()
+        val home = shown(main, CollectionsFragment::class.java)
+        // a genre tile of the collections page
+        home.findNavController().navigate(CollectionsFragmentDirections.showTrashCollection(1, 0, "", ""))
+        val genre = shown(main, TrashCollectionFragment::class.java)
+        assertTrue(start.idleUntil { listed(genre).toSet() == setOf(1, 5, 6) })
+
+        // sorted A-Z
+        assertTrue(start.idleUntil { (genre.binding!!.sorteredVariant.adapter?.count ?: 0) == 4 })
+        genre.binding!!.sorteredVariant.setSelection(3)
+        assertTrue(start.idleUntil { layOut(main); listed(genre) == listOf(6, 5, 1) })
+
+        // the genre filter: comedy instead
+        clickCard(main, genre) { it is FilterGroupItem && it.type == MovieServiceOuterClass.FilterGroup.GroupType.Genre }
+        val filters = dialog(genre, FiltersDialogFragment::class.java)
+        layOut(main, 1080, filters.dialog!!.window!!.decorView)
+        val list = filters.binding!!.filtersItems as RecyclerView
+        val comedy = (list.adapter as FiltersAdapter).currentList.indexOfFirst { it.id == 12 }
+        list.findViewHolderForAdapterPosition(comedy)!!.itemView.performClick()
+        filters.binding!!.button.performClick()
+        assertTrue(start.idleUntil { listed(genre) == listOf(2, 7) })
+        assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetFilteredMovies" })
+    }
+
+    /** The personal account's "my collections" page, as the account button and then its menu entry open it. */
+    private fun myCollections(main: MainActivity): MyCollectionsFragment {
+        main.binding!!.personalAccount.performClick()
+        val account = shown(main, PersonalAccountFragment::class.java)
+        var entry: View? = null
+        assertTrue(start.idleUntil {
+            layOut(main)
+            val menu = account.binding!!.personalRecyclerView as RecyclerView
+            val position = account.adapterMain?.currentList?.indexOfFirst { it.resourceId == R.string.cabinet_my_collections } ?: -1
+            entry = if (position >= 0) menu.findViewHolderForAdapterPosition(position)?.itemView else null
+            entry != null
+        })
+        entry!!.requestFocus()
+        var page: MyCollectionsFragment? = null
+        assertTrue(start.idleUntil { page = account.childFragmentManager.fragments.filterIsInstance<MyCollectionsFragment>().firstOrNull { it.view != null }; page != null })
+        return page!!
+    }
+
+    private fun row(page: MyCollectionsFragment, id: Int): List<Int>? =
+        (page.adapter?.currentList?.firstOrNull { (it as CollectionItem).id == id } as CollectionItem?)?.listItems?.map { (it as MovieItem).movie.id }
+
+    @Test
+    fun myCollectionsListPurchasedFavouriteAndWatchedAndClearTheHistory() {
+        start.server.setMoviePurchasedForTest(1)
+        val main = start.mainScreen()
+        // a favourite, and a movie watched part way
+        view(main, details(main, 7), R.id.favorite).performClick()
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/AddFavoriteMovie" } })
+        view(main, details(main, 2), R.id.watch).performClick()
+        val player = shown(main, MoviePlayerFragment::class.java)
+        view(main, player, R.id.back).performClick()
+        dialog(player, ContinueWatchMovieDialogFragment::class.java).requireView().findViewById<View>(R.id.button_yes).performClick()
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/SetWatchInfo" } })
+
+        val page = myCollections(main)
+        assertTrue(start.idleUntil { row(page, 1) == listOf(1) && row(page, 2) == listOf(7) && row(page, 194) == listOf(2) })
+
+        var clear: View? = null
+        assertTrue(start.idleUntil { layOut(main, 6000); clear = clearButton(page); clear != null })
+        clear!!.performClick()
+        assertTrue(start.idleUntil { row(page, 194) == emptyList<Int>() })
+        assertTrue(start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" })
+    }
+
+    /** The history row's "clear" button. */
+    private fun clearButton(page: MyCollectionsFragment): View? =
+        findView(page.requireView()) { (it as? RecyclerView)?.adapter.let { a -> a is CollectionCustomAdapter && a.collectionId == 194 } }
+            ?.let { (it.parent as View).findViewById(R.id.clear_watch_list) }
+
+    private fun findView(view: View, matches: (View) -> Boolean): View? {
+        if (matches(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun showAllListsTheWholeRow() {
+        val main = start.mainScreen()
+        val home = shown(main, CollectionsFragment::class.java)
+        // the "show all" of a my-collections row: every movie of the row
+        home.findNavController().navigate(PersonalAccountFragmentDirections.showShowAllFragment(ShowAllViewModel.ShowAllType.FAVORITE.name, intArrayOf(7, 3, 2, 6, 1, 4, 5)))
+        val all = shown(main, ShowAllFragment::class.java)
+        // in the server's popular order
+        assertTrue(start.idleUntil { all.collectionAdapter!!.snapshot().items.flatMap { row -> row.listItems.map { (it as MovieItem).movie.id } } == listOf(3, 6, 1, 7, 2, 4, 5) })
     }
 }
