@@ -25,6 +25,7 @@ import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.items.SeasonItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.common.CollectionCustomAdapter
+import tv.sweet.tvplayer.ui.common.CollectionsAdapter
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment
@@ -280,16 +281,20 @@ class MoviesFromStartTest {
         assertTrue(start.idleUntil { row(page, 1) == listOf(1) && row(page, 2) == listOf(7) && row(page, 194) == listOf(2) })
 
         var clear: View? = null
-        assertTrue(start.idleUntil { layOut(main, 6000); clear = clearButton(page); clear != null })
+        assertTrue("no clear button: " + findView(page.requireView()) { it is RecyclerView }?.let { "${it.javaClass.simpleName} ${it.width}x${it.height} ${(it as RecyclerView).childCount} ${it.adapter}" },
+            start.idleUntil { layOut(main, 6000); clear = clearButton(page); clear != null })
         clear!!.performClick()
         assertTrue(start.idleUntil { row(page, 194) == emptyList<Int>() })
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" })
     }
 
-    /** The history row's "clear" button. */
-    private fun clearButton(page: MyCollectionsFragment): View? =
-        findView(page.requireView()) { (it as? RecyclerView)?.adapter.let { a -> a is CollectionCustomAdapter && a.collectionId == 194 } }
-            ?.let { (it.parent as View).findViewById(R.id.clear_watch_list) }
+    /** The history row's "clear" button, its row scrolled to. */
+    private fun clearButton(page: MyCollectionsFragment): View? {
+        val rows = findView(page.requireView()) { it is RecyclerView && it.adapter is CollectionsAdapter } as RecyclerView? ?: return null
+        val position = page.adapter!!.currentList.indexOfFirst { (it as CollectionItem).id == 194 }
+        rows.scrollToPosition(position)
+        return rows.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.clear_watch_list)
+    }
 
     private fun findView(view: View, matches: (View) -> Boolean): View? {
         if (matches(view)) return view
