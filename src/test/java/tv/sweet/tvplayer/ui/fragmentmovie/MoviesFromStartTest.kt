@@ -20,6 +20,7 @@ import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.MovieItem
+import tv.sweet.tvplayer.items.MovieOfferItem
 import tv.sweet.tvplayer.items.PersonItem
 import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.items.SeasonItem
@@ -51,7 +52,7 @@ class MoviesFromStartTest {
     private val start = FromStart().also { C.NEED_SHOW_WELCOME_OFFERS = true }
 
     @After
-    fun stop() { System.out.println("DEBUG " + start.server.requestsForTest().map { it.path }); start.stop() }
+    fun stop() = start.stop()
 
     /** The main screen's menu entry of [type], clicked. */
     private fun menu(main: MainActivity, type: Section.Type) {
@@ -187,6 +188,14 @@ class MoviesFromStartTest {
     }
 
     @Test
+    fun watchingASeriesPlaysItsFirstEpisode() {
+        val main = start.mainScreen()
+        view(main, details(main, 7), R.id.watch).performClick()
+        shown(main, MoviePlayerFragment::class.java)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/7/711.m3u8" } })
+    }
+
+    @Test
     fun unownedMovieOffersItsTariffOrItsOffers() {
         val main = start.mainScreen()
         val movie = details(main, 6)
@@ -197,8 +206,9 @@ class MoviesFromStartTest {
         // a movie sold on its own: its offers
         view(main, details(main, 1), R.id.watch).performClick()
         val offers = shown(main, OffersFragment::class.java)
+        // the server's rent offer, and no link while unpaid
+        assertTrue(start.idleUntil { layOut(main, 6000); findCard(offers.requireView()) { it is MovieOfferItem && it.price == 99 } != null })
         assertTrue(start.server.requestsForTest().none { it.path == "MovieService/GetLink" })
-        assertTrue(offers.view != null)
     }
 
     @Test
