@@ -20,6 +20,7 @@ import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.MovieItem
+import tv.sweet.tvplayer.items.MovieNextItem
 import tv.sweet.tvplayer.items.MovieOfferItem
 import tv.sweet.tvplayer.items.PersonItem
 import tv.sweet.tvplayer.items.PromoBannersListItem
@@ -36,6 +37,7 @@ import androidx.navigation.fragment.findNavController
 import tv.sweet.tvplayer.items.FilterGroupItem
 import tv.sweet.tvplayer.ui.common.FiltersAdapter
 import tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentDirections
 import tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment
 import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment
@@ -185,6 +187,20 @@ class MoviesFromStartTest {
         val ask = dialog(player, ContinueWatchMovieDialogFragment::class.java)
         ask.requireView().findViewById<View>(R.id.button_yes).performClick()
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/SetWatchInfo" && (it.body as MovieServiceOuterClass.SetWatchInfoRequest).movieId == 2 } })
+    }
+
+    @Test
+    fun endCreditsOfferTheMovieThatFollows() {
+        val main = start.mainScreen()
+        view(main, details(main, 2), R.id.watch).performClick()
+        val player = shown(main, MoviePlayerFragment::class.java)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/2/0.m3u8" } })
+
+        // scrubbed into the end credits (as the progress bar's scrub listener seeks)
+        player.seekTo(5_600_000L)
+        val next = dialog(player, ComingUpNextDialogFragment::class.java)
+        // the movie that follows, then the similar one
+        assertTrue(start.idleUntil { next.viewModel.listCollectionItem.value?.single()?.listItems?.map { (it as MovieNextItem).movie.id } == listOf(4, 7) })
     }
 
     @Test
