@@ -2,6 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentmovie
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,8 @@ import androidx.navigation.fragment.findNavController
 import tv.sweet.tvplayer.items.FilterGroupItem
 import tv.sweet.tvplayer.ui.common.FiltersAdapter
 import tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmentlanguages.LanguagesDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmentmore.MoreDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentDirections
 import tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment
@@ -156,6 +159,21 @@ class MoviesFromStartTest {
         // the similar movies the screen shows (their row is appended to the list as it stands then)
         assertTrue(start.idleUntil { movie.viewModel.similarMovies.value?.data?.map { it.id }?.toSet() == setOf(1, 5) })
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetMovieInfo" })
+    }
+
+    @Test
+    fun descriptionAndLanguagesOpenInFull() {
+        val main = start.mainScreen()
+        val movie = details(main, 1)
+
+        view(main, movie, R.id.description_layout).performClick()
+        val more = dialog(movie, MoreDialogFragment::class.java)
+        assertEquals("A farmer's family through one dry summer.", more.requireView().findViewById<TextView>(R.id.text).text.toString())
+        more.dismiss()
+
+        view(main, movie, R.id.languages_layout).performClick()
+        val languages = dialog(movie, LanguagesDialogFragment::class.java).requireView().findViewById<TextView>(R.id.text).text.toString()
+        assertTrue(languages, languages.contains("Ukrainian") && languages.contains("English"))
     }
 
     @Test
