@@ -13,8 +13,9 @@ import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.operations.MovieOperations
 
 /**
- * The rows of one content page (pageNumber: a ContentCategory number): the page's collections,
- * each with its movies. The key is the index of the first collection of a page.
+ * The rows of one content page (pageNumber: a ContentCategory number): the page's promo banners
+ * (first load only), then its collections, each with its movies. The key is the index of the first
+ * collection of a page.
  */
 class CollectionPagingSource(
     private val movieServerService: MovieServerService,

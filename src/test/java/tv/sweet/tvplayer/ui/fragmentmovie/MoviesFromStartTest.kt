@@ -50,7 +50,10 @@ import tv.sweet.tvplayer.ui.fragmentshowall.ShowAllFragment
 import tv.sweet.tvplayer.ui.fragmentshowall.ShowAllViewModel
 import tv.sweet.tvplayer.ui.fragmenttrashcollection.TrashCollectionFragment
 
-/** Movies and series from the main menu: collections, details, favourites, rating, watching, offers. */
+/**
+ * Movies and series from the main screen: collections pages, details, favourites, rating, watching,
+ * offers, persons, genre listings, show all and my collections, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MoviesFromStartTest {
     // each test starts the program anew: the welcome offer is due again
@@ -135,8 +138,9 @@ class MoviesFromStartTest {
     @Test
     fun moviesPageListsTheServersCollectionsAndBanners() {
         val main = start.mainScreen()
+        val home = shown(main, CollectionsFragment::class.java)
         menu(main, Section.Type.CINEMA)
-        val page = shown(main, CollectionsFragment::class.java)
+        val page = shown(main, CollectionsFragment::class.java, home)
 
         assertTrue(start.idleUntil { page.collectionAdapter!!.snapshot().items.size == 3 })
         val rows = page.collectionAdapter!!.snapshot().items
@@ -150,7 +154,11 @@ class MoviesFromStartTest {
     @Test
     fun seriesOpensItsDetailsWithSeasonsPersonsAndSimilar() {
         val main = start.mainScreen()
-        val movie = details(main, 6)
+        val home = shown(main, CollectionsFragment::class.java)
+        // its card in a collection of the home page
+        clickCard(main, home) { it is MovieItem && it.movie.id == 6 }
+        val movie = shown(main, MovieFragment::class.java)
+        assertTrue(start.idleUntil { movie.viewModel.movie.value?.id == 6 })
 
         assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is PersonItem } } })
         val items = rows(movie).flatMap { it.listItems }
