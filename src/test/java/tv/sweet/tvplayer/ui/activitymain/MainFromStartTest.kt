@@ -146,15 +146,14 @@ class MainFromStartTest {
     fun focusedCardShowsItsBannerThenItsTrailer() {
         val main = start.mainScreen()
         val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        var card: View? = null
+        var cards = emptyList<View>()
         assertTrue(start.idleUntil {
             page.requireView().run { measure(exactly(1920), exactly(1080)); layout(0, 0, 1920, 1080) }
-            card = firstCard(page.requireView())
-            card != null
+            cards = firstCards(page.requireView())
+            cards.isNotEmpty()
         })
-        card!!.requestFocus()
-
-        assertTrue(start.idleUntil(2000) { main.viewModel.bannerVisible.value == true })
+        // the first row may be the page's promo banners, which show no preview: a movie card does
+        assertTrue(cards.any { card -> card.requestFocus(); start.idleUntil(2000) { main.viewModel.bannerVisible.value == true } })
         assertTrue(main.viewModel.bannerUrl.value!!.endsWith("-banner.png"))
         assertTrue(start.idleUntil { main.viewModel.trailerUrl.value!!.endsWith(".m3u8") })
         val trailer = Uri.parse(main.viewModel.trailerUrl.value).path!!.trimStart('/')
@@ -163,12 +162,11 @@ class MainFromStartTest {
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
-    /** The first card of a row: a child of a list inside the page's list of rows. */
-    private fun firstCard(view: View, inList: Boolean = false): View? = when {
-        view is RecyclerView && inList && view.childCount > 0 -> view.getChildAt(0)
-        view is ViewGroup -> (0 until view.childCount).asSequence()
-            .mapNotNull { firstCard(view.getChildAt(it), inList || view is RecyclerView) }.firstOrNull()
-        else -> null
+    /** The first card of each row: the first child of each list inside the page's list of rows. */
+    private fun firstCards(view: View, inList: Boolean = false): List<View> = when {
+        view is RecyclerView && inList && view.childCount > 0 -> listOf(view.getChildAt(0))
+        view is ViewGroup -> (0 until view.childCount).flatMap { firstCards(view.getChildAt(it), inList || view is RecyclerView) }
+        else -> emptyList()
     }
 
     /**
