@@ -90,6 +90,8 @@ public final class StandInServer {
         boolean tariffPaid;
         String pin;
         boolean parentalControl;
+        Integer partnerId; // null: the seed's partner
+        final List<tv.sweet.tvplayer.api.cardlist.Result> cards = new ArrayList<>();
         final Set<Integer> services = new LinkedHashSet<>(), favourites = new LinkedHashSet<>(), purchased = new LinkedHashSet<>();
         final Map<Integer, LikeState> ratings = new HashMap<>();
         final Map<Integer, Long> serviceSince = new HashMap<>();
@@ -244,6 +246,12 @@ public final class StandInServer {
 
     /** The account's tariff is set, and paid. */
     public synchronized void setTariffPaidForTest(int tariffId) { setTariff(account(), tariffId, true); }
+
+    /** The account is a partner's (its id) or the service's own customer (0). */
+    public synchronized void setPartnerForTest(int partnerId) { account().partnerId = partnerId; }
+
+    /** The user saved a card with the payment system before (card/list names it); paying with it still answers unpaid. */
+    public synchronized void addCardForTest(String title) { account().cards.add(new tv.sweet.tvplayer.api.cardlist.Result(account().cards.size() + 1, title)); }
 
     /** The account owns this movie. */
     public synchronized void setMoviePurchasedForTest(int movieId) { account().purchased.add(movieId); }
@@ -771,7 +779,7 @@ public final class StandInServer {
         });
         proto("TvService/GetUserInfo", true, GetUserInfoRequest::parseFrom, (r, u) -> {
             UserInfo.Builder info = UserInfo.newBuilder().setAccountId(u.id).setTariffId(u.tariffId)
-                    .setPartnerId(seed.obj("user").get("partner_id").getAsInt()).setParentalControlEnabled(u.parentalControl)
+                    .setPartnerId(u.partnerId != null ? u.partnerId : seed.obj("user").get("partner_id").getAsInt()).setParentalControlEnabled(u.parentalControl)
                     .setTariffPaidFor(u.tariffPaid ? u.tariffId : 0).setBalance(seed.obj("user").get("balance").getAsFloat())
                     .setPromoCode(seed.obj("user").get("promo_code").getAsString());
             Tariff t = tariffs.get(u.tariffId);
@@ -982,7 +990,7 @@ public final class StandInServer {
             }
             return new VerifyResponse(null, true);
         });
-        json("card/list", true, (in, u, ex) -> new CardListResponse(List.of()));
+        json("card/list", true, (in, u, ex) -> new CardListResponse(new ArrayList<>(u.cards)));
         json("payment/create", true, (in, u, ex) -> {
             CreatePaymentRequest r = gson.fromJson(in, CreatePaymentRequest.class);
             int id = nextOrder++;
@@ -1013,12 +1021,13 @@ public final class StandInServer {
             int sum = t == null ? 0 : t.getPrice();
             if (r.getSubscription_id() != null) sum = seedItem("subscriptions", r.getSubscription_id()).has("price")
                     ? seedItem("subscriptions", r.getSubscription_id()).get("price").getAsInt() : sum;
+            if (t != null && u.tariffId == t.getId() && u.tariffPaid && r.getSubscription_id() == null) sum = 0; // paid for already
             return new TariffCheckChangeAbilityResponse(new CheckChangeAbilityResult(sum == 0 ? 0 : 3, sum, 0, ""));
         });
         json("tariff/change", true, (in, u, ex) -> {
             TariffChangeRequest r = gson.fromJson(in, TariffChangeRequest.class);
             Tariff t = tariffs.get(r.getTariff_id());
-            boolean free = t != null && t.getPrice() == 0;
+            boolean free = t != null && (t.getPrice() == 0 || (u.tariffId == t.getId() && u.tariffPaid)); // nothing (more) to pay
             if (free) setTariff(u, t.getId(), true);
             return new TariffChangeResponse(free);
         });

@@ -93,20 +93,20 @@ class PersonalAccountFragment: Fragment(), Injectable {
     private lateinit var promotionsItem: AccountMenuRecyclerViewItem
 
     /**
-     * This runs only after both flags are known, and it needs servicesItem and promotionsItem
-     * already assigned by the menu observer, or the lateinit access throws. menuList must already
-     * hold at least three items, or add at index 3 throws.
+     * This runs only after both flags are known. An item the menu of this flavor/partner lacks
+     * (servicesItem, promotionsItem never assigned) is not inserted. menuList must already hold at
+     * least three items, or add at index 3 throws.
      */
     private fun refreshMenu() {
-        if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE) {
+        if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE && ::servicesItem.isInitialized) {
             menuList.add(3, servicesItem)
             binding?.personalRecyclerView?.adapter?.notifyItemRangeChanged(3, menuList.size)
         }
-        if (requestsResults.get() and PROMOTIONS_COMPLETED_TRUE == PROMOTIONS_COMPLETED_TRUE) {
+        if (requestsResults.get() and PROMOTIONS_COMPLETED_TRUE == PROMOTIONS_COMPLETED_TRUE && ::promotionsItem.isInitialized) {
             // Promotions go directly after services when services were inserted at index 3 (so at
             // 4), otherwise at 3. With flags 72, services end up at 3 and promotions at 4. With
             // flags 68 (services empty), promotions take index 3.
-            val adapterId = if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE) 4 else 3
+            val adapterId = if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE && ::servicesItem.isInitialized) 4 else 3
             menuList.add(adapterId, promotionsItem)
             binding?.personalRecyclerView?.adapter?.notifyItemRangeChanged(adapterId, menuList.size)
         }
@@ -240,8 +240,10 @@ class PersonalAccountFragment: Fragment(), Injectable {
     private fun registerUserInfoObserver() {
         viewModel.menuItemsIds.observe(viewLifecycleOwner) {
             it?.let {
-                // The menu is built once. Later emissions are ignored so items are not duplicated.
+                // The menu is built once. Later emissions are ignored so items are not duplicated;
+                // a view created again (back from a settings screen) gets the built menu.
                 if (menuList.isNotEmpty()) {
+                    adapterMain?.submitList(menuList)
                     return@let
                 }
                 val mainActivity = activity as? MainActivity
