@@ -1,0 +1,233 @@
+package tv.sweet.tvplayer.ui.fragmentpersonalaccount
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.FromStart
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
+import tv.sweet.tvplayer.items.MovieItem
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.activitysign.SignActivity
+import tv.sweet.tvplayer.ui.dialogfragmentinputpin.InputPinDialogFragment
+import tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment
+import tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinFragment
+import tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment
+import tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment
+import tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment
+import tv.sweet.tvplayer.ui.fragmentprograminfo.ProgramInfoFragment
+import tv.sweet.tvplayer.ui.fragmentsettings.SettingsFragment
+import tv.sweet.tvplayer.ui.fragmentsetupparentalcontrol.SetupParentalControlFragment
+import tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment
+import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
+import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
+import tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment
+import java.security.Permission
+
+/** The personal account and settings jobs, from the main menu, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFromStartTest {
+    private val start = FromStart()
+
+    /** The test's JVM stays: an exit the app asks for is refused (a SecurityException where it is called). */
+    private val noExit = object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+    }
+
+    init {
+        System.setSecurityManager(noExit)
+        C.NEED_SHOW_WELCOME_OFFERS = true // as in a new process: the welcome offer of mainScreen()
+    }
+
+    @After
+    fun stop() {
+        System.setSecurityManager(null)
+        start.stop()
+    }
+
+    private fun shown(main: MainActivity): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified F : Fragment> await(main: MainActivity): F {
+        assertTrue("no ${F::class.simpleName}: ${shown(main)}", start.idleUntil { (shown(main) as? F)?.view != null })
+        return shown(main) as F
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1280, 3000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Digits on the on-screen keypad, then its OK. */
+    private fun type(keypad: View, digits: String) {
+        start.idleUntil(300) { false } // the screen shows what it was told before the user types on
+        for (c in digits) keypad.findViewById<View>(keypad.resources.getIdentifier("number_$c", "id", keypad.context.packageName)).performClick()
+        keypad.findViewById<View>(R.id.ok).performClick()
+        start.idleUntil(300) { false }
+    }
+
+    /** The account button of the main menu, then the tab of [state] (the remote's focus on its row). */
+    private inline fun <reified F : Fragment> tab(main: MainActivity, state: PersonalAccountViewModel.PersonalAccountState): F {
+        if (shown(main) !is PersonalAccountFragment) main.binding!!.personalAccount!!.performClick()
+        val account = await<PersonalAccountFragment>(main)
+        assertTrue("no $state in the menu", start.idleUntil { account.adapterMain?.currentList?.any { it.type == state } == true })
+        row(account.binding!!.personalRecyclerView, account.adapterMain!!.currentList.indexOfFirst { it.type == state }).requestFocus()
+        assertTrue("no ${F::class.simpleName}", start.idleUntil { (account.childFragmentManager.findFragmentById(R.id.fragment) as? F)?.view != null })
+        return account.childFragmentManager.findFragmentById(R.id.fragment) as F
+    }
+
+    /** Settings tab, then its item [item]. */
+    private fun setting(main: MainActivity, item: Int) {
+        val settings = tab<SettingsFragment>(main, PersonalAccountViewModel.PersonalAccountState.SETTINGS)
+        assertTrue(start.idleUntil { settings.binding!!.settingsItems.adapter!!.itemCount > 0 })
+        @Suppress("UNCHECKED_CAST")
+        val items = (settings.binding!!.settingsItems.adapter as androidx.recyclerview.widget.ListAdapter<Int, *>).currentList
+        assertTrue("$item not in settings", items.contains(item))
+        row(settings.binding!!.settingsItems, items.indexOf(item)).performClick()
+    }
+
+    /** Runs [action]: true if the app ended its process to restart (Utils.rebootApplication; refused by [noExit]). */
+    private fun exits(action: () -> Unit): Boolean {
+        try {
+            action()
+        } catch (e: Throwable) {
+            generateSequence(e) { it.cause }.firstOrNull { it is SecurityException } ?: throw e
+            return true
+        }
+        return false
+    }
+
+    @Test
+    fun accountTabsShowTheServersData() {
+        start.server.setMoviePurchasedForTest(2)
+        val main = start.mainScreen()
+        tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
+        val account = shown(main) as PersonalAccountFragment
+        assertTrue(start.idleUntil { account.childFragmentManager.findFragmentById(R.id.fragment)?.view?.let { texts(it) }?.contains("1001") == true })
+        assertEquals(listOf(R.string.personal_data, R.string.cabinet_my_collections, R.string.settings),
+            account.adapterMain!!.currentList.map { it.resourceId })
+
+        val collections = tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
+        // the purchased-films row holds the movie the server says the user owns
+        assertTrue(start.idleUntil {
+            collections.adapter?.currentList?.firstOrNull { it.id == 1 }?.listItems?.map { (it as MovieItem).title } == listOf("Pancake Panic")
+        })
+    }
+
+    @Test
+    fun languageChangeIsKeptAfterRestart() {
+        val main = start.mainScreen()
+        setting(main, R.string.change_language)
+        val language = await<ChangeLanguageFragment>(main)
+        val list = language.binding!!.languageItems
+        assertTrue(start.idleUntil { list.adapter!!.itemCount == 3 })
+        assertTrue(exits { row(list, 2).performClick(); start.idleUntil(5_000) { false } })
+        val restarted = start.follow(main)
+        assertEquals("ru", restarted.resources.configuration.locales[0].language)
+        assertEquals("ru", start.app.sharedPreferences.getString("language_key", ""))
+    }
+
+    @Test
+    fun pinIsSetUpAndAWrongPinIsRefused() {
+        val main = start.mainScreen()
+        setting(main, R.string.change_pin)
+        val change = await<ChangePinFragment>(main)
+        type(change.binding!!.keyboard, "")          // no PIN yet: on to the new one
+        type(change.binding!!.keyboard, "1234")
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "user/parental_control/send_code" } })
+        assertEquals("1234", Utils.getPin(start.app.sharedPreferences))
+
+        setting(main, R.string.parental_control)
+        val setup = await<SetupParentalControlFragment>(main)
+        assertTrue(start.idleUntil { setup.childFragmentManager.findFragmentByTag(InputPinDialogFragment::class.simpleName)?.view != null })
+        val dialog = setup.childFragmentManager.findFragmentByTag(InputPinDialogFragment::class.simpleName) as InputPinDialogFragment
+        type(dialog.binding!!.keyboard, "0000")
+        assertEquals(main.getString(R.string.wrong_code), dialog.binding!!.title.text.toString())
+        assertEquals(View.GONE, setup.binding!!.root.visibility)
+        type(dialog.binding!!.keyboard, "1234")
+        assertEquals(View.VISIBLE, setup.binding!!.root.visibility)
+    }
+
+    @Test
+    fun pinIsChangedThenDisabled() {
+        start.app.sharedPreferences.edit().putString(C.PIN, "1234").commit()
+        val main = start.mainScreen()
+        setting(main, R.string.change_pin)
+        val change = await<ChangePinFragment>(main)
+        type(change.binding!!.keyboard, "9999")
+        assertEquals(main.getString(R.string.wrong_code), change.binding!!.subtitle.text.toString())
+        type(change.binding!!.keyboard, "1234")
+        type(change.binding!!.keyboard, "5678")
+        assertEquals("5678", Utils.getPin(start.app.sharedPreferences))
+
+        setting(main, R.string.disable_pin)
+        val disable = await<DisablePinFragment>(main)
+        type(disable.binding!!.keyboard, "1234")
+        assertEquals("5678", Utils.getPin(start.app.sharedPreferences))
+        type(disable.binding!!.keyboard, "5678")
+        assertEquals("", Utils.getPin(start.app.sharedPreferences))
+    }
+
+    @Test
+    fun unlinkDeviceGoesBackToSignIn() {
+        start.server.setPartnerForTest(0)
+        val main = start.mainScreen()
+        setting(main, R.string.unlink_device)
+        val unlink = await<UnlinkDeviceFragment>(main)
+        assertTrue(exits { unlink.binding!!.buttonYes.performClick(); start.idleUntil { false } })
+        assertTrue(start.server.requestsForTest().any { it.path == "SigninService/Logout" })
+        val restart = shadowOf(start.app).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, restart.component!!.className)
+        assertTrue(start.follow(start.launch(restart)) is SignActivity)
+    }
+
+    @Test
+    fun tvAsStartScreenOpensTvOnTheNextStart() {
+        start.server.setPartnerForTest(0)
+        val main = start.mainScreen()
+        setting(main, R.string.start_tv_default)
+        await<StartTvDefaultFragment>(main).binding!!.button.performClick()
+        assertTrue(start.app.sharedPreferences.getBoolean(C.START_TV_DEFAULT, false))
+        C.NEED_SHOW_WELCOME_OFFERS = true // a new process
+        val next = start.mainScreen()
+        await<TvFragment>(next)
+    }
+
+    @Test
+    fun programInfoShowsTheProviderAndAccount() {
+        val main = start.mainScreen()
+        setting(main, R.string.program_info)
+        val info = await<ProgramInfoFragment>(main)
+        assertTrue(start.idleUntil { texts(info.view!!).containsAll(listOf("Loopback Networks", "1001")) })
+    }
+
+    @Test
+    fun previewPlayerIsMuted() {
+        val main = start.mainScreen()
+        setting(main, R.string.mute_player)
+        val mute = await<MutePlayerFragment>(main)
+        assertTrue(start.idleUntil { mute.binding!!.mutePlayerItems.adapter!!.itemCount == 2 })
+        row(mute.binding!!.mutePlayerItems, 1).performClick()
+        assertTrue(Utils.getIsMutePlayer(start.app.sharedPreferences))
+    }
+}
