@@ -30,6 +30,7 @@ import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment
+import tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment
 import tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment
 import java.security.Permission
 
@@ -166,6 +167,21 @@ class BillingFromStartTest {
         main.navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId = C.ONE_GRN_TEST_TARIFF_ID))
         await<ConfirmationFragment>(main).binding!!.yes.performClick()   // nothing left to pay
         await<SuccessfulConfirmationFragment>(main)
+    }
+
+    @Test
+    fun topUpByAnAmountGoesToTheWebSale() {
+        start.server.setPartnerForTest(0)   // the service's own customer tops up the balance
+        val main = start.mainScreen()
+        main.binding!!.personalAccount.performClick()
+        val account = await<PersonalAccountFragment>(main)
+        assertTrue(start.idleUntil { (account.childFragmentManager.findFragmentById(R.id.fragment) as? UserInfoFragment)?.binding?.payButton?.visibility == View.VISIBLE })
+        (account.childFragmentManager.findFragmentById(R.id.fragment) as UserInfoFragment).binding!!.payButton.performClick()
+        val payment = await<PaymentFragment>(main)
+        for (c in "50") payment.binding!!.keyboard.findViewById<View>(main.resources.getIdentifier("number_$c", "id", main.packageName)).performClick()
+        start.idleUntil(300) { false }
+        payment.binding!!.keyboard.findViewById<View>(R.id.ok).performClick()
+        assertEquals("50", await<WebSaleFragment>(main).binding!!.yourCardWillBeDebited.text.toString())
     }
 
     @Test
