@@ -240,8 +240,10 @@ class PersonalAccountFragment: Fragment(), Injectable {
     private fun registerUserInfoObserver() {
         viewModel.menuItemsIds.observe(viewLifecycleOwner) {
             it?.let {
-                // The menu is built once. Later emissions are ignored so items are not duplicated.
+                // The menu is built once. Later emissions are ignored so items are not duplicated;
+                // a view created again (back from a settings screen) gets the built menu.
                 if (menuList.isNotEmpty()) {
+                    adapterMain?.submitList(menuList)
                     return@let
                 }
                 val mainActivity = activity as? MainActivity
