@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import java.security.Permission
 import java.time.Duration
 
 /**
@@ -76,7 +77,17 @@ class FromStart {
         return condition()
     }
 
+    /**
+     * The test's JVM stays when the app ends its process (Utils.rebootApplication): the exit is
+     * refused with a SecurityException where it is called; the test follows the restart intent.
+     */
+    fun refuseProcessExit() = System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+    })
+
     fun stop() {
+        System.setSecurityManager(null)
         server.stop()
         if (previousApiUrl == null) System.clearProperty("tvplayer.api.url") else System.setProperty("tvplayer.api.url", previousApiUrl)
         C.ACCESS_TOKEN = ""

@@ -249,7 +249,6 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmovie.MovieViewModel(movieServerRepositoryProvider.get(), tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragmentViewModel())
-        .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsViewModel(movieServerRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentoffers.OffersFragmentViewModel(tvServiceRepositoryProvider.get()))
         .put(tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel.class, (Provider) () -> new tv.sweet.tvplayer.ui.fragmentpayment.PaymentViewModel())
         .put(tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel.class, (Provider) tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountViewModel_Factory.create(applicationProvider, tvServiceRepositoryProvider, resourceProjectRepositoryProvider, billingServerRepositoryProvider, promoRepositoryProvider))

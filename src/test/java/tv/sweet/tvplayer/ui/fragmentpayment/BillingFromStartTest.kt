@@ -32,30 +32,20 @@ import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
 import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment
 import tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment
 import tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment
-import java.security.Permission
 
 /** Billing, payment and promo-code jobs from the start; the stand-ins answer unpaid unless the test says otherwise. */
 @RunWith(RobolectricTestRunner::class)
 class BillingFromStartTest {
     private val start = FromStart()
 
-    /** The test's JVM stays: an exit the app asks for is refused (a SecurityException where it is called). */
-    private val noExit = object : SecurityManager() {
-        override fun checkPermission(perm: Permission) {}
-        override fun checkExit(status: Int) = throw SecurityException("exit $status")
-    }
-
     init {
-        System.setSecurityManager(noExit)
-        C.NEED_SHOW_WELCOME_OFFERS = true // as in a new process: the welcome offer
+        start.refuseProcessExit()
     }
 
     @After
     fun stop() {
-        System.setSecurityManager(null)
         start.stop()
         BillingClient.resetForTest()
-        C.NEED_SHOW_WELCOME_OFFERS = true
     }
 
     private fun shown(main: MainActivity): Fragment? =

@@ -34,27 +34,18 @@ import tv.sweet.tvplayer.ui.fragmentstarttvdefault.StartTvDefaultFragment
 import tv.sweet.tvplayer.ui.fragmenttv.TvFragment
 import tv.sweet.tvplayer.ui.fragmentunlinkdevice.UnlinkDeviceFragment
 import tv.sweet.tvplayer.ui.fragmentuserinfo.UserInfoFragment
-import java.security.Permission
 
 /** The personal account and settings jobs, from the main menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
     private val start = FromStart()
 
-    /** The test's JVM stays: an exit the app asks for is refused (a SecurityException where it is called). */
-    private val noExit = object : SecurityManager() {
-        override fun checkPermission(perm: Permission) {}
-        override fun checkExit(status: Int) = throw SecurityException("exit $status")
-    }
-
     init {
-        System.setSecurityManager(noExit)
-        C.NEED_SHOW_WELCOME_OFFERS = true // as in a new process: the welcome offer of mainScreen()
+        start.refuseProcessExit()
     }
 
     @After
     fun stop() {
-        System.setSecurityManager(null)
         start.stop()
     }
 
