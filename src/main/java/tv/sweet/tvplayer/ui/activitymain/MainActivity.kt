@@ -321,7 +321,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
     }
 
     private fun handleIntent(intent: Intent) {
-        val appLinkData = intent.data
+        val appLinkData: Uri? = intent.data
         val stringUrl = appLinkData.toString()
         if (stringUrl.contains("sweet.tv/movie")) {
             val regex = Regex("[^0-9]")

@@ -904,6 +904,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
     private fun observeChannelItemsList() {
         viewModel.channelItemsList.observe(viewLifecycleOwner, {
             if (it != null) {
+                channelAdapter?.submitList(it)
                 if (it.isNotEmpty()) {
                     Timber.d("channelItemsList count = ${it.size}")
                     Timber.d("selectedChannelPos = ${viewModel.selectedChannelPos}")
@@ -957,9 +958,9 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     val sleepTime = it.data?.timeForQuickPause?.replace("s", "")?.toLongOrNull()
                             ?.let { it1 -> it1 * 1000 }
 
-                    // needPausePlayer is raised before playback starts. The isPlaying observer
-                    // then clears it and toggles pause once the new stream reports playing.
-                    viewModel.needPausePlayer.value = true
+                    // A new stream plays: a pause asked for the previous one is dropped (only a
+                    // quick pause below asks again).
+                    viewModel.needPausePlayer.value = false
                     // Playback starts only while neither the tariff dialog nor the
                     // parental-control dialog is pending.
                     if (viewModel.needShowChoiceTariffDialog.value == false && viewModel.needShowParentalControlDialog.value == false) {
@@ -1833,7 +1834,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
 
     // A list scrolled by code can take the focused row away with it, leaving nothing focused on
     // the screen: only then does a visible row take the focus.
-    private fun maySearchFocused(): Boolean = view?.findFocus() == null
+    private fun maySearchFocused(): Boolean = activity?.currentFocus == null
 
     fun scrollChannels(pos: Int?) {
         // Rows are rebound 100 ms after the scroll, once the new rows are laid out.
