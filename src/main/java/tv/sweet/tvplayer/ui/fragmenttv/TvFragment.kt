@@ -1834,7 +1834,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
 
     // A list scrolled by code can take the focused row away with it, leaving nothing focused on
     // the screen: only then does a visible row take the focus.
-    private fun maySearchFocused(): Boolean = activity?.currentFocus == null
+    private fun maySearchFocused(): Boolean = view?.rootView?.findFocus() == null
 
     fun scrollChannels(pos: Int?) {
         // Rows are rebound 100 ms after the scroll, once the new rows are laid out.

@@ -1,0 +1,145 @@
+package tv.sweet.tvplayer.ui.fragmenttv
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Section
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.sweet.tvplayer.C
+import tv.sweet.tvplayer.FromStart
+import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.items.EpgItem
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragment
+import tv_service.TvServiceOuterClass.OpenStreamRequest
+import tv_service.TvServiceOuterClass.SetUserChannelRequest
+
+/** The TV jobs, from the launcher through the main menu's TV entry, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TvFromStartTest {
+    private val start = FromStart()
+
+    init {
+        // a TV: driven by its remote, never in touch mode
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    }
+
+    // the process's memory, as a new start of the program has it
+    @After
+    fun stop() {
+        C.NEED_SHOW_WELCOME_OFFERS = true
+        start.stop()
+    }
+
+    /** The remote's OK on the row at [position] of [list], once the row has the focus. */
+    private fun click(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(0, 0)
+        list.layout(0, 0, 1920, 1080)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        row.requestFocusFromTouch()
+        row.performClick()
+    }
+
+    private fun current(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun menu(main: MainActivity, type: Section.Type) {
+        assertTrue(start.idleUntil { main.viewModel.mainMenuItemsList.value?.isNotEmpty() == true })
+        click(main.binding!!.recyclerView3, main.viewModel.mainMenuItemsList.value!!.indexOfFirst { it.type == type })
+    }
+
+    /** The main screen, then the menu's TV entry as the user clicks it; the channels listed. */
+    private fun tvScreen(main: MainActivity = start.mainScreen()): TvFragment {
+        menu(main, Section.Type.TV)
+        assertTrue(start.idleUntil { current(main) is TvFragment })
+        val tv = current(main) as TvFragment
+        assertTrue(start.idleUntil { tv.binding!!.channelsRecycler.binding!!.items.adapter?.itemCount ?: 0 > 0 })
+        return tv
+    }
+
+    private fun clickChannel(tv: TvFragment, id: Int) =
+        click(tv.binding!!.channelsRecycler.binding!!.items, tv.viewModel.channelItemsList.value!!.indexOfFirst { it.id == id })
+
+    private fun streamsOpened() = start.server.requestsForTest().filter { it.path == "TvService/OpenStream" }.map { it.body as OpenStreamRequest }
+
+    private fun loaded(path: String) = start.server.requestsForTest().any { it.path == path }
+
+    @Test
+    fun channelListFromTheServerAndItsStreamPlays() {
+        val tv = tvScreen()
+        assertTrue(start.idleUntil { tv.viewModel.channelItemsList.value?.size == 6 })
+        assertEquals(listOf("First Test", "Daily News 24", "Little Ones", "Cinema One", "Goal Arena", "Cartoon Hour"),
+            tv.viewModel.channelItemsList.value!!.map { it.name })
+        assertTrue(start.idleUntil { tv.binding!!.categoryRecycler.adapter?.itemCount == 6 })
+
+        clickChannel(tv, 16)
+        assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 16 } })
+        // the player loads the link the server gave and reports that it plays
+        assertTrue(start.idleUntil { loaded("stream/16.m3u8") && loaded("hls/segment.ts") })
+        assertTrue(start.idleUntil { tv.playerViewModel!!.isPlay.value == true })
+        assertTrue(tv.playerViewModel!!.playerEvent.value!!.sourceUrl.endsWith("/stream/16.m3u8"))
+    }
+
+    @Test
+    fun epgOfTheChannelAndAnArchivedProgrammePlays() {
+        val tv = tvScreen()
+        clickChannel(tv, 16)
+        assertTrue(start.idleUntil { loaded("stream/16.m3u8") })
+        // the EPG row: previous, current, next programme, then the whole programme
+        val epg = tv.binding!!.epgRecycler
+        assertTrue(start.idleUntil { epg.adapter?.itemCount == 4 })
+        click(epg, 3)
+        var dialog: TvProgramDialogFragment? = null
+        assertTrue(start.idleUntil { (tv.childFragmentManager.findFragmentByTag(TvProgramDialogFragment::class.simpleName) as? TvProgramDialogFragment)?.also { dialog = it } != null })
+        val records = dialog!!.viewModel.epgItemsList
+        assertTrue(start.idleUntil { records.value?.any { it is EpgItem && it.catchup } == true })
+        val archived = records.value!!.indices.last { (records.value!![it] as? EpgItem)?.catchup == true }
+        val record = (records.value!![archived] as EpgItem).id
+        click(dialog!!.binding!!.epgRecycler, archived)
+
+        assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 16 && it.epgId == record } })
+        assertTrue(start.idleUntil { loaded("stream/16/$record.m3u8") })
+        assertTrue(start.idleUntil { tv.playerViewModel!!.duration.value ?: 0 > 0 })
+        assertEquals(record, tv.playerViewModel!!.playerEvent.value?.epgId)
+    }
+
+    @Test
+    fun favouriteAddedIsKeptAfterAReload() {
+        val main = start.mainScreen()
+        val tv = tvScreen(main)
+        clickChannel(tv, 16)
+        assertTrue(start.idleUntil { loaded("stream/16.m3u8") })
+        clickChannel(tv, 16) // again: full screen, the controller shows
+        assertTrue(start.idleUntil { tv.binding!!.controlContainer.buttonLayout.visibility == android.view.View.VISIBLE })
+        tv.binding!!.controlContainer.addToFavoriteTv.performClick()
+
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "TvService/SetUserChannel" && (it.body as SetUserChannelRequest).data.channelIdList == listOf(16) } })
+        // a new TV screen reads the favourites back from the server
+        menu(main, Section.Type.MAIN)
+        assertTrue(start.idleUntil { current(main) !is TvFragment })
+        val again = tvScreen(main)
+        // the Favourites category lists it
+        assertTrue(start.idleUntil { again.viewModel.categoriesList.value?.data?.isNotEmpty() == true })
+        click(again.binding!!.categoryRecycler, again.viewModel.categoriesList.value!!.data!!.indexOfFirst { it.id == C.CATEGORIES_FAVORITE })
+        assertTrue(start.idleUntil { again.viewModel.channelItemsList.value?.map { it.name } == listOf("Cartoon Hour") })
+    }
+
+    @Test
+    fun lockedChannelOffersItsTariffsAndStaysLocked() {
+        val tv = tvScreen()
+        clickChannel(tv, 14)
+        var dialog: ChoiceTariffForChannelDialogFragment? = null
+        assertTrue(start.idleUntil { (tv.childFragmentManager.findFragmentByTag(ChoiceTariffForChannelDialogFragment::class.simpleName) as? ChoiceTariffForChannelDialogFragment)?.also { dialog = it }?.view != null })
+        // the one tariff that carries the channel; the account stays unpaid
+        assertTrue(start.idleUntil { dialog!!.binding.button.isEnabled })
+        assertEquals("Premium", dialog!!.binding.button.text.toString())
+        assertTrue(streamsOpened().none { it.channelId == 14 })
+    }
+}
