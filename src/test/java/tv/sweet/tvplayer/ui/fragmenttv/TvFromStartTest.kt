@@ -116,7 +116,9 @@ class TvFromStartTest {
         val tv = tvScreen(main)
         clickChannel(tv, 16)
         assertTrue(start.idleUntil { loaded("stream/16.m3u8") })
-        clickChannel(tv, 16) // again: full screen, the controller shows
+        // the full-screen button beside the list: the controller shows
+        tv.binding!!.fullScreen.requestFocusFromTouch()
+        tv.binding!!.fullScreen.performClick()
         assertTrue(start.idleUntil { tv.binding!!.controlContainer.buttonLayout.visibility == android.view.View.VISIBLE })
         tv.binding!!.controlContainer.addToFavoriteTv.performClick()
 
