@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
+import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -139,5 +140,21 @@ class TvFromStartTest {
         assertTrue(start.idleUntil { dialog!!.binding.button.isEnabled })
         assertEquals("Premium", dialog!!.binding.button.text.toString())
         assertTrue(streamsOpened().none { it.channelId == 14 })
+    }
+
+    @Test
+    fun remoteSwitchesChannelsByChannelKeyAndByNumber() {
+        val main = start.mainScreen()
+        val tv = tvScreen(main)
+        clickChannel(tv, 12)
+        assertTrue(start.idleUntil { loaded("stream/12.m3u8") })
+        tv.binding!!.fullScreen.requestFocusFromTouch()
+        tv.binding!!.fullScreen.performClick()
+        assertTrue(start.idleUntil { tv.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN })
+
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        assertTrue(start.idleUntil { streamsOpened().last().channelId == 11 }) // the channel before it
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_6))
+        assertTrue(start.idleUntil { streamsOpened().last().channelId == 16 }) // channel number 6
     }
 }
