@@ -44,14 +44,26 @@ class FromStart {
         return auth
     }
 
-    /** A returning user (a refresh token kept from before) past the welcome offer: the main screen. */
-    fun mainScreen(intent: Intent = Intent(app, AuthActivity::class.java)): MainActivity {
+    /** A returning user: the refresh token kept from an earlier sign-in. */
+    private fun returningUser() =
         app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
+
+    /** A returning user's start, at the welcome offer (offered once a process). */
+    fun welcomeOffer(intent: Intent = Intent(app, AuthActivity::class.java)): AuthActivity {
+        returningUser()
         val auth = launch(intent)
-        if (C.NEED_SHOW_WELCOME_OFFERS) { // offered once a process
-            val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-            assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
-            auth.binding!!.skip.performClick()
+        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
+        assertTrue(idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        return auth
+    }
+
+    /** A returning user past the welcome offer: the main screen. */
+    fun mainScreen(intent: Intent = Intent(app, AuthActivity::class.java)): MainActivity {
+        val auth = if (C.NEED_SHOW_WELCOME_OFFERS) {
+            welcomeOffer(intent).apply { binding!!.skip.performClick() }
+        } else {
+            returningUser()
+            launch(intent)
         }
         return follow(auth) as MainActivity
     }

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +21,9 @@ import org.robolectric.shadows.ShadowNetwork
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.firebaseclasses.AppLinkWorker
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
-import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.dialogfragmentexit.ExitDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentpromobanner.PromoBannerDialogFragment
 import com.ua.obvalin.tv_client.proto.ContentCategory
@@ -40,16 +39,6 @@ class MainFromStartTest {
 
     /** The menu once it holds the server's six sections. */
     private fun MainActivity.menuShown(): Boolean = (binding?.recyclerView3?.adapter?.itemCount ?: 0) == 6
-
-    /** The launcher opened by [intent], as a returning user past the welcome offer. */
-    private fun mainScreenFrom(intent: Intent): MainActivity {
-        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
-        val auth = start.launch(intent)
-        val vm = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-        assertTrue(start.idleUntil { vm.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
-        auth.binding!!.skip.performClick()
-        return start.follow(auth) as MainActivity
-    }
 
     private fun press(main: MainActivity, keyCode: Int) {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
@@ -100,14 +89,14 @@ class MainFromStartTest {
         assertEquals(AuthActivity::class.java.name, forwarded.component!!.className)
         assertTrue(link.isFinishing)
 
-        val main = mainScreenFrom(forwarded)
+        val main = start.mainScreen(forwarded)
         assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.tvFragment })
         assertEquals(12, main.navController.currentBackStackEntry!!.arguments!!.getInt("channelId"))
     }
 
     @Test
     fun searchResultLinkOpensItsMovie() {
-        val main = mainScreenFrom(Intent(start.app, AuthActivity::class.java)
+        val main = start.mainScreen(Intent(start.app, AuthActivity::class.java)
             .setData(Uri.parse("content://tv.sweet.tvplayer/video_database_leanback/5")))
         assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.movieFragment })
         assertEquals(5, main.navController.currentBackStackEntry!!.arguments!!.getInt("movieId"))
@@ -145,7 +134,7 @@ class MainFromStartTest {
     @Test
     fun focusedCardShowsItsBannerThenItsTrailer() {
         val main = start.mainScreen()
-        val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val page = Utils.getCurrentFragment(main)!!
         var cards = emptyList<View>()
         assertTrue(start.idleUntil {
             page.requireView().run { measure(exactly(1920), exactly(1080)); layout(0, 0, 1920, 1080) }

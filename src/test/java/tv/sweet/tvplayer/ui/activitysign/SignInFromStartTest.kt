@@ -3,7 +3,6 @@ package tv.sweet.tvplayer.ui.activitysign
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.KeyEvent
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
-import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.dialogfragmentexit.ExitDialogFragment
 import tv.sweet.tvplayer.ui.activityupdate.UpdateActivity
@@ -111,10 +109,7 @@ class SignInFromStartTest {
 
     @Test
     fun backOnTheWelcomeOfferAsksBeforeLeaving() {
-        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
-        val auth = start.launch()
-        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-        assertTrue(start.idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        val auth = start.welcomeOffer()
         auth.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         start.idleUntil(1_000) { false }
         val exit = auth.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.simpleName) as ExitDialogFragment

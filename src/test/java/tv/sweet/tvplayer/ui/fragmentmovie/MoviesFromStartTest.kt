@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.MovieItem
 import tv.sweet.tvplayer.items.MovieNextItem
@@ -97,14 +98,11 @@ class MoviesFromStartTest {
     private fun <T : Fragment> shown(main: MainActivity, type: Class<T>, before: Fragment? = null): T {
         var shown: Fragment? = null
         assertTrue("${type.simpleName} not shown", start.idleUntil {
-            shown = current(main)
+            shown = Utils.getCurrentFragment(main)
             type.isInstance(shown) && shown !== before && shown?.view != null
         })
         return type.cast(shown)!!
     }
-
-    private fun current(main: MainActivity) =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** A dialog of [type] shown by [parent]. */
     private fun <T : DialogFragment> dialog(parent: Fragment, type: Class<T>): T {
@@ -125,7 +123,7 @@ class MoviesFromStartTest {
 
     /** The details screen of [movieId], opened as a card's click opens it, with its header shown. */
     private fun details(main: MainActivity, movieId: Int): MovieFragment {
-        val before = current(main)
+        val before = Utils.getCurrentFragment(main)
         main.navController.navigate(MainGraphDirections.showMovieFragment(movieId))
         val movie = shown(main, MovieFragment::class.java, before)
         assertTrue(start.idleUntil { movie.viewModel.movie.value?.id == movieId })

@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -21,11 +19,11 @@ import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.ui.fragmentchoicecard.ChoicePaymentCardFragment
 import tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment
 import tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
-import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment
 import tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment
@@ -48,12 +46,9 @@ class BillingFromStartTest {
         BillingClient.resetForTest()
     }
 
-    private fun shown(main: MainActivity): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
     private inline fun <reified F : Fragment> await(main: MainActivity): F {
-        assertTrue("no ${F::class.simpleName}: ${shown(main)}", start.idleUntil { (shown(main) as? F)?.view != null })
-        return shown(main) as F
+        assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}", start.idleUntil { (Utils.getCurrentFragment(main) as? F)?.view != null })
+        return Utils.getCurrentFragment(main) as F
     }
 
     private fun row(list: RecyclerView, position: Int): View {
@@ -90,10 +85,7 @@ class BillingFromStartTest {
 
     /** A returning user on the zero tariff, at the welcome offer. */
     private fun welcomeOffer(): AuthActivity {
-        start.app.sharedPreferences.edit().putString(C.REFRESH_TOKEN, start.server.refreshTokenForTest()).putBoolean("firstRun", false).commit()
-        val auth = start.launch()
-        val viewModel = ViewModelProvider(auth, auth.viewModelFactory).get(AuthViewModel::class.java)
-        assertTrue(start.idleUntil { viewModel.getAuthInState.value == AuthViewModel.AuthInState.SUCCESSFUL_SIGN })
+        val auth = start.welcomeOffer()
         assertTrue(start.idleUntil { auth.binding!!.tariffs.adapter!!.itemCount == 2 })
         return auth
     }
@@ -151,7 +143,7 @@ class BillingFromStartTest {
         assertTrue(start.idleUntil { ShadowToast.getTextOfLatestToast() == "The payment was not completed." })
         val paths = start.server.requestsForTest().map { it.path }
         assertTrue(paths.contains("payment/create") && paths.contains("payment/process") && !paths.contains("tariff/change"))
-        assertTrue(shown(main) !is SuccessfulConfirmationFragment)
+        assertTrue(Utils.getCurrentFragment(main) !is SuccessfulConfirmationFragment)
 
         start.server.setPaidForTest(1)   // the payment went through after all
         main.navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId = C.ONE_GRN_TEST_TARIFF_ID))
@@ -182,7 +174,7 @@ class BillingFromStartTest {
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "iap/get_subscription_data" } })
         start.idleUntil(3_000) { false }
         assertTrue(start.server.requestsForTest().none { it.path == "iap/android/verify" })
-        assertTrue(shown(main) is ChoiceOfPaymentMethodFragment)
+        assertTrue(Utils.getCurrentFragment(main) is ChoiceOfPaymentMethodFragment)
     }
 
     @Test
@@ -206,7 +198,7 @@ class BillingFromStartTest {
         row(choice.binding!!.paymentMethodCollection, 0).performClick()
         // the backend does not know the purchase yet: it stays pending
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "iap/android/verify" } })
-        assertTrue(shown(main) is ChoiceOfPaymentMethodFragment)
+        assertTrue(Utils.getCurrentFragment(main) is ChoiceOfPaymentMethodFragment)
 
         start.server.addStorePurchaseForTest("play-token-2")
         C.NEED_SHOW_WELCOME_OFFERS = true

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,12 +48,9 @@ class AccountFromStartTest {
         start.stop()
     }
 
-    private fun shown(main: MainActivity): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
     private inline fun <reified F : Fragment> await(main: MainActivity): F {
-        assertTrue("no ${F::class.simpleName}: ${shown(main)}", start.idleUntil { (shown(main) as? F)?.view != null })
-        return shown(main) as F
+        assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}", start.idleUntil { (Utils.getCurrentFragment(main) as? F)?.view != null })
+        return Utils.getCurrentFragment(main) as F
     }
 
     private fun row(list: RecyclerView, position: Int): View {
@@ -79,7 +75,7 @@ class AccountFromStartTest {
 
     /** The account button of the main menu, then the tab of [state] (the remote's focus on its row). */
     private inline fun <reified F : Fragment> tab(main: MainActivity, state: PersonalAccountViewModel.PersonalAccountState): F {
-        if (shown(main) !is PersonalAccountFragment) main.binding!!.personalAccount!!.performClick()
+        if (Utils.getCurrentFragment(main) !is PersonalAccountFragment) main.binding!!.personalAccount!!.performClick()
         val account = await<PersonalAccountFragment>(main)
         assertTrue("no $state in the menu", start.idleUntil { account.adapterMain?.currentList?.any { it.type == state } == true })
         row(account.binding!!.personalRecyclerView, account.adapterMain!!.currentList.indexOfFirst { it.type == state }).requestFocus()
@@ -113,7 +109,7 @@ class AccountFromStartTest {
         start.server.setMoviePurchasedForTest(2)
         val main = start.mainScreen()
         tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
-        val account = shown(main) as PersonalAccountFragment
+        val account = Utils.getCurrentFragment(main) as PersonalAccountFragment
         assertTrue(start.idleUntil { account.childFragmentManager.findFragmentById(R.id.fragment)?.view?.let { texts(it) }?.contains("1001") == true })
         assertEquals(listOf(R.string.personal_data, R.string.cabinet_my_collections, R.string.settings),
             account.adapterMain!!.currentList.map { it.resourceId })

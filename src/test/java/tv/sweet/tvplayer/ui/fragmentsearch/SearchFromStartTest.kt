@@ -9,7 +9,6 @@ import android.speech.RecognitionService
 import android.speech.RecognizerIntent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager
 import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider
 import tv.sweet.tvplayer.items.HighlightRecordItem
@@ -38,9 +38,8 @@ class SearchFromStartTest {
 
     private fun searchScreen(main: MainActivity = start.mainScreen()): SearchFragment {
         main.binding!!.search.performClick()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertTrue(start.idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment })
-        return host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is SearchFragment })
+        return Utils.getCurrentFragment(main) as SearchFragment
     }
 
     private fun viewModelOf(search: SearchFragment) = ViewModelProvider(search, search.viewModelFactory).get(SearchFragmentViewModel::class.java)

@@ -1,7 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.view.KeyEvent
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Section
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.EpgItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
@@ -44,9 +44,6 @@ class TvFromStartTest {
         row.performClick()
     }
 
-    private fun current(main: MainActivity): Fragment? =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     private fun menu(main: MainActivity, type: Section.Type) {
         assertTrue(start.idleUntil { main.viewModel.mainMenuItemsList.value?.isNotEmpty() == true })
         click(main.binding!!.recyclerView3, main.viewModel.mainMenuItemsList.value!!.indexOfFirst { it.type == type })
@@ -55,8 +52,8 @@ class TvFromStartTest {
     /** The main screen, then the menu's TV entry as the user clicks it; the channels listed. */
     private fun tvScreen(main: MainActivity = start.mainScreen()): TvFragment {
         menu(main, Section.Type.TV)
-        assertTrue(start.idleUntil { current(main) is TvFragment })
-        val tv = current(main) as TvFragment
+        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is TvFragment })
+        val tv = Utils.getCurrentFragment(main) as TvFragment
         assertTrue(start.idleUntil { tv.binding!!.channelsRecycler.binding!!.items.adapter?.itemCount ?: 0 > 0 })
         return tv
     }
@@ -122,7 +119,7 @@ class TvFromStartTest {
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "TvService/SetUserChannel" && (it.body as SetUserChannelRequest).data.channelIdList == listOf(16) } })
         // a new TV screen reads the favourites back from the server
         menu(main, Section.Type.MAIN)
-        assertTrue(start.idleUntil { current(main) !is TvFragment })
+        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) !is TvFragment })
         val again = tvScreen(main)
         // the Favourites category lists it
         assertTrue(start.idleUntil { again.viewModel.categoriesList.value?.data?.isNotEmpty() == true })
