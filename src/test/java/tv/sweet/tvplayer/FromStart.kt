@@ -2,6 +2,7 @@ package tv.sweet.tvplayer
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.media.MediaPlayer
 import android.os.Looper
 import android.provider.Settings
@@ -11,12 +12,18 @@ import android.widget.VideoView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import androidx.lifecycle.ViewModelProvider
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
+import tv.sweet.tvplayer.custom.VerticalCollection
+import tv.sweet.tvplayer.items.MovieHeaderItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
+import tv.sweet.tvplayer.ui.common.CollectionCustomAdapter
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerViewModel
 import java.security.Permission
 import java.time.Duration
 
@@ -33,12 +40,23 @@ class FromStart {
 
     init {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-tv-0001")
-        C.NEED_SHOW_WELCOME_OFFERS = true // as in a new process (Robolectric keeps statics between tests)
+        // the app's process state as a new process has it (Robolectric keeps statics between tests)
+        C.NEED_SHOW_WELCOME_OFFERS = true
+        C.NEED_SHOW_CONTINUE_WATCH_MOVIE_DIALOG = false
+        C.NEED_SHOW_ALL_ITEMS_IN_SETTINGS = true
+        C.PIN_CODE = ""
+        C.INPUT_CORRECT_PIN = false
+        MainActivityViewModel.channelEpgContainers.value = null
+        MoviePlayerViewModel.qualityArrayResponseResult = null
+        CollectionCustomAdapter.counter = 0
+        CollectionCustomAdapter.kostul = true
+        MovieHeaderItem.visibleFullScreenButton = false
+        VerticalCollection.visibleBottomElement = true
     }
 
     /** The launcher, as the TV starts it, once its intro clip has played. */
     fun launch(intent: Intent = Intent(app, AuthActivity::class.java)): AuthActivity {
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val auth = started(Robolectric.buildActivity(AuthActivity::class.java, intent))
         idleUntil { findVideoView(auth.window.decorView)?.let { listenerOf(it) } != null }
         listenerOf(findVideoView(auth.window.decorView)!!)!!.onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)
         return auth
@@ -75,8 +93,12 @@ class FromStart {
         assertTrue("no activity started from ${from.javaClass.simpleName}", next != null)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+        return started(Robolectric.buildActivity(type, next))
     }
+
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <A : Activity> started(controller: ActivityController<A>): A = controller.also { activities += it }.setup().get()
 
     /** Runs the main looper (its clock too) until the condition holds or 30 s have passed. */
     fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
@@ -103,6 +125,12 @@ class FromStart {
         server.stop()
         if (previousApiUrl == null) System.clearProperty("tvplayer.api.url") else System.setProperty("tvplayer.api.url", previousApiUrl)
         C.ACCESS_TOKEN = ""
+        // the test's activities end, their players released, and the app's databases close, as with
+        // the process: Robolectric deletes the test's files, and SQLite left open under them crashes later
+        activities.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        @Suppress("UNCHECKED_CAST")
+        (SQLiteDatabase::class.java.getDeclaredMethod("getActiveDatabases").apply { isAccessible = true }
+            .invoke(null) as List<SQLiteDatabase>).forEach { it.close() }
     }
 
     private fun findVideoView(view: View): VideoView? = when (view) {

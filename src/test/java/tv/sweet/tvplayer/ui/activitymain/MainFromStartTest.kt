@@ -105,7 +105,6 @@ class MainFromStartTest {
 
     @Test
     fun startLoadsTheEpgFileAndSendsTheStoredPin() {
-        MainActivityViewModel.channelEpgContainers.value = null // as in a new process
         start.app.sharedPreferences.edit().putString(C.PIN, "4321").commit()
         start.mainScreen()
 

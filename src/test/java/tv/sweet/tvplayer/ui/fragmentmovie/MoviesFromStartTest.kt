@@ -70,11 +70,14 @@ class MoviesFromStartTest {
         (main.binding!!.recyclerView3 as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** Lays the main screen out (tall enough, if asked, for every row of a screen to be laid out). */
+    /**
+     * Lays the main screen out (tall enough, if asked, for every row of a screen to be laid out),
+     * after the looper has run: the window's own layout pass sizes it to Robolectric's small screen.
+     */
     private fun layOut(main: MainActivity, height: Int = 1080, root: View = main.window.decorView) {
+        start.idleUntil(300) { false }
         root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1920, height)
-        start.idleUntil(300) { false }
     }
 
     /** Clicks the card of [screen] (a row's item) that [matches], as OK on it does. */

@@ -97,6 +97,8 @@ class BillingFromStartTest {
         val main = start.follow(auth) as MainActivity
         val choice = await<ChoiceOfPaymentMethodFragment>(main)
         assertTrue(start.idleUntil { choice.binding!!.paymentMethodCollection.adapter!!.itemCount == 2 })
+        // the user's cards read, which the card method's choice rests on
+        assertTrue(start.idleUntil { choice.viewModel.cardListResponse.value?.data != null })
         return main to choice
     }
 

@@ -120,10 +120,15 @@ class TvFromStartTest {
         // a new TV screen reads the favourites back from the server
         menu(main, Section.Type.MAIN)
         assertTrue(start.idleUntil { Utils.getCurrentFragment(main) !is TvFragment })
-        val again = tvScreen(main)
-        // the Favourites category lists it
-        assertTrue(start.idleUntil { again.viewModel.categoriesList.value?.data?.isNotEmpty() == true })
-        click(again.binding!!.categoryRecycler, again.viewModel.categoriesList.value!!.data!!.indexOfFirst { it.id == C.CATEGORIES_FAVORITE })
+        menu(main, Section.Type.TV)
+        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is TvFragment })
+        val again = Utils.getCurrentFragment(main) as TvFragment
+        // the Favourites category, chosen once the channels and the user's channels are read (through
+        // All, as the screen may open on Favourites already), lists it
+        assertTrue(start.idleUntil { again.viewModel.categoriesList.value?.data?.isNotEmpty() == true && again.viewModel.getChannelsList().value?.data != null && again.viewModel.getUserChannelsList().value != null })
+        val categories = again.viewModel.categoriesList.value!!.data!!
+        click(again.binding!!.categoryRecycler, categories.indexOfFirst { it.id == C.CATEGORIES_ALL })
+        click(again.binding!!.categoryRecycler, categories.indexOfFirst { it.id == C.CATEGORIES_FAVORITE })
         assertTrue(start.idleUntil { again.viewModel.channelItemsList.value?.map { it.name } == listOf("Cartoon Hour") })
     }
 
