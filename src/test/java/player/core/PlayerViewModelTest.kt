@@ -80,10 +80,9 @@ class PlayerViewModelTest {
     fun loadsTheRequestedMediaAndReportsItsState() {
         files["/clip.wav"] = wav()
         viewModel.startPlayback(PlaybackParams(7, null, url("/clip.wav"), null))
-        runUntil { viewModel.duration.value != null }
+        runUntil { viewModel.duration.value != null && viewModel.isPlay.value == true }
         assertEquals(1000, viewModel.duration.value)
         assertEquals("00:01", viewModel.movieDurationText.value)
-        assertEquals(true, viewModel.isPlay.value)
         assertEquals(url("/clip.wav").toString(), viewModel.playerEvent.value?.sourceUrl)
     }
 
