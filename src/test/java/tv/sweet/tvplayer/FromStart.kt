@@ -15,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activityauth.AuthViewModel
@@ -94,6 +96,14 @@ class FromStart {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next!!.component!!.className) as Class<Activity>
         return started(Robolectric.buildActivity(type, next))
+    }
+
+    /** The screen of type [F] that [main]'s navigation shows, other than [before], once it has its view (waiting up to 30 s). */
+    inline fun <reified F : Fragment> shown(main: FragmentActivity, before: Fragment? = null): F {
+        var shown: Fragment? = null
+        assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}",
+            idleUntil { shown = Utils.getCurrentFragment(main); shown is F && shown !== before && shown?.view != null })
+        return shown as F
     }
 
     private val activities = mutableListOf<ActivityController<out Activity>>()

@@ -40,6 +40,13 @@ class MainFromStartTest {
     /** The menu once it holds the server's six sections. */
     private fun MainActivity.menuShown(): Boolean = (binding?.recyclerView3?.adapter?.itemCount ?: 0) == 6
 
+    /** The main menu, once shown, laid out along the top of the screen. */
+    private fun menu(main: MainActivity) = main.binding!!.recyclerView3!!.also {
+        assertTrue(start.idleUntil { main.menuShown() })
+        it.measure(0, 0)
+        it.layout(0, 0, 1920, 200)
+    }
+
     private fun press(main: MainActivity, keyCode: Int) {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
@@ -59,10 +66,7 @@ class MainFromStartTest {
     @Test
     fun menuItemsOpenTheirSections() {
         val main = start.mainScreen()
-        assertTrue(start.idleUntil { main.menuShown() })
-        val list = main.binding!!.recyclerView3!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1920, 200)
+        val list = menu(main)
         fun choose(position: Int): Pair<Int, Int> {
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             start.idleUntil(500) { false }
@@ -185,10 +189,7 @@ class MainFromStartTest {
     @Test
     fun backOnTheFirstMenuItemAsksToExit() {
         val main = start.mainScreen()
-        assertTrue(start.idleUntil { main.menuShown() })
-        val list = main.binding!!.recyclerView3!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1920, 200)
+        val list = menu(main)
 
         press(main, KeyEvent.KEYCODE_BACK) // from the page to the menu's first item
         assertTrue(main.focusedChildMainMenu != null)

@@ -97,16 +97,6 @@ class MoviesFromStartTest {
         return null
     }
 
-    /** The screen the main activity's navigation shows once it is of [type]. */
-    private fun <T : Fragment> shown(main: MainActivity, type: Class<T>, before: Fragment? = null): T {
-        var shown: Fragment? = null
-        assertTrue("${type.simpleName} not shown", start.idleUntil {
-            shown = Utils.getCurrentFragment(main)
-            type.isInstance(shown) && shown !== before && shown?.view != null
-        })
-        return type.cast(shown)!!
-    }
-
     /** A dialog of [type] shown by [parent]. */
     private fun <T : DialogFragment> dialog(parent: Fragment, type: Class<T>): T {
         var found: Fragment? = null
@@ -128,7 +118,7 @@ class MoviesFromStartTest {
     private fun details(main: MainActivity, movieId: Int): MovieFragment {
         val before = Utils.getCurrentFragment(main)
         main.navController.navigate(MainGraphDirections.showMovieFragment(movieId))
-        val movie = shown(main, MovieFragment::class.java, before)
+        val movie = start.shown<MovieFragment>(main, before)
         assertTrue(start.idleUntil { movie.viewModel.movie.value?.id == movieId })
         return movie
     }
@@ -138,9 +128,9 @@ class MoviesFromStartTest {
     @Test
     fun moviesPageListsTheServersCollectionsAndBanners() {
         val main = start.mainScreen()
-        val home = shown(main, CollectionsFragment::class.java)
+        val home = start.shown<CollectionsFragment>(main)
         menu(main, Section.Type.CINEMA)
-        val page = shown(main, CollectionsFragment::class.java, home)
+        val page = start.shown<CollectionsFragment>(main, home)
 
         assertTrue(start.idleUntil { page.collectionAdapter!!.snapshot().items.size == 3 })
         val rows = page.collectionAdapter!!.snapshot().items
@@ -154,10 +144,10 @@ class MoviesFromStartTest {
     @Test
     fun seriesOpensItsDetailsWithSeasonsPersonsAndSimilar() {
         val main = start.mainScreen()
-        val home = shown(main, CollectionsFragment::class.java)
+        val home = start.shown<CollectionsFragment>(main)
         // its card in a collection of the home page
         clickCard(main, home) { it is MovieItem && it.movie.id == 6 }
-        val movie = shown(main, MovieFragment::class.java)
+        val movie = start.shown<MovieFragment>(main)
         assertTrue(start.idleUntil { movie.viewModel.movie.value?.id == 6 })
 
         assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is PersonItem } } })
@@ -205,7 +195,7 @@ class MoviesFromStartTest {
     fun watchPlaysTheServersLinkAndSavesWhereTheUserStopped() {
         val main = start.mainScreen()
         view(main, details(main, 2), R.id.watch).performClick()
-        val player = shown(main, MoviePlayerFragment::class.java)
+        val player = start.shown<MoviePlayerFragment>(main)
 
         // the player library loads the link the server gave
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/2/0.m3u8" } })
@@ -219,7 +209,7 @@ class MoviesFromStartTest {
     fun endCreditsOfferTheMovieThatFollows() {
         val main = start.mainScreen()
         view(main, details(main, 2), R.id.watch).performClick()
-        val player = shown(main, MoviePlayerFragment::class.java)
+        val player = start.shown<MoviePlayerFragment>(main)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/2/0.m3u8" } })
 
         // scrubbed into the end credits (as the progress bar's scrub listener seeks)
@@ -233,7 +223,7 @@ class MoviesFromStartTest {
     fun watchingASeriesPlaysItsFirstEpisode() {
         val main = start.mainScreen()
         view(main, details(main, 7), R.id.watch).performClick()
-        shown(main, MoviePlayerFragment::class.java)
+        start.shown<MoviePlayerFragment>(main)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/7/711.m3u8" } })
     }
 
@@ -247,7 +237,7 @@ class MoviesFromStartTest {
 
         // a movie sold on its own: its offers
         view(main, details(main, 1), R.id.watch).performClick()
-        val offers = shown(main, OffersFragment::class.java)
+        val offers = start.shown<OffersFragment>(main)
         // the server's rent offer, and no link while unpaid
         assertTrue(start.idleUntil { layOut(main, 6000); findCard(offers.requireView()) { it is MovieOfferItem && it.price == 99 } != null })
         assertTrue(start.server.requestsForTest().none { it.path == "MovieService/GetLink" })
@@ -258,7 +248,7 @@ class MoviesFromStartTest {
         val main = start.mainScreen()
         val movie = details(main, 6)
         clickCard(main, movie) { it is PersonItem && it.id == 501 }
-        val person = shown(main, PersonFragment::class.java)
+        val person = start.shown<PersonFragment>(main)
 
         assertTrue(start.idleUntil { person.viewModel.person.value?.data?.name == "Ada Fenwick" })
         assertTrue(start.idleUntil { person.adapter?.currentList?.isNotEmpty() == true })
@@ -272,10 +262,10 @@ class MoviesFromStartTest {
     @Test
     fun genreListsItsMoviesAndSortAndFiltersChangeTheList() {
         val main = start.mainScreen()
-        val home = shown(main, CollectionsFragment::class.java)
+        val home = start.shown<CollectionsFragment>(main)
         // a genre tile of the collections page
         home.findNavController().navigate(CollectionsFragmentDirections.showTrashCollection(1, 0, "", ""))
-        val genre = shown(main, TrashCollectionFragment::class.java)
+        val genre = start.shown<TrashCollectionFragment>(main)
         assertTrue(start.idleUntil { listed(genre).toSet() == setOf(1, 5, 6) })
 
         // sorted A-Z
@@ -298,7 +288,7 @@ class MoviesFromStartTest {
     /** The personal account's "my collections" page, as the account button and then its menu entry open it. */
     private fun myCollections(main: MainActivity): MyCollectionsFragment {
         main.binding!!.personalAccount.performClick()
-        val account = shown(main, PersonalAccountFragment::class.java)
+        val account = start.shown<PersonalAccountFragment>(main)
         var entry: View? = null
         assertTrue(start.idleUntil {
             layOut(main)
@@ -324,7 +314,7 @@ class MoviesFromStartTest {
         view(main, details(main, 7), R.id.favorite).performClick()
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/AddFavoriteMovie" } })
         view(main, details(main, 2), R.id.watch).performClick()
-        val player = shown(main, MoviePlayerFragment::class.java)
+        val player = start.shown<MoviePlayerFragment>(main)
         view(main, player, R.id.back).performClick()
         dialog(player, ContinueWatchMovieDialogFragment::class.java).requireView().findViewById<View>(R.id.button_yes).performClick()
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/SetWatchInfo" } })
@@ -357,10 +347,10 @@ class MoviesFromStartTest {
     @Test
     fun showAllListsTheWholeRow() {
         val main = start.mainScreen()
-        val home = shown(main, CollectionsFragment::class.java)
+        val home = start.shown<CollectionsFragment>(main)
         // the "show all" of a my-collections row: every movie of the row
         home.findNavController().navigate(PersonalAccountFragmentDirections.showShowAllFragment(ShowAllViewModel.ShowAllType.FAVORITE.name, intArrayOf(7, 3, 2, 6, 1, 4, 5)))
-        val all = shown(main, ShowAllFragment::class.java)
+        val all = start.shown<ShowAllFragment>(main)
         // in the server's popular order
         assertTrue(start.idleUntil { all.collectionAdapter!!.snapshot().items.flatMap { row -> row.listItems.map { (it as MovieItem).movie.id } } == listOf(3, 6, 1, 7, 2, 4, 5) })
     }

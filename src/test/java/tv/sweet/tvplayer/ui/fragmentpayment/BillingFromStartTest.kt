@@ -3,7 +3,6 @@ package tv.sweet.tvplayer.ui.fragmentpayment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -46,11 +45,6 @@ class BillingFromStartTest {
         BillingClient.resetForTest()
     }
 
-    private inline fun <reified F : Fragment> await(main: MainActivity): F {
-        assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}", start.idleUntil { (Utils.getCurrentFragment(main) as? F)?.view != null })
-        return Utils.getCurrentFragment(main) as F
-    }
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1280, 720)
@@ -79,7 +73,7 @@ class BillingFromStartTest {
     /** The account button of the main menu: its first tab, the account info, shows the tariff [name]. */
     private fun accountShowsTariff(main: MainActivity, name: String): Boolean {
         main.binding!!.personalAccount.performClick()
-        val account = await<PersonalAccountFragment>(main)
+        val account = start.shown<PersonalAccountFragment>(main)
         return start.idleUntil { account.childFragmentManager.findFragmentById(R.id.fragment)?.view?.let { texts(it) }?.contains(name) == true }
     }
 
@@ -95,7 +89,7 @@ class BillingFromStartTest {
         val auth = welcomeOffer()
         row(auth.binding!!.tariffs as RecyclerView, 0).performClick()
         val main = start.follow(auth) as MainActivity
-        val choice = await<ChoiceOfPaymentMethodFragment>(main)
+        val choice = start.shown<ChoiceOfPaymentMethodFragment>(main)
         assertTrue(start.idleUntil { choice.binding!!.paymentMethodCollection.adapter!!.itemCount == 2 })
         // the user's cards read, which the card method's choice rests on
         assertTrue(start.idleUntil { choice.viewModel.cardListResponse.value?.data != null })
@@ -126,7 +120,7 @@ class BillingFromStartTest {
         assertTrue(paths.contains("tariff/check_change_ability") && paths.contains("card/list"))
 
         row(choice.binding!!.paymentMethodCollection, 1).performClick()   // card: no saved card
-        val sale = await<WebSaleFragment>(main)
+        val sale = start.shown<WebSaleFragment>(main)
         assertEquals("1", sale.binding!!.yourCardWillBeDebited.text.toString())
     }
 
@@ -135,11 +129,11 @@ class BillingFromStartTest {
         start.server.addCardForTest("Visa *1234")
         val (main, choice) = paymentMethods()
         row(choice.binding!!.paymentMethodCollection, 1).performClick()
-        val cards = await<ChoicePaymentCardFragment>(main)
+        val cards = start.shown<ChoicePaymentCardFragment>(main)
         assertTrue(start.idleUntil { lists(cards.binding!!.root).isNotEmpty() })
         start.idleUntil(1_000) { false }
         innerRow(cards.binding!!.root, 1).performClick()   // the saved card
-        await<ConfirmationFragment>(main).binding!!.yes.performClick()
+        start.shown<ConfirmationFragment>(main).binding!!.yes.performClick()
 
         // the order reaches the billing stand-in, which answers unpaid: the code's message, nothing unlocked
         assertTrue(start.idleUntil { ShadowToast.getTextOfLatestToast() == "The payment was not completed." })
@@ -149,8 +143,8 @@ class BillingFromStartTest {
 
         start.server.setPaidForTest(1)   // the payment went through after all
         main.navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId = C.ONE_GRN_TEST_TARIFF_ID))
-        await<ConfirmationFragment>(main).binding!!.yes.performClick()   // nothing left to pay
-        await<SuccessfulConfirmationFragment>(main)
+        start.shown<ConfirmationFragment>(main).binding!!.yes.performClick()   // nothing left to pay
+        start.shown<SuccessfulConfirmationFragment>(main)
     }
 
     @Test
@@ -158,14 +152,14 @@ class BillingFromStartTest {
         start.server.setPartnerForTest(0)   // the service's own customer tops up the balance
         val main = start.mainScreen()
         main.binding!!.personalAccount.performClick()
-        val account = await<PersonalAccountFragment>(main)
+        val account = start.shown<PersonalAccountFragment>(main)
         assertTrue(start.idleUntil { (account.childFragmentManager.findFragmentById(R.id.fragment) as? UserInfoFragment)?.binding?.payButton?.visibility == View.VISIBLE })
         (account.childFragmentManager.findFragmentById(R.id.fragment) as UserInfoFragment).binding!!.payButton.performClick()
-        val payment = await<PaymentFragment>(main)
+        val payment = start.shown<PaymentFragment>(main)
         for (c in "50") payment.binding!!.keyboard.findViewById<View>(main.resources.getIdentifier("number_$c", "id", main.packageName)).performClick()
         start.idleUntil(300) { false }
         payment.binding!!.keyboard.findViewById<View>(R.id.ok).performClick()
-        assertEquals("50", await<WebSaleFragment>(main).binding!!.yourCardWillBeDebited.text.toString())
+        assertEquals("50", start.shown<WebSaleFragment>(main).binding!!.yourCardWillBeDebited.text.toString())
     }
 
     @Test
@@ -214,7 +208,7 @@ class BillingFromStartTest {
         val auth = welcomeOffer()
         auth.binding!!.inputPromo!!.performClick()
         val main = start.follow(auth) as MainActivity
-        return main to await<InputPromocodeFragment>(main)
+        return main to start.shown<InputPromocodeFragment>(main)
     }
 
     @Test

@@ -48,11 +48,6 @@ class AccountFromStartTest {
         start.stop()
     }
 
-    private inline fun <reified F : Fragment> await(main: MainActivity): F {
-        assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}", start.idleUntil { (Utils.getCurrentFragment(main) as? F)?.view != null })
-        return Utils.getCurrentFragment(main) as F
-    }
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1280, 3000)
@@ -76,7 +71,7 @@ class AccountFromStartTest {
     /** The account button of the main menu, then the tab of [state] (the remote's focus on its row). */
     private inline fun <reified F : Fragment> tab(main: MainActivity, state: PersonalAccountViewModel.PersonalAccountState): F {
         if (Utils.getCurrentFragment(main) !is PersonalAccountFragment) main.binding!!.personalAccount!!.performClick()
-        val account = await<PersonalAccountFragment>(main)
+        val account = start.shown<PersonalAccountFragment>(main)
         assertTrue("no $state in the menu", start.idleUntil { account.adapterMain?.currentList?.any { it.type == state } == true })
         row(account.binding!!.personalRecyclerView, account.adapterMain!!.currentList.indexOfFirst { it.type == state }).requestFocus()
         assertTrue("no ${F::class.simpleName}", start.idleUntil { (account.childFragmentManager.findFragmentById(R.id.fragment) as? F)?.view != null })
@@ -125,7 +120,7 @@ class AccountFromStartTest {
     fun languageChangeIsKeptAfterRestart() {
         val main = start.mainScreen()
         setting(main, R.string.change_language)
-        val language = await<ChangeLanguageFragment>(main)
+        val language = start.shown<ChangeLanguageFragment>(main)
         val list = language.binding!!.languageItems
         assertTrue(start.idleUntil { list.adapter!!.itemCount == 3 })
         assertTrue(exits { row(list, 2).performClick(); start.idleUntil(5_000) { false } })
@@ -138,14 +133,14 @@ class AccountFromStartTest {
     fun pinIsSetUpAndAWrongPinIsRefused() {
         val main = start.mainScreen()
         setting(main, R.string.change_pin)
-        val change = await<ChangePinFragment>(main)
+        val change = start.shown<ChangePinFragment>(main)
         type(change.binding!!.keyboard, "")          // no PIN yet: on to the new one
         type(change.binding!!.keyboard, "1234")
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "user/parental_control/send_code" } })
         assertEquals("1234", Utils.getPin(start.app.sharedPreferences))
 
         setting(main, R.string.parental_control)
-        val setup = await<SetupParentalControlFragment>(main)
+        val setup = start.shown<SetupParentalControlFragment>(main)
         assertTrue(start.idleUntil { setup.childFragmentManager.findFragmentByTag(InputPinDialogFragment::class.simpleName)?.view != null })
         val dialog = setup.childFragmentManager.findFragmentByTag(InputPinDialogFragment::class.simpleName) as InputPinDialogFragment
         type(dialog.binding!!.keyboard, "0000")
@@ -160,7 +155,7 @@ class AccountFromStartTest {
         start.app.sharedPreferences.edit().putString(C.PIN, "1234").commit()
         val main = start.mainScreen()
         setting(main, R.string.change_pin)
-        val change = await<ChangePinFragment>(main)
+        val change = start.shown<ChangePinFragment>(main)
         type(change.binding!!.keyboard, "9999")
         assertEquals(main.getString(R.string.wrong_code), change.binding!!.subtitle.text.toString())
         type(change.binding!!.keyboard, "1234")
@@ -168,7 +163,7 @@ class AccountFromStartTest {
         assertEquals("5678", Utils.getPin(start.app.sharedPreferences))
 
         setting(main, R.string.disable_pin)
-        val disable = await<DisablePinFragment>(main)
+        val disable = start.shown<DisablePinFragment>(main)
         type(disable.binding!!.keyboard, "1234")
         assertEquals("5678", Utils.getPin(start.app.sharedPreferences))
         type(disable.binding!!.keyboard, "5678")
@@ -180,7 +175,7 @@ class AccountFromStartTest {
         start.server.setPartnerForTest(0)
         val main = start.mainScreen()
         setting(main, R.string.unlink_device)
-        val unlink = await<UnlinkDeviceFragment>(main)
+        val unlink = start.shown<UnlinkDeviceFragment>(main)
         assertTrue(exits { unlink.binding!!.buttonYes.performClick(); start.idleUntil { false } })
         assertTrue(start.server.requestsForTest().any { it.path == "SigninService/Logout" })
         val restart = shadowOf(start.app).nextStartedActivity
@@ -193,18 +188,18 @@ class AccountFromStartTest {
         start.server.setPartnerForTest(0)
         val main = start.mainScreen()
         setting(main, R.string.start_tv_default)
-        await<StartTvDefaultFragment>(main).binding!!.button.performClick()
+        start.shown<StartTvDefaultFragment>(main).binding!!.button.performClick()
         assertTrue(start.app.sharedPreferences.getBoolean(C.START_TV_DEFAULT, false))
         C.NEED_SHOW_WELCOME_OFFERS = true // a new process
         val next = start.mainScreen()
-        await<TvFragment>(next)
+        start.shown<TvFragment>(next)
     }
 
     @Test
     fun programInfoShowsTheProviderAndAccount() {
         val main = start.mainScreen()
         setting(main, R.string.program_info)
-        val info = await<ProgramInfoFragment>(main)
+        val info = start.shown<ProgramInfoFragment>(main)
         assertTrue(start.idleUntil { texts(info.view!!).containsAll(listOf("Loopback Networks", "1001")) })
     }
 
@@ -212,7 +207,7 @@ class AccountFromStartTest {
     fun previewPlayerIsMuted() {
         val main = start.mainScreen()
         setting(main, R.string.mute_player)
-        val mute = await<MutePlayerFragment>(main)
+        val mute = start.shown<MutePlayerFragment>(main)
         assertTrue(start.idleUntil { mute.binding!!.mutePlayerItems.adapter!!.itemCount == 2 })
         row(mute.binding!!.mutePlayerItems, 1).performClick()
         assertTrue(Utils.getIsMutePlayer(start.app.sharedPreferences))

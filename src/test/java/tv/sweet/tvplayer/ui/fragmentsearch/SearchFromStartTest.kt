@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
-import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager
 import tv.sweet.tvplayer.globalsearch.GlobalSearchProvider
 import tv.sweet.tvplayer.items.HighlightRecordItem
@@ -38,8 +37,7 @@ class SearchFromStartTest {
 
     private fun searchScreen(main: MainActivity = start.mainScreen()): SearchFragment {
         main.binding!!.search.performClick()
-        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is SearchFragment })
-        return Utils.getCurrentFragment(main) as SearchFragment
+        return start.shown<SearchFragment>(main)
     }
 
     private fun viewModelOf(search: SearchFragment) = ViewModelProvider(search, search.viewModelFactory).get(SearchFragmentViewModel::class.java)

@@ -52,8 +52,7 @@ class TvFromStartTest {
     /** The main screen, then the menu's TV entry as the user clicks it; the channels listed. */
     private fun tvScreen(main: MainActivity = start.mainScreen()): TvFragment {
         menu(main, Section.Type.TV)
-        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is TvFragment })
-        val tv = Utils.getCurrentFragment(main) as TvFragment
+        val tv = start.shown<TvFragment>(main)
         assertTrue(start.idleUntil { tv.binding!!.channelsRecycler.binding!!.items.adapter?.itemCount ?: 0 > 0 })
         return tv
     }
@@ -121,8 +120,7 @@ class TvFromStartTest {
         menu(main, Section.Type.MAIN)
         assertTrue(start.idleUntil { Utils.getCurrentFragment(main) !is TvFragment })
         menu(main, Section.Type.TV)
-        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) is TvFragment })
-        val again = Utils.getCurrentFragment(main) as TvFragment
+        val again = start.shown<TvFragment>(main, tv)
         // the Favourites category, chosen once the channels and the user's channels are read (through
         // All, as the screen may open on Favourites already), lists it
         assertTrue(start.idleUntil { again.viewModel.categoriesList.value?.data?.isNotEmpty() == true && again.viewModel.getChannelsList().value?.data != null && again.viewModel.getUserChannelsList().value != null })
