@@ -700,7 +700,7 @@ public final class StandInServer {
         });
         json("device/login", false, (in, u, ex) -> {
             String[] flow = deviceFlow("facebook");
-            return new LoginResponse(flow[3], flow[3], baseUrl() + "/device", 5, flow[3], baseUrl() + "/device?code=" + flow[3]);
+            return new LoginResponse(flow[3], flow[3], baseUrl() + "/device", 5);
         });
         json("device/login_status", false, (in, u, ex) -> {
             String[] flow = deviceFlows.get(in.has("code") ? in.get("code").getAsString() : "");

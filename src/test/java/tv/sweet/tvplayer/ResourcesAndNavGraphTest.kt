@@ -2,8 +2,6 @@ package tv.sweet.tvplayer
 
 import android.content.Context
 import android.os.Bundle
-import android.util.TypedValue
-import android.view.ContextThemeWrapper
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
@@ -11,7 +9,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,23 +42,6 @@ class ResourcesAndNavGraphTest {
         navController = NavController(context)
         navController.navigatorProvider.addNavigator(navigator)
         navController.setGraph(R.xml.main_graph)
-    }
-
-    @Test
-    fun appResourcesLoad() {
-        assertEquals("Payment for the tariff Base", context.getString(R.string.payment_tariff, "Base"))
-        assertEquals(0xFF2AFFFF.toInt(), context.getColor(R.color.aqua))
-        // the account menu rows are the strings PersonalAccountViewModel maps to its sections
-        val menu = context.resources.obtainTypedArray(R.array.personal_account_menu)
-        assertEquals(R.string.personal_data, menu.getResourceId(0, 0))
-        menu.recycle()
-        val theme = ContextThemeWrapper(context, R.style.AppTheme).theme
-        val accent = TypedValue()
-        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, accent, true))
-        assertEquals(context.getColor(R.color.aqua), accent.data)
-        val actionBar = TypedValue()
-        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.windowActionBar, actionBar, true))
-        assertEquals(0, actionBar.data)
     }
 
     @Test

@@ -8,7 +8,7 @@ package com.android.billingclient.api
 import android.app.Activity
 import android.content.Context
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int)
 
 fun interface PurchasesUpdatedListener {
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
@@ -66,12 +66,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val SERVICE_UNAVAILABLE = 2
-        const val BILLING_UNAVAILABLE = 3
-        const val ITEM_UNAVAILABLE = 4
-        const val DEVELOPER_ERROR = 5
-        const val ERROR = 6
-        const val ITEM_ALREADY_OWNED = 7
         const val ITEM_NOT_OWNED = 8
     }
 
@@ -82,17 +76,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         fun build() = BillingClient(listener)
     }
 
-    private var ready = false
-
-    val isReady: Boolean get() = ready
-
     fun startConnection(stateListener: BillingClientStateListener) {
-        ready = true
         stateListener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
-    }
-
-    fun endConnection() {
-        ready = false
     }
 
     fun querySkuDetailsAsync(params: SkuDetailsParams, responseListener: SkuDetailsResponseListener) {

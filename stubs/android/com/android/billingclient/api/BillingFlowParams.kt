@@ -2,30 +2,19 @@
 // and which owned subscription it replaces.
 package com.android.billingclient.api
 
-class BillingFlowParams private constructor(
-    val skuDetails: SkuDetails?,
-    val oldSku: String?,
-    val oldSkuPurchaseToken: String?,
-    val replaceSkusProrationMode: Int
-) {
+class BillingFlowParams private constructor(val skuDetails: SkuDetails?) {
     val sku: String? get() = skuDetails?.sku
 
     class Builder internal constructor() {
         private var skuDetails: SkuDetails? = null
-        private var oldSku: String? = null
-        private var oldSkuPurchaseToken: String? = null
-        private var replaceSkusProrationMode = 0
 
         fun setSkuDetails(skuDetails: SkuDetails) = apply { this.skuDetails = skuDetails }
 
-        fun setOldSku(oldSku: String, purchaseToken: String) = apply {
-            this.oldSku = oldSku
-            this.oldSkuPurchaseToken = purchaseToken
-        }
+        fun setOldSku(oldSku: String, purchaseToken: String) = this
 
-        fun setReplaceSkusProrationMode(mode: Int) = apply { replaceSkusProrationMode = mode }
+        fun setReplaceSkusProrationMode(mode: Int) = this
 
-        fun build() = BillingFlowParams(skuDetails, oldSku, oldSkuPurchaseToken, replaceSkusProrationMode)
+        fun build() = BillingFlowParams(skuDetails)
     }
 
     companion object {

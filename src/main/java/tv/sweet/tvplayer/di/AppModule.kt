@@ -107,9 +107,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideDb(app: Application): SweetDatabaseRoom =
-        Room.databaseBuilder(app, SweetDatabaseRoom::class.java, "sweet.db")
-            .fallbackToDestructiveMigration()
-            .build()
+        Room.databaseBuilder(app, SweetDatabaseRoom::class.java, "sweet.db").build()
 
     @Singleton @Provides fun provideCategoryDao(db: SweetDatabaseRoom) = db.categoryDao()
     @Singleton @Provides fun provideCountryDao(db: SweetDatabaseRoom) = db.countryDao()

@@ -22,13 +22,68 @@ import tv.sweet.tvplayer.AppExecutors_Factory;
 import tv.sweet.tvplayer.ConnectivityLiveData;
 import tv.sweet.tvplayer.MainApplication;
 import tv.sweet.tvplayer.MainApplication_MembersInjector;
-import tv.sweet.tvplayer.api.*;
+import tv.sweet.tvplayer.api.AmediaService;
+import tv.sweet.tvplayer.api.AnalyticsService;
+import tv.sweet.tvplayer.api.AuthenticationService;
+import tv.sweet.tvplayer.api.AuthlessService;
+import tv.sweet.tvplayer.api.BillingService;
+import tv.sweet.tvplayer.api.EpgService;
+import tv.sweet.tvplayer.api.FacebookService;
+import tv.sweet.tvplayer.api.GeoServerService;
+import tv.sweet.tvplayer.api.GoogleService;
+import tv.sweet.tvplayer.api.MovieServerService;
+import tv.sweet.tvplayer.api.NewBillingService;
+import tv.sweet.tvplayer.api.PromoService;
+import tv.sweet.tvplayer.api.ProviderService;
+import tv.sweet.tvplayer.api.QualityArrayService;
+import tv.sweet.tvplayer.api.QuantityService;
+import tv.sweet.tvplayer.api.SearchService;
+import tv.sweet.tvplayer.api.SigninService;
+import tv.sweet.tvplayer.api.SignupServerService;
+import tv.sweet.tvplayer.api.StreamInfoService;
+import tv.sweet.tvplayer.api.TvService;
+import tv.sweet.tvplayer.api.VersionService;
 import tv.sweet.tvplayer.api.interceptor.AccessTokenProvider;
 import tv.sweet.tvplayer.custom.LocaleManager;
 import tv.sweet.tvplayer.db.SweetDatabaseRoom;
-import tv.sweet.tvplayer.db.dao.*;
+import tv.sweet.tvplayer.db.dao.CategoryDao;
+import tv.sweet.tvplayer.db.dao.ChannelDao;
+import tv.sweet.tvplayer.db.dao.CountryDao;
+import tv.sweet.tvplayer.db.dao.FilterGroupDao;
+import tv.sweet.tvplayer.db.dao.GenreDao;
+import tv.sweet.tvplayer.db.dao.PurchaseDao;
+import tv.sweet.tvplayer.db.dao.SearchRequestDao;
+import tv.sweet.tvplayer.db.dao.SectionDao;
+import tv.sweet.tvplayer.db.dao.SortModeDao;
+import tv.sweet.tvplayer.db.dao.SubgenreDao;
+import tv.sweet.tvplayer.db.dao.SubscriptionDao;
+import tv.sweet.tvplayer.db.dao.TariffDao;
+import tv.sweet.tvplayer.db.dao.VideoQualityDao;
 import tv.sweet.tvplayer.globalsearch.GlobalSearchManager;
-import tv.sweet.tvplayer.repository.*;
+import tv.sweet.tvplayer.repository.AmediaRepository;
+import tv.sweet.tvplayer.repository.AnalyticsServerRepository;
+import tv.sweet.tvplayer.repository.AuthenticationServiceRepository;
+import tv.sweet.tvplayer.repository.AuthenticationServiceRepositoryHolder;
+import tv.sweet.tvplayer.repository.AuthlessRepository;
+import tv.sweet.tvplayer.repository.BillingRepository;
+import tv.sweet.tvplayer.repository.BillingServerRepository;
+import tv.sweet.tvplayer.repository.EpgServiceRepository;
+import tv.sweet.tvplayer.repository.FacebookRepository;
+import tv.sweet.tvplayer.repository.GeoServerRepository;
+import tv.sweet.tvplayer.repository.GoogleRepository;
+import tv.sweet.tvplayer.repository.MovieServerRepository;
+import tv.sweet.tvplayer.repository.NewBillingServerRepository;
+import tv.sweet.tvplayer.repository.PromoRepository;
+import tv.sweet.tvplayer.repository.ProviderRepository;
+import tv.sweet.tvplayer.repository.QualityArrayRepository;
+import tv.sweet.tvplayer.repository.QuantityRepository;
+import tv.sweet.tvplayer.repository.ResourceProjectRepository;
+import tv.sweet.tvplayer.repository.SearchServiceRepository;
+import tv.sweet.tvplayer.repository.SigninServerRepository;
+import tv.sweet.tvplayer.repository.SignupServerRepository;
+import tv.sweet.tvplayer.repository.StreamInfoRepository;
+import tv.sweet.tvplayer.repository.TvServiceRepository;
+import tv.sweet.tvplayer.repository.VersionRepository;
 
 /**
  * AppComponent in the form Dagger writes it: one provider per binding, the @Singleton ones held
@@ -293,10 +348,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment.class, injectorFactory(tv.sweet.tvplayer.ui.dialogfragmentwatchnext.ComingUpNextDialogFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, appExecutorsProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconfirmation.ConfirmationFragment_MembersInjector.create((Provider) viewModelFactoryProvider, tariffDaoProvider, channelDaoProvider, sharedPreferencesProvider)))
-        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) instance -> instance.viewModelFactory = viewModelFactoryProvider.get()))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment>) this::injectContinueWatchMovieDialogFragment))
         .put(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentconnectservice.DisconnectServiceFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider, channelDaoProvider, tariffDaoProvider)))
-        .put(tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment>) instance -> instance.appExecutors = appExecutorsProvider.get()))
+        .put(tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment>) this::injectFiltersDialogFragment))
         .put(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinputpromocode.InputPromocodeFragment_MembersInjector.create((Provider) viewModelFactoryProvider, sharedPreferencesProvider)))
         .put(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment_MembersInjector.create((Provider) viewModelFactoryProvider)))
         .put(tv.sweet.tvplayer.ui.activitymain.MainActivity.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.activitymain.MainActivity>) this::injectMainActivity))
@@ -305,8 +360,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment>) this::injectMoviePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmuteplayer.MutePlayerFragment>) this::injectMutePlayerFragment))
         .put(tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentmycollections.MyCollectionsFragment>) this::injectMyCollectionsFragment))
-        .put(tv.sweet.tvplayer.globalsearch.GlobalSearchProvider.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.globalsearch.GlobalSearchProvider>) instance -> instance.globalSearchManager = globalSearchManagerProvider.get()))
-        .put(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService>) instance -> instance.localeManager = localeManagerProvider.get()))
+        .put(tv.sweet.tvplayer.globalsearch.GlobalSearchProvider.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.globalsearch.GlobalSearchProvider>) this::injectGlobalSearchProvider))
+        .put(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService>) this::injectMyFirebaseMessagingService))
         .put(tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment>) this::injectOffersFragment))
         .put(tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment.class, injectorFactory((MembersInjector<tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment>) this::injectParentalControlForChannelDialogFragment))
         .put(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment.class, injectorFactory(tv.sweet.tvplayer.ui.fragmentpartnerferta.PartnerOfferFragment_MembersInjector.create((Provider) viewModelFactoryProvider, appExecutorsProvider, sharedPreferencesProvider)))
@@ -474,6 +529,34 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectParentalControlForChannelDialogFragment(tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment instance) {
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.newBillingServerRepository = newBillingServerRepositoryProvider.get();
+  }
+
+  /**
+   * ContinueWatchMovieDialogFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectContinueWatchMovieDialogFragment(tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * FiltersDialogFragment has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectFiltersDialogFragment(tv.sweet.tvplayer.ui.dialogfragmentfilters.FiltersDialogFragment instance) {
+    instance.appExecutors = appExecutorsProvider.get();
+  }
+
+  /**
+   * GlobalSearchProvider has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectGlobalSearchProvider(tv.sweet.tvplayer.globalsearch.GlobalSearchProvider instance) {
+    instance.globalSearchManager = globalSearchManagerProvider.get();
+  }
+
+  /**
+   * MyFirebaseMessagingService has no members injector in the tree: its @Inject fields are set here.
+   */
+  private void injectMyFirebaseMessagingService(tv.sweet.tvplayer.firebaseclasses.MyFirebaseMessagingService instance) {
+    instance.localeManager = localeManagerProvider.get();
   }
 
   @Override

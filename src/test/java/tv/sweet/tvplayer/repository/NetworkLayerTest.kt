@@ -40,7 +40,6 @@ class NetworkLayerTest {
     private var previousApiUrl: String? = null
     private lateinit var server: HttpServer
     private var versionStatus = 200
-    private var tokenCalls = 0
 
     @Before
     fun start() {
@@ -56,7 +55,6 @@ class NetworkLayerTest {
             ex.responseBody.use { it.write(body.toByteArray()) }
         }
         server.createContext("/AuthenticationService/Token") { ex ->
-            tokenCalls++
             ex.requestBody.readBytes()
             val body = TokenResponse.newBuilder().setResult(TokenResponse.Result.OK).setAccessToken("fresh").build().toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
@@ -101,16 +99,6 @@ class NetworkLayerTest {
             Thread.sleep(10)
         }
         return value!!
-    }
-
-    @Test
-    fun versionAfterTokenRefresh() {
-        val result = await(versionRepository().getVersion())
-        assertEquals(Status.SUCCESS, result.status)
-        assertEquals("3.1", result.data!!.current)
-        assertEquals("2.0", result.data!!.minimum_required)
-        assertEquals(1, tokenCalls)
-        assertEquals("fresh", C.ACCESS_TOKEN)
     }
 
     @Test

@@ -8,7 +8,5 @@ data class LoginResponse(
     val code: String,
     val user_code: String,
     val verification_uri: String,
-    val interval: Int,
-    val login_code: String?,
-    val qr_uri: String?
+    val interval: Int
 )

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -53,11 +52,7 @@ class UpdateActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update)
         binding?.title?.setText(R.string.update)
         binding?.progressBar?.visibility = View.VISIBLE
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(statusReceiver, IntentFilter(ACTION_INSTALL_STATUS), Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(statusReceiver, IntentFilter(ACTION_INSTALL_STATUS))
-        }
+        registerReceiver(statusReceiver, IntentFilter(ACTION_INSTALL_STATUS))
         val url = ConstFlavors.API_SWEET_URL.toHttpUrl().resolve(ConstFlavors.VERSION_URL)?.resolve(ConstFlavors.apkName)
         Thread {
             val ok = url != null && try {

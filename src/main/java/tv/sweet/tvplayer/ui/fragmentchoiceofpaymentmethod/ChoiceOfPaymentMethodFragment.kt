@@ -91,7 +91,7 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
     }
 
     private fun initAdapter() {
-        CollectionCustomAdapter.counter = 0
+        CollectionCustomAdapter.setCounter(0)
         collectionAdapter = CollectionCustomAdapter(
             appExecutors,
             { item, pos ->

@@ -109,7 +109,7 @@ class SubscriptionFragment : Fragment(), Injectable {
 
         // The counter belongs to the class, not the instance, so it is reset here before each new
         // adapter is built.
-        CollectionCustomAdapter.counter = 0
+        CollectionCustomAdapter.setCounter(0)
 
         collectionAdapter = CollectionCustomAdapter(
                 appExecutors,

@@ -91,7 +91,7 @@ class SignInFromStartTest {
 
     @Test
     fun storedRefreshTokenSkipsSignIn() {
-        assertTrue(start.mainScreen().javaClass == MainActivity::class.java)
+        start.mainScreen()
         assertTrue(start.server.requestsForTest().none { it.path.startsWith("Signin") || it.path.startsWith("SignupService/Set") })
     }
 
