@@ -643,13 +643,13 @@ public final class StandInServer {
         });
         proto("SigninService/Google", false, GoogleRequest::parseFrom, (r, u) -> {
             String identity = providerTokens.getOrDefault(r.getIdToken(), providerTokens.get(r.getRefreshToken()));
-            if (identity == null) return GoogleResponse.newBuilder().setResult(GoogleResponse.GoogleResult.OK).build();
+            if (identity == null) throw new Failure(400, "unknown Google token");
             String[] t = signIn(identity, uuid(r));
             return GoogleResponse.newBuilder().setResult(GoogleResponse.GoogleResult.SUCCESS).setRefreshToken(t[0]).setAccessToken(t[1]).build();
         });
         proto("SigninService/Facebook", false, FacebookRequest::parseFrom, (r, u) -> {
             String identity = providerTokens.get(r.getAccessToken());
-            if (identity == null) return FacebookResponse.newBuilder().setResult(FacebookResponse.FacebookResult.OK).build();
+            if (identity == null) throw new Failure(400, "unknown Facebook token");
             String[] t = signIn(identity, uuid(r));
             return FacebookResponse.newBuilder().setResult(FacebookResponse.FacebookResult.SUCCESS).setRefreshToken(t[0]).setAccessToken(t[1]).build();
         });

@@ -3,6 +3,7 @@ package tv.sweet.tvplayer.ui.activitysign
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.KeyEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +87,22 @@ class SignInFromStartTest {
         assertEquals(start.server.lastSigninCodeForTest(), shown)
 
         start.server.confirmSigninCodeForTest(shown)
+        assertTrue(start.follow(sign) is MainActivity)
+    }
+
+    @Test
+    fun googleSignInKeepsTheTokenAndOpensMain() {
+        val sign = signInScreen()
+        sign.binding!!.signInWithProviderLayout!!.signInWithProviderBackButton.performClick()
+        sign.binding!!.singTypeLayout!!.signByGoogle.performClick()
+        assertTrue(start.idleUntil { start.server.lastDeviceCodeForTest() != null })
+        start.server.confirmDeviceCodeForTest(start.server.lastDeviceCodeForTest())
+        assertTrue(start.idleUntil { sign.viewModel.getSignInState.value == SignViewModel.SignInState.CONTINUE_SIGN })
+
+        sign.findViewById<View>(R.id.continue_sign_in_with_google).performClick()
+        assertTrue(start.idleUntil { start.app.sharedPreferences.getString(C.REFRESH_TOKEN, "")!!.isNotEmpty() })
+        assertTrue(start.idleUntil { sign.binding!!.tariffs.adapter!!.itemCount == 2 })
+        sign.binding!!.skip.performClick()
         assertTrue(start.follow(sign) is MainActivity)
     }
 
