@@ -979,22 +979,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                                 }
                             }
                         }
-                        val clickedChannelId = viewModel.clickedChannelId
-                        val epgId = viewModel.idEpg
-                        val linkUrl = TvServiceOperations.getLink(it.data ?: return@observe)
-                        playerViewModel?.startPlayback(
-                                PlaybackParams(
-                                        clickedChannelId,
-                                        epgId,
-                                        Uri.parse(linkUrl),
-                                        null,
-                                        it.data?.licenseServer ?: "",
-                                        viewModel.startPosition.value,
-                                        playWhenReady = true,
-                                        mesh = it.data?.mesh ?: false,
-                                        contentKey = it.data?.contentKey ?: ""
-                                )
-                        )
+                        OpenStreamResponseObserver(this).onChanged(it)
                     }
                 } else if (it.status == Status.ERROR) {
                     it.message?.let { it1 -> Timber.d("open stream message = $it1") }

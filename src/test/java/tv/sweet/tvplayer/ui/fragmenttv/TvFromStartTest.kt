@@ -157,4 +157,25 @@ class TvFromStartTest {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_6))
         assertTrue(start.idleUntil { streamsOpened().last().channelId == 16 }) // channel number 6
     }
+
+    /** [id] chosen and playing, in full screen, where the remote's media keys act. */
+    private fun playingFullScreen(main: MainActivity, id: Int): TvFragment {
+        val tv = tvScreen(main)
+        clickChannel(tv, id)
+        assertTrue(start.idleUntil { tv.playerViewModel!!.isPlay.value == true })
+        tv.binding!!.fullScreen.requestFocusFromTouch()
+        tv.binding!!.fullScreen.performClick()
+        assertTrue(start.idleUntil { tv.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN })
+        return tv
+    }
+
+    @Test
+    fun audioKeyListsThePlayingChannelsLanguages() {
+        val main = start.mainScreen()
+        val tv = playingFullScreen(main, 11)
+        assertTrue(start.idleUntil { loaded("info/11.m3u8") && tv.viewModel.langsList.value?.isNotEmpty() == true })
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK))
+        assertTrue(start.idleUntil { tv.viewModel.isVisibleAudios().value == true })
+        assertEquals(listOf("uk", "en"), (0 until tv.langAdapter!!.itemCount).map { tv.langAdapter!!.currentList[it].lang_name })
+    }
 }
