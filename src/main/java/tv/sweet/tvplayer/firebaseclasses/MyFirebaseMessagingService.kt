@@ -112,8 +112,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 } else if (objType == SITE) {
                     Timber.d("Site")
                     RecommendationFactory(applicationContext).recommendation(
-                        id = 0,
-                        secondaryId = 0,
+                        id = -1,
+                        secondaryId = -1,
                         image_url = map[IMAGE_URL].toString(),
                         title = map[TITLE].toString(),
                         text = map[TEXT].toString(),

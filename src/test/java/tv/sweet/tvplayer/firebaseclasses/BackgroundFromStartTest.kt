@@ -57,6 +57,21 @@ class BackgroundFromStartTest {
     }
 
     @Test
+    fun pushedSiteIsAddedBesideTheOtherPrograms() {
+        Robolectric.setupContentProvider(StandInTvProvider::class.java, TvContract.AUTHORITY)
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(mapOf(C.TYPE to C.RECOMMENDATION, C.OBJECT_TYPE to C.INFO,
+            C.IMAGE_URL to start.server.baseUrl() + "/img/info.png", C.TITLE to "News", C.TEXT to "What is new")))
+        service.onMessageReceived(RemoteMessage(mapOf(C.TYPE to C.RECOMMENDATION, C.OBJECT_TYPE to C.SITE,
+            C.IMAGE_URL to start.server.baseUrl() + "/img/site.png", C.TITLE to "Our site", C.TEXT to "Read more", C.URL to start.server.baseUrl() + "/")))
+
+        val titles = previewPrograms().use { programs ->
+            generateSequence { if (programs.moveToNext()) programs.getString(programs.getColumnIndexOrThrow(TvContract.PreviewPrograms.COLUMN_TITLE)) else null }.toList()
+        }
+        assertEquals(setOf("News", "Our site"), titles.toSet())
+    }
+
+    @Test
     fun newTokenSubscribesTheAppsTopic() {
         ShadowLog.clear()
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-2")
