@@ -456,7 +456,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
                     else -> {}
                 }
             },
-            itemFocusCallback = { item, focused, _ -> setPlashka(item, focused) },
+            itemFocusCallback = ItemVisibleHandler(this),
             itemKeyCallback = { item, event, column, position, columns ->
                 keyEvent(item, event, column, position, columns)
             },

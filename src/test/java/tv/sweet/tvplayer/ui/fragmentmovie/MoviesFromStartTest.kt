@@ -142,6 +142,22 @@ class MoviesFromStartTest {
     }
 
     @Test
+    fun lastRowOfTheMoviesPageShowsMoreMovies() {
+        val main = start.mainScreen()
+        val home = start.shown<CollectionsFragment>(main)
+        menu(main, Section.Type.CINEMA)
+        val page = start.shown<CollectionsFragment>(main, home)
+        assertTrue(start.idleUntil { page.collectionAdapter!!.snapshot().items.size == 3 })
+        val more = page.binding!!.collectionFragment.binding!!.moveMovies
+        assertEquals(View.INVISIBLE, more.visibility)
+
+        var card: View? = null   // a movie of the last row only
+        assertTrue(start.idleUntil { layOut(main, 6000); card = findCard(page.requireView()) { it is MovieItem && it.movie.id == 5 }; card != null })
+        card!!.requestFocusFromTouch()
+        assertTrue(start.idleUntil { more.visibility == View.VISIBLE })
+    }
+
+    @Test
     fun seriesOpensItsDetailsWithSeasonsPersonsAndSimilar() {
         val main = start.mainScreen()
         val home = start.shown<CollectionsFragment>(main)
