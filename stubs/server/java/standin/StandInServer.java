@@ -784,11 +784,12 @@ public final class StandInServer {
         proto("TvService/GetUserInfo", true, GetUserInfoRequest::parseFrom, (r, u) -> {
             UserInfo.Builder info = UserInfo.newBuilder().setAccountId(u.id).setTariffId(u.tariffId)
                     .setPartnerId(u.partnerId != null ? u.partnerId : seed.obj("user").get("partner_id").getAsInt()).setParentalControlEnabled(u.parentalControl)
-                    .setTariffPaidFor(u.tariffPaid ? u.tariffId : 0).setBalance(seed.obj("user").get("balance").getAsFloat())
+                    .setBalance(seed.obj("user").get("balance").getAsFloat())
                     .setPromoCode(seed.obj("user").get("promo_code").getAsString());
             Tariff t = tariffs.get(u.tariffId);
             if (t != null) info.setTariff(t.getName()).setCost(t.getPrice());
-            if (u.tariffPaid && t != null) info.setSubscriptionEndTime((int) (u.tariffSince + t.getDuration() * 86400L));
+            // tariff_paid_for: the time the paid tariff runs until (0: unpaid)
+            if (u.tariffPaid && t != null) info.setSubscriptionEndTime((int) (u.tariffSince + t.getDuration() * 86400L)).setTariffPaidFor(info.getSubscriptionEndTime());
             for (int s : u.services) info.addServices(serviceFor(u, seed.fill(Service.newBuilder(), seedItem("services", s)).build()));
             return GetUserInfoResponse.newBuilder().setStatus(GetUserInfoResponse.Status.OK).setInfo(info).build();
         });

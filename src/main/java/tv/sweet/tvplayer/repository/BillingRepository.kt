@@ -46,7 +46,6 @@ class BillingRepository(private val application: Application) : PurchasesUpdated
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 val success = billingResult.responseCode == BillingClient.BillingResponseCode.OK
                 billingRepositoryInterface?.onBillingSetupFinished(success)
-                if (success) queryPurchases(client)
             }
 
             override fun onBillingServiceDisconnected() {

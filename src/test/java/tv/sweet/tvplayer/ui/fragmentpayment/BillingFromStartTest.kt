@@ -163,6 +163,14 @@ class BillingFromStartTest {
     }
 
     @Test
+    fun storePurchasesAreNotAnnouncedBeforeTheUserAsks() {
+        BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, purchase("play-token-3"))
+        paymentMethods()
+        start.idleUntil(2_000) { false }
+        assertTrue(ShadowToast.shownToastCount() == 0)
+    }
+
+    @Test
     fun playPaymentTheUserDidNotMakeUnlocksNothing() {
         welcomeTariffInTheStore()
         val (main, choice) = paymentMethods()

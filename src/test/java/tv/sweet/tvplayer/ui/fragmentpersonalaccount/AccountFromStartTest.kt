@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.operations.TimeOperations
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.MovieItem
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
@@ -106,6 +107,9 @@ class AccountFromStartTest {
         tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
         val account = Utils.getCurrentFragment(main) as PersonalAccountFragment
         assertTrue(start.idleUntil { account.childFragmentManager.findFragmentById(R.id.fragment)?.view?.let { texts(it) }?.contains("1001") == true })
+        // the tariff's status: active until the date its paid period ends
+        val status = texts(account.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()).single { it.startsWith("active until ") }
+        assertEquals("active until " + TimeOperations.getShortDateForDisplay(System.currentTimeMillis() / 1000 + 30 * 86400), status)
         assertEquals(listOf(R.string.personal_data, R.string.cabinet_my_collections, R.string.settings),
             account.adapterMain!!.currentList.map { it.resourceId })
 
