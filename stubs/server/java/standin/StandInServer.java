@@ -373,6 +373,8 @@ public final class StandInServer {
             send(ex, 200, "application/json", gson.toJson(new QuantityResponse(channels.size())).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("partner-link/")) {
             send(ex, 200, "text/plain", (baseUrl() + "/" + path.substring("partner-link/".length())).getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("pay/")) { // an order's payment page: paid only by a test's setPaidForTest
+            send(ex, 200, "text/html", ("<html><body>Payment " + path.substring(4) + "</body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("session")) {
             send(ex, 200, "text/plain", token("s").getBytes(StandardCharsets.UTF_8));
         } else {
@@ -1008,7 +1010,7 @@ public final class StandInServer {
             order.put("status", "pending");
             orders.put(id, order);
             System.out.println("[stand-in] payment " + id + " created (" + r.getAmount() + "), pending");
-            return new CreatePaymentResponse(true, id, null);
+            return new CreatePaymentResponse(true, id, null, baseUrl() + "/pay/" + id);
         });
         json("payment/process", true, (in, u, ex) -> {
             PaymentProcessRequest r = gson.fromJson(in, PaymentProcessRequest.class);

@@ -13,6 +13,7 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.api.buymovie.MovieBuyResponse
 import tv.sweet.tvplayer.api.paymentcreate.CreatePaymentRequest
 import tv.sweet.tvplayer.api.paymentcreate.CreatePaymentResponse
+import tv.sweet.tvplayer.api.paymengettstatus.PaymentGetStatusResponse
 import tv.sweet.tvplayer.api.paymentprocess.PaymentProcessResponse
 import tv.sweet.tvplayer.api.serviceadd.ServiceAddResponse
 import tv.sweet.tvplayer.api.tariffaddsubscription.TariffAddSubscriptionResponse
@@ -27,7 +28,8 @@ import tv.sweet.tvplayer.vo.Resource
 /**
  * Confirmation of a purchase. With a saved card, setting createPaymentRequest creates the order
  * and then pays it with the card; a refused order is answered as a refused payment. Setting
- * subscriptionId, tariffId, serviceId or movieId applies that purchase.
+ * subscriptionId, tariffId, serviceId or movieId applies that purchase. An order paid on its web
+ * page instead (WebSaleFragment) is followed through paymentId.
  */
 class ConfirmationViewModel(
     private val newBillingServerRepository: NewBillingServerRepository,
@@ -79,6 +81,15 @@ class ConfirmationViewModel(
                 NewBillingOperations.getPaymentProcessRequest(order.payment_id, ConstFlavors.APPLICATION_TYPE.number, cardId))
             else -> MutableLiveData(Resource.success(PaymentProcessResponse(false, order.message ?: "")))
         }
+    }
+
+    // The status of a created order paid on its web page (WebSaleFragment), asked for again by setting the same id.
+    private val _paymentId = MutableLiveData<Int?>()
+    var paymentId: Int?
+        get() = _paymentId.value
+        set(value) { _paymentId.value = value }
+    val paymentGetStatusResponse: LiveData<Resource<PaymentGetStatusResponse>> = Transformations.switchMap(_paymentId) {
+        it?.let { newBillingServerRepository.getOrderStatus(NewBillingOperations.getPaymentGetStatusRequest(it)) } ?: AbsentLiveData.create()
     }
 
     private val _subscriptionId = MutableLiveData<Int?>()

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
@@ -114,7 +115,7 @@ class BillingFromStartTest {
     }
 
     @Test
-    fun tariffChoiceAsksForPaymentAndCardPaymentGoesToTheWebSale() {
+    fun tariffChoiceAsksForPaymentAndTheWebSaleGoesOnOnceItsOrderIsPaid() {
         val (main, choice) = paymentMethods()
         val paths = start.server.requestsForTest().map { it.path }
         assertTrue(paths.contains("tariff/check_change_ability") && paths.contains("card/list"))
@@ -122,6 +123,14 @@ class BillingFromStartTest {
         row(choice.binding!!.paymentMethodCollection, 1).performClick()   // card: no saved card
         val sale = start.shown<WebSaleFragment>(main)
         assertEquals("1", sale.binding!!.yourCardWillBeDebited.text.toString())
+        // the order created and its page loaded; the stand-in keeps it unpaid while its status is asked
+        assertTrue(start.idleUntil { shadowOf(sale.binding!!.webView).lastLoadedUrl == start.server.baseUrl() + "/pay/1" })
+        assertTrue(start.idleUntil { start.server.requestsForTest().count { it.path == "payment/get_status" } >= 2 })
+        assertTrue(Utils.getCurrentFragment(main) === sale)
+
+        start.server.setPaidForTest(1)
+        start.shown<SuccessfulConfirmationFragment>(main)
+        assertTrue(start.server.requestsForTest().any { it.path == "tariff/change" })
     }
 
     @Test
