@@ -958,9 +958,8 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     val sleepTime = it.data?.timeForQuickPause?.replace("s", "")?.toLongOrNull()
                             ?.let { it1 -> it1 * 1000 }
 
-                    // A new stream plays: a pause asked for the previous one is dropped (only a
-                    // quick pause below asks again).
-                    viewModel.needPausePlayer.value = false
+                    // A pause asked for before the stream opens (pause on live) stays: the isPlaying
+                    // observer clears it and toggles pause once the new stream reports playing.
                     // Playback starts only while neither the tariff dialog nor the
                     // parental-control dialog is pending.
                     if (viewModel.needShowChoiceTariffDialog.value == false && viewModel.needShowParentalControlDialog.value == false) {

@@ -16,6 +16,7 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.EpgItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
+import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmenttvprogram.TvProgramDialogFragment
 import tv_service.TvServiceOuterClass.OpenStreamRequest
@@ -177,5 +178,18 @@ class TvFromStartTest {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK))
         assertTrue(start.idleUntil { tv.viewModel.isVisibleAudios().value == true })
         assertEquals(listOf("uk", "en"), (0 until tv.langAdapter!!.itemCount).map { tv.langAdapter!!.currentList[it].lang_name })
+    }
+
+    @Test
+    fun pauseOnLiveStaysPausedOnTheProgrammesRecord() {
+        val main = start.mainScreen()
+        val tv = playingFullScreen(main, 16)
+        // the programme on air known and the channel playing, as the pause asks for its record
+        assertTrue(start.idleUntil { MainActivityViewModel.channelEpgContainers.value != null && tv.playerViewModel!!.isPlaying().value == true })
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        assertTrue(start.idleUntil { streamsOpened().last().epgId != 0 && loaded("stream/16/${streamsOpened().last().epgId}.m3u8") })
+        assertTrue(start.idleUntil { tv.playerViewModel!!.duration.value ?: 0 > 0 && tv.viewModel.needPausePlayer.value == false })
+        start.idleUntil(3_000) { false }
+        assertEquals(false, tv.playerViewModel!!.isPlay.value)
     }
 }
