@@ -177,10 +177,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     MoreDialogFragment.newInstance(item.comment)
                         .show(childFragmentManager, MoreDialogFragment::class.simpleName)
                 }
-                is SeasonItem -> {
-                    Thread {
-                    }.start()
-                }
+                is SeasonItem -> changeSeason(item.id)
                 is EpisodeItem -> {
                     analyticsClickItems(item)
                     if (viewModel.movie.value?.available == true) {
@@ -254,7 +251,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
 
                 }
             }
-        }, { _, view, _ -> focusedView = view },
+        }, OnFocusedItemChanged(this),
             { item, event, visibleItemsStart, visibleItemCount, totalItemCount -> keyEvent(event, visibleItemsStart, visibleItemCount , totalItemCount) },
             { gridLayoutManager, collectionId, listItems ->
                 analyticsShowItems(gridLayoutManager, collectionId, listItems)

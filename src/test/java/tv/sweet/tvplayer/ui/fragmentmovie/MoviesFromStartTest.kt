@@ -20,6 +20,7 @@ import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.CollectionItem
+import tv.sweet.tvplayer.items.EpisodeItem
 import tv.sweet.tvplayer.items.MovieItem
 import tv.sweet.tvplayer.items.MovieNextItem
 import tv.sweet.tvplayer.items.MovieOfferItem
@@ -91,7 +92,7 @@ class MoviesFromStartTest {
         val adapter = (view as? RecyclerView)?.adapter
         if (adapter is CollectionCustomAdapter) {
             val position = adapter.currentList.indexOfFirst(matches)
-            if (position >= 0) view.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+            if (position >= 0) view.findViewHolderForAdapterPosition(position)?.let { return it.itemView } ?: view.scrollToPosition(position)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) findCard(view.getChildAt(i), matches)?.let { return it }
         return null
@@ -173,6 +174,15 @@ class MoviesFromStartTest {
         // the similar movies the screen shows (their row is appended to the list as it stands then)
         assertTrue(start.idleUntil { movie.viewModel.similarMovies.value?.data?.map { it.id }?.toSet() == setOf(1, 5) })
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetMovieInfo" })
+    }
+
+    @Test
+    fun choosingSeasonTwoListsItsEpisodes() {
+        val main = start.mainScreen()
+        val movie = details(main, 6)
+        assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is SeasonItem } } })
+        clickCard(main, movie) { it is SeasonItem && it.id == 62 }
+        assertTrue(start.idleUntil { rows(movie).flatMap { it.listItems }.filterIsInstance<EpisodeItem>().map { it.id } == listOf(621) })
     }
 
     @Test
