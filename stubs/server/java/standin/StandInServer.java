@@ -373,6 +373,8 @@ public final class StandInServer {
             send(ex, 200, "application/json", gson.toJson(new QuantityResponse(channels.size())).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("partner-link/")) {
             send(ex, 200, "text/plain", (baseUrl() + "/" + path.substring("partner-link/".length())).getBytes(StandardCharsets.UTF_8));
+        } else if (path.startsWith("pay/")) { // an order's payment page: paid only by a test's setPaidForTest
+            send(ex, 200, "text/html", ("<html><body>Payment " + path.substring(4) + "</body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("session")) {
             send(ex, 200, "text/plain", token("s").getBytes(StandardCharsets.UTF_8));
         } else {
@@ -643,13 +645,13 @@ public final class StandInServer {
         });
         proto("SigninService/Google", false, GoogleRequest::parseFrom, (r, u) -> {
             String identity = providerTokens.getOrDefault(r.getIdToken(), providerTokens.get(r.getRefreshToken()));
-            if (identity == null) return GoogleResponse.newBuilder().setResult(GoogleResponse.GoogleResult.OK).build();
+            if (identity == null) throw new Failure(400, "unknown Google token");
             String[] t = signIn(identity, uuid(r));
             return GoogleResponse.newBuilder().setResult(GoogleResponse.GoogleResult.SUCCESS).setRefreshToken(t[0]).setAccessToken(t[1]).build();
         });
         proto("SigninService/Facebook", false, FacebookRequest::parseFrom, (r, u) -> {
             String identity = providerTokens.get(r.getAccessToken());
-            if (identity == null) return FacebookResponse.newBuilder().setResult(FacebookResponse.FacebookResult.OK).build();
+            if (identity == null) throw new Failure(400, "unknown Facebook token");
             String[] t = signIn(identity, uuid(r));
             return FacebookResponse.newBuilder().setResult(FacebookResponse.FacebookResult.SUCCESS).setRefreshToken(t[0]).setAccessToken(t[1]).build();
         });
@@ -784,11 +786,12 @@ public final class StandInServer {
         proto("TvService/GetUserInfo", true, GetUserInfoRequest::parseFrom, (r, u) -> {
             UserInfo.Builder info = UserInfo.newBuilder().setAccountId(u.id).setTariffId(u.tariffId)
                     .setPartnerId(u.partnerId != null ? u.partnerId : seed.obj("user").get("partner_id").getAsInt()).setParentalControlEnabled(u.parentalControl)
-                    .setTariffPaidFor(u.tariffPaid ? u.tariffId : 0).setBalance(seed.obj("user").get("balance").getAsFloat())
+                    .setBalance(seed.obj("user").get("balance").getAsFloat())
                     .setPromoCode(seed.obj("user").get("promo_code").getAsString());
             Tariff t = tariffs.get(u.tariffId);
             if (t != null) info.setTariff(t.getName()).setCost(t.getPrice());
-            if (u.tariffPaid && t != null) info.setSubscriptionEndTime((int) (u.tariffSince + t.getDuration() * 86400L));
+            // tariff_paid_for: the time the paid tariff runs until (0: unpaid)
+            if (u.tariffPaid && t != null) info.setSubscriptionEndTime((int) (u.tariffSince + t.getDuration() * 86400L)).setTariffPaidFor(info.getSubscriptionEndTime());
             for (int s : u.services) info.addServices(serviceFor(u, seed.fill(Service.newBuilder(), seedItem("services", s)).build()));
             return GetUserInfoResponse.newBuilder().setStatus(GetUserInfoResponse.Status.OK).setInfo(info).build();
         });
@@ -1007,7 +1010,7 @@ public final class StandInServer {
             order.put("status", "pending");
             orders.put(id, order);
             System.out.println("[stand-in] payment " + id + " created (" + r.getAmount() + "), pending");
-            return new CreatePaymentResponse(true, id, null);
+            return new CreatePaymentResponse(true, id, null, baseUrl() + "/pay/" + id);
         });
         json("payment/process", true, (in, u, ex) -> {
             PaymentProcessRequest r = gson.fromJson(in, PaymentProcessRequest.class);

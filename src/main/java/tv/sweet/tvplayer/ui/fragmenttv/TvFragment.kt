@@ -958,9 +958,8 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     val sleepTime = it.data?.timeForQuickPause?.replace("s", "")?.toLongOrNull()
                             ?.let { it1 -> it1 * 1000 }
 
-                    // A new stream plays: a pause asked for the previous one is dropped (only a
-                    // quick pause below asks again).
-                    viewModel.needPausePlayer.value = false
+                    // A pause asked for before the stream opens (pause on live) stays: the isPlaying
+                    // observer clears it and toggles pause once the new stream reports playing.
                     // Playback starts only while neither the tariff dialog nor the
                     // parental-control dialog is pending.
                     if (viewModel.needShowChoiceTariffDialog.value == false && viewModel.needShowParentalControlDialog.value == false) {
@@ -979,22 +978,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                                 }
                             }
                         }
-                        val clickedChannelId = viewModel.clickedChannelId
-                        val epgId = viewModel.idEpg
-                        val linkUrl = TvServiceOperations.getLink(it.data ?: return@observe)
-                        playerViewModel?.startPlayback(
-                                PlaybackParams(
-                                        clickedChannelId,
-                                        epgId,
-                                        Uri.parse(linkUrl),
-                                        null,
-                                        it.data?.licenseServer ?: "",
-                                        viewModel.startPosition.value,
-                                        playWhenReady = true,
-                                        mesh = it.data?.mesh ?: false,
-                                        contentKey = it.data?.contentKey ?: ""
-                                )
-                        )
+                        OpenStreamResponseObserver(this).onChanged(it)
                     }
                 } else if (it.status == Status.ERROR) {
                     it.message?.let { it1 -> Timber.d("open stream message = $it1") }

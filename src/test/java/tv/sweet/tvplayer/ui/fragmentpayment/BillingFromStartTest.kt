@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
@@ -114,7 +115,7 @@ class BillingFromStartTest {
     }
 
     @Test
-    fun tariffChoiceAsksForPaymentAndCardPaymentGoesToTheWebSale() {
+    fun tariffChoiceAsksForPaymentAndTheWebSaleGoesOnOnceItsOrderIsPaid() {
         val (main, choice) = paymentMethods()
         val paths = start.server.requestsForTest().map { it.path }
         assertTrue(paths.contains("tariff/check_change_ability") && paths.contains("card/list"))
@@ -122,6 +123,14 @@ class BillingFromStartTest {
         row(choice.binding!!.paymentMethodCollection, 1).performClick()   // card: no saved card
         val sale = start.shown<WebSaleFragment>(main)
         assertEquals("1", sale.binding!!.yourCardWillBeDebited.text.toString())
+        // the order created and its page loaded; the stand-in keeps it unpaid while its status is asked
+        assertTrue(start.idleUntil { shadowOf(sale.binding!!.webView).lastLoadedUrl == start.server.baseUrl() + "/pay/1" })
+        assertTrue(start.idleUntil { start.server.requestsForTest().count { it.path == "payment/get_status" } >= 2 })
+        assertTrue(Utils.getCurrentFragment(main) === sale)
+
+        start.server.setPaidForTest(1)
+        start.shown<SuccessfulConfirmationFragment>(main)
+        assertTrue(start.server.requestsForTest().any { it.path == "tariff/change" })
     }
 
     @Test
@@ -160,6 +169,14 @@ class BillingFromStartTest {
         start.idleUntil(300) { false }
         payment.binding!!.keyboard.findViewById<View>(R.id.ok).performClick()
         assertEquals("50", start.shown<WebSaleFragment>(main).binding!!.yourCardWillBeDebited.text.toString())
+    }
+
+    @Test
+    fun storePurchasesAreNotAnnouncedBeforeTheUserAsks() {
+        BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, purchase("play-token-3"))
+        paymentMethods()
+        start.idleUntil(2_000) { false }
+        assertTrue(ShadowToast.shownToastCount() == 0)
     }
 
     @Test
