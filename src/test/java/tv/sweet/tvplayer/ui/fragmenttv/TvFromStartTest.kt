@@ -176,7 +176,7 @@ class TvFromStartTest {
         val tv = playingFullScreen(main, 11)
         assertTrue(start.idleUntil { loaded("info/11.m3u8") && tv.viewModel.langsList.value?.isNotEmpty() == true })
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK))
-        assertTrue(start.idleUntil { tv.viewModel.isVisibleAudios().value == true })
+        assertTrue(start.idleUntil { tv.viewModel.isVisibleAudios().value == true && tv.langAdapter!!.itemCount == 2 })
         assertEquals(listOf("uk", "en"), (0 until tv.langAdapter!!.itemCount).map { tv.langAdapter!!.currentList[it].lang_name })
     }
 
