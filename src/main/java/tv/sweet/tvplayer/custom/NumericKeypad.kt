@@ -32,6 +32,9 @@ class NumericKeypad @JvmOverloads constructor(
             listOf(it.number0, it.number1, it.number2, it.number3, it.number4, it.number5,
                     it.number6, it.number7, it.number8, it.number9, it.delete, it.ok)
                 .forEach { key -> key.setOnClickListener(this) }
+            // OK is reachable and pressable unless a caller turns it off
+            it.setClickableAndFocusableOkButton(true)
+            it.executePendingBindings()
         }
     }
 
@@ -40,7 +43,7 @@ class NumericKeypad @JvmOverloads constructor(
         this.okAction = okAction
     }
 
-    /** OK can be reached and pressed only while the input is complete. */
+    /** Whether OK can be reached and pressed (on unless a caller turns it off, e.g. until the input is complete). */
     fun setClickableAndFocusableOkButton(isClickableAndFocusable: Boolean) {
         binding?.setClickableAndFocusableOkButton(isClickableAndFocusable)
     }

@@ -132,7 +132,19 @@ public class DialogFragmentSendPromocodeBindingImpl extends DialogFragmentSendPr
             mDirtyFlags = 0;
         }
         SendPromocodeViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTelephone = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel._telephone
+                    viewModelTelephone = viewModel.get_telephone();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the included phone input types into the view model's number and reads its state
+            this.inputPhoneLayout.setViewModel(viewModel);
+            this.inputPhoneLayout.setTelephone(viewModelTelephone);
+        }
         executeBindingsOn(this.inputPhoneLayout);
     }
     // dirty flag

@@ -193,6 +193,11 @@ public class FragmentStartTvDefaultBindingImpl extends FragmentStartTvDefaultBin
             // api target 1
             this.footerLayout.setGetInfoResponse(getInfoResponse);
         }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // the button turns the start with TV on when it is off, and off when it is on
+            boolean on = androidx.databinding.ViewDataBinding.safeUnbox(startTvDefault);
+            this.button.setText((on ? R.string.disabled_2 : R.string.enabled_2));
+        }
         executeBindingsOn(this.footerLayout);
     }
     // dirty flag

@@ -190,6 +190,12 @@ public class FragmentSuccessfulStartTvDefaultBindingImpl extends FragmentSuccess
             // api target 1
             this.footerLayout.setGetInfoResponse(getInfoResponse);
         }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // the saved choice: start with TV on or off
+            boolean on = androidx.databinding.ViewDataBinding.safeUnbox(startTvDefault);
+            this.title.setText(this.title.getResources().getString(R.string.start_tv_default) + ": "
+                + this.title.getResources().getString(on ? R.string.enabled_2 : R.string.disabled_2));
+        }
         executeBindingsOn(this.footerLayout);
     }
     // dirty flag

@@ -141,6 +141,8 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, collectionTitle);
+            // only the browsing history row (id 194 in My collections) can be cleared
+            this.clearWatchList.setVisibility(collection != null && collection.getId() == 194 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
