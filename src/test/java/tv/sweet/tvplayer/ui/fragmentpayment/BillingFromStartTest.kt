@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentpayment
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -148,7 +149,7 @@ class BillingFromStartTest {
     }
 
     @Test
-    fun topUpByAnAmountGoesToTheWebSale() {
+    fun topUpAmountConfirmedWithTheKeypadsOkGoesToTheWebSale() {
         start.server.setPartnerForTest(0)   // the service's own customer tops up the balance
         val main = start.mainScreen()
         main.binding!!.personalAccount.performClick()
@@ -158,7 +159,11 @@ class BillingFromStartTest {
         val payment = start.shown<PaymentFragment>(main)
         for (c in "50") payment.binding!!.keyboard.findViewById<View>(main.resources.getIdentifier("number_$c", "id", main.packageName)).performClick()
         start.idleUntil(300) { false }
-        payment.binding!!.keyboard.findViewById<View>(R.id.ok).performClick()
+        // the remote's OK on the keypad's OK key
+        val ok = payment.binding!!.keyboard.findViewById<View>(R.id.ok)
+        assertTrue("the remote can't reach OK", ok.requestFocus())
+        ok.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        ok.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
         assertEquals("50", start.shown<WebSaleFragment>(main).binding!!.yourCardWillBeDebited.text.toString())
     }
 

@@ -1,9 +1,11 @@
 package tv.sweet.tvplayer.ui.fragmentpersonalaccount
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,9 @@ import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.activitysign.SignActivity
 import tv.sweet.tvplayer.ui.dialogfragmentinputpin.InputPinDialogFragment
+import tv.sweet.tvplayer.ui.dialogfragmentsendpromocode.SendPromocodeDialogFragment
+import tv.sweet.tvplayer.ui.fragmentinvitefriend.InviteFriendFragment
+import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.SendPromoCodeRequest
 import tv.sweet.tvplayer.ui.fragmentchangelanguage.ChangeLanguageFragment
 import tv.sweet.tvplayer.ui.fragmentchangepin.ChangePinFragment
 import tv.sweet.tvplayer.ui.fragmentdisablepin.DisablePinFragment
@@ -88,6 +93,13 @@ class AccountFromStartTest {
         row(settings.binding!!.settingsItems, items.indexOf(item)).performClick()
     }
 
+    /** The remote's OK on [key]: the focus moved onto it, then the centre key pressed and let go. */
+    private fun remoteOk(key: View) {
+        assertTrue("the remote can't reach the key", key.requestFocus())
+        key.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        key.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+    }
+
     /** Runs [action]: true if the app ended its process to restart (Utils.rebootApplication; refused by [noExit]). */
     private fun exits(action: () -> Unit): Boolean {
         try {
@@ -117,16 +129,22 @@ class AccountFromStartTest {
     }
 
     @Test
-    fun languageChangeIsKeptAfterRestart() {
+    fun chosenLanguageIsTheUisAfterRestart() {
+        start.app.sharedPreferences.edit().putString("language_key", "en").commit()   // a user who reads English
         val main = start.mainScreen()
         setting(main, R.string.change_language)
         val language = start.shown<ChangeLanguageFragment>(main)
         val list = language.binding!!.languageItems
         assertTrue(start.idleUntil { list.adapter!!.itemCount == 3 })
-        assertTrue(exits { row(list, 2).performClick(); start.idleUntil(5_000) { false } })
-        val restarted = start.follow(main)
-        assertEquals("ru", restarted.resources.configuration.locales[0].language)
-        assertEquals("ru", start.app.sharedPreferences.getString("language_key", ""))
+        val ukrainian = (0 until 3).first { texts(row(list, it)).contains(main.getString(R.string.ua)) }
+        assertTrue(exits { row(list, ukrainian).performClick(); start.idleUntil(5_000) { false } })
+        assertEquals("uk", start.app.sharedPreferences.getString("language_key", ""))
+        // the restarted app: its account menu in Ukrainian
+        val restarted = start.follow(start.launch(shadowOf(start.app).nextStartedActivity)) as MainActivity
+        restarted.binding!!.personalAccount!!.performClick()
+        val account = start.shown<PersonalAccountFragment>(restarted)
+        assertTrue(start.idleUntil { account.adapterMain?.currentList?.isNotEmpty() == true })
+        assertEquals("Особисті дані", texts(row(account.binding!!.personalRecyclerView, 0)).first())
     }
 
     @Test
@@ -211,5 +229,32 @@ class AccountFromStartTest {
         assertTrue(start.idleUntil { mute.binding!!.mutePlayerItems.adapter!!.itemCount == 2 })
         row(mute.binding!!.mutePlayerItems, 1).performClick()
         assertTrue(Utils.getIsMutePlayer(start.app.sharedPreferences))
+    }
+
+    @Test
+    fun inviteIsSentToTheTypedNumber() {
+        val main = start.mainScreen()
+        main.binding!!.personalAccount!!.performClick()
+        val account = start.shown<PersonalAccountFragment>(main)
+        // this flavor's menu has no invite row: the account opens the section as a promotion's link asks
+        ViewModelProvider(account, account.viewModelFactory).get(PersonalAccountViewModel::class.java)
+            .setPersonalAccountState(PersonalAccountViewModel.PersonalAccountState.INVITE_FRIEND)
+        assertTrue(start.idleUntil { (account.childFragmentManager.findFragmentById(R.id.fragment) as? InviteFriendFragment)?.view != null })
+        val invite = account.childFragmentManager.findFragmentById(R.id.fragment) as InviteFriendFragment
+        invite.binding!!.getMessage.performClick()
+        var dialog: SendPromocodeDialogFragment? = null
+        assertTrue(start.idleUntil {
+            dialog = invite.childFragmentManager.findFragmentByTag(SendPromocodeDialogFragment::class.simpleName) as? SendPromocodeDialogFragment
+            dialog?.viewModel?.getTelephoneCode?.value == "+380"
+        })
+        val keypad = dialog!!.binding!!.inputPhoneLayout.myPhoneKeyboard
+        for (c in "671234567") {   // key by key, the screen showing each
+            keypad.findViewById<View>(keypad.resources.getIdentifier("number_$c", "id", keypad.context.packageName)).performClick()
+            start.idleUntil(100) { false }
+        }
+        remoteOk(keypad.findViewById(R.id.ok))
+        assertTrue(start.idleUntil {
+            start.server.requestsForTest().any { it.path == "PromoService/SendPromoCode" && (it.body as SendPromoCodeRequest).promoCode == "380671234567" }
+        })
     }
 }
