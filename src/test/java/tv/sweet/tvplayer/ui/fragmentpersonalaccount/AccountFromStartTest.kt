@@ -130,7 +130,9 @@ class AccountFromStartTest {
 
     @Test
     fun chosenLanguageIsTheUisAfterRestart() {
-        start.app.sharedPreferences.edit().putString("language_key", "en").commit()   // a user who reads English
+        // a user who reads English: the app's own first choice (from the country) made, then English chosen
+        assertTrue(start.idleUntil { start.app.sharedPreferences.getString("language_key", "")!!.isNotEmpty() })
+        start.app.sharedPreferences.edit().putString("language_key", "en").commit()
         val main = start.mainScreen()
         setting(main, R.string.change_language)
         val language = start.shown<ChangeLanguageFragment>(main)
