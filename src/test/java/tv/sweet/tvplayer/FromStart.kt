@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.media.MediaPlayer
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
@@ -104,6 +105,27 @@ class FromStart {
         assertTrue("no ${F::class.simpleName}: ${Utils.getCurrentFragment(main)}",
             idleUntil { shown = Utils.getCurrentFragment(main); shown is F && shown !== before && shown?.view != null })
         return shown as F
+    }
+
+    /**
+     * The remote's key [keyCode] on [activity]: out of touch mode (a TV's window is not in it; the
+     * window manager's call that says so), down and up through the activity, and for an arrow that
+     * no view takes, the move of focus that ViewRootImpl makes (the default focus when none).
+     */
+    fun remote(activity: Activity, keyCode: Int) {
+        val decor = activity.window.decorView
+        if (decor.isInTouchMode) {
+            decor.parent.javaClass.getMethod("touchModeChanged", Boolean::class.javaPrimitiveType).invoke(decor.parent, false)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[keyCode]
+        if (!activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode)) && direction != null) {
+            val focused = decor.findFocus()
+            if (focused == null) decor.restoreDefaultFocus() else focused.focusSearch(direction)?.requestFocus(direction)
+        }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        idleUntil(300) { false }
     }
 
     private val activities = mutableListOf<ActivityController<out Activity>>()

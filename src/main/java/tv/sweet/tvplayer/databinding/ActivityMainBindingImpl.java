@@ -21,7 +21,7 @@ import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel;
 
 /**
- * The main screen: the nav host, the trailer player container, the banner and the main menu. The banner follows viewModel.bannerUrl and bannerVisible, the trailer container viewModel.trailerVisible, the badge viewModel.visibleBadge.
+ * The main screen: the nav host, the trailer player container, the banner and the main menu. The banner follows viewModel.bannerUrl and bannerVisible, the trailer container viewModel.trailerVisible, the badge viewModel.visibleBadge, the main menu viewModel.menuVisible.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -54,7 +54,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (ImageButton) bindings[10]
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
@@ -153,6 +153,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 return onChangeViewModelTrailerVisible((LiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelVisibleBadge((LiveData<Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelMenuVisible((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -193,6 +195,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
 
+    private boolean onChangeViewModelMenuVisible(LiveData<Boolean> ViewModelMenuVisible, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -211,6 +223,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean viewModelBannerVisibleGetValue = false;
         boolean viewModelTrailerVisibleGetValue = false;
         boolean viewModelVisibleBadgeGetValue = false;
+        LiveData<Boolean> viewModelMenuVisible = null;
+        boolean viewModelMenuVisibleGetValue = false;
 
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
@@ -263,6 +277,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     viewModelVisibleBadgeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleBadge.getValue());
                 }
         }
+
+        if ((dirtyFlags & 0x1c0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.menuVisible
+                    viewModelMenuVisible = viewModel.getMenuVisible();
+                }
+                updateLiveDataRegistration(4, viewModelMenuVisible);
+
+                if (viewModelMenuVisible != null) {
+                    // read viewModel.menuVisible.getValue()
+                    viewModelMenuVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMenuVisible.getValue());
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
@@ -280,6 +307,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // api target 1
             tv.sweet.tvplayer.binding.BindingAdapters.showHide(this.badge, viewModelVisibleBadgeGetValue);
         }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            // api target 1
+            this.mainMenu.setVisibility(viewModelMenuVisibleGetValue ? View.VISIBLE : View.INVISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -292,6 +323,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         flag 5 (0x20L): hasFocusSearch
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
+        flag 8 (0x100L): viewModel.menuVisible
     flag mapping end*/
     //end
 }

@@ -12,7 +12,7 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Base binding for item_promo_tariff: the promo image of a tariff.
+ * Binding for item_promo_tariff: the promo image, the name and the price of a tariff.
  */
 public class ItemPromoTariffBindingImpl extends ItemPromoTariffBinding {
 
@@ -23,22 +23,30 @@ public class ItemPromoTariffBindingImpl extends ItemPromoTariffBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.card_view, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPromoTariffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPromoTariffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,7 +106,12 @@ public class ItemPromoTariffBindingImpl extends ItemPromoTariffBinding {
         tv.sweet.tvplayer.items.PromoTariffItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String itemImageUrl = item != null ? item.getImageUrl() : null;
+            com.ua.obvalin.tv_client.proto.BillingServiceOuterClass.Tariff tariff = item != null ? item.getTariff() : null;
             tv.sweet.tvplayer.binding.BindingAdapters.setLoadUrlForItemsCollection(this.image, itemImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tariff != null ? tariff.getName() : null);
+            if (tariff != null) {
+                tv.sweet.tvplayer.binding.BindingAdapters.price(this.mboundView3, tariff.getPrice());
+            }
         }
     }
 

@@ -87,6 +87,17 @@ class MainFromStartTest {
     }
 
     @Test
+    fun menuHidesWhenAScreenAsksForIt() {
+        val main = start.mainScreen()
+        assertTrue(start.idleUntil { main.menuShown() })
+        assertEquals(View.VISIBLE, main.binding!!.mainMenu!!.visibility)
+        main.setVisibleMenu(false) // as a full-screen player does
+        assertTrue(start.idleUntil { main.binding!!.mainMenu!!.visibility == View.INVISIBLE })
+        main.setVisibleMenu(true)
+        assertTrue(start.idleUntil { main.binding!!.mainMenu!!.visibility == View.VISIBLE })
+    }
+
+    @Test
     fun recommendationLinkOpensItsChannel() {
         val link = Robolectric.buildActivity(AppLinkWorker::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sweettv://recommendation/channel/12/0"))).setup().get()
         val forwarded = shadowOf(start.app).nextStartedActivity

@@ -11,12 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
+import tv.sweet.tvplayer.operations.DeviceOperations
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.dialogfragmentexit.ExitDialogFragment
@@ -87,6 +89,41 @@ class SignInFromStartTest {
 
         start.server.confirmSigninCodeForTest(shown)
         assertTrue(start.follow(sign) is MainActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun theRemoteReachesTheWaysOfSigningIn() {
+        val sign = signInScreen()
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_UP) // from the provider's ways to its Back
+        assertTrue(sign.binding!!.signInWithProviderLayout!!.signInWithProviderBackButton.isFocused)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(SignViewModel.SignInState.SELECT_SIGN_IN_TYPE, sign.viewModel.getSignInState.value)
+
+        val ways = sign.binding!!.singTypeLayout!!
+        assertTrue(start.idleUntil { ways.signByPhone.isFocused })
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(ways.registerForPhone.isFocused)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(SignViewModel.SignInState.LOG_IN_WITH_SMARTPHONE, sign.viewModel.getSignInState.value)
+    }
+
+    /** The player flavour asks for the slides (SignActivity.onCreate sets the device and language); the remote's OK turns them. */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun slidesShowAndTheRemoteTurnsThem() {
+        val sign = signInScreen()
+        sign.viewModel.device.value = DeviceOperations.detectScreenType(sign)
+        sign.viewModel.language.value = "en"
+        assertTrue(start.idleUntil { sign.viewModel.getSignInState.value == SignViewModel.SignInState.SHOW_SLIDES })
+
+        val pager = sign.binding!!.imageSlider!!.binding!!.viewPager
+        assertTrue(start.idleUntil { (pager.getChildAt(0) as RecyclerView).childCount > 0 })
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertTrue(sign.binding!!.nextBanner.isFocused)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(1, pager.currentItem)
     }
 
     @Test
