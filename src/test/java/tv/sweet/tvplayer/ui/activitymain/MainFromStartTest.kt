@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetwork
@@ -64,6 +65,7 @@ class MainFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp") // the TV's screen: the menu's band holds all its sections
     fun menuItemsOpenTheirSections() {
         val main = start.mainScreen()
         val list = menu(main)
