@@ -11,13 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass;
 
 import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieViewModel;
 
 /**
- * Choice of a tariff that opens a movie: back and the choose button; holds the view model.
+ * Choice of a tariff that opens a movie: back, the tariff's name and price (viewModel.tariff) and
+ * the choose button; holds the view model.
  */
 public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmentChoiceTariffForMovieBinding {
 
@@ -44,7 +49,7 @@ public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogFragmentChoiceTariffForMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ImageButton) bindings[1]
             , (Button) bindings[3]
             , (TextView) bindings[2]
@@ -59,7 +64,7 @@ public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,7 +95,7 @@ public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmen
     public void setViewModel(@Nullable ChoiceTariffForMovieViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,6 +104,17 @@ public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmen
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTariff((MutableLiveData<BillingServiceOuterClass.Tariff>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTariff(MutableLiveData<BillingServiceOuterClass.Tariff> ViewModelTariff, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -111,13 +127,38 @@ public class DialogFragmentChoiceTariffForMovieBindingImpl extends DialogFragmen
             mDirtyFlags = 0;
         }
         ChoiceTariffForMovieViewModel viewModel = mViewModel;
+        MutableLiveData<BillingServiceOuterClass.Tariff> viewModelTariff = null;
+        BillingServiceOuterClass.Tariff viewModelTariffGetValue = null;
+        String titleText = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.tariff
+                    viewModelTariff = viewModel.getTariff();
+                }
+                updateLiveDataRegistration(0, viewModelTariff);
+
+                if (viewModelTariff != null) {
+                    // read viewModel.tariff.getValue()
+                    viewModelTariffGetValue = viewModelTariff.getValue();
+                }
+                if (viewModelTariffGetValue != null) {
+                    // tariff name, price grn
+                    titleText = viewModelTariffGetValue.getName() + ", " + viewModelTariffGetValue.getPrice() + " " + getRoot().getContext().getString(R.string.grn);
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            TextViewBindingAdapter.setText(this.title, titleText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.tariff
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

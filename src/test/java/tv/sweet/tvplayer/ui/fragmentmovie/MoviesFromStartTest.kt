@@ -29,6 +29,7 @@ import tv.sweet.tvplayer.items.SeasonItem
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.common.CollectionCustomAdapter
 import tv.sweet.tvplayer.ui.common.CollectionsAdapter
+import tv.sweet.tvplayer.ui.dialogfragmentagelimit.AgeLimitDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffformovie.ChoiceTariffForMovieDialogFragment
 import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieDialogFragment
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment
@@ -203,6 +204,38 @@ class MoviesFromStartTest {
         val ask = dialog(player, ContinueWatchMovieDialogFragment::class.java)
         ask.requireView().findViewById<View>(R.id.button_yes).performClick()
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/SetWatchInfo" && (it.body as MovieServiceOuterClass.SetWatchInfoRequest).movieId == 2 } })
+    }
+
+    @Test
+    fun adultMovieAsksTheAgeQuestionWithYesAndNo() {
+        val main = start.mainScreen()
+        val ask = dialog(details(main, 5), AgeLimitDialogFragment::class.java)
+        val window = ask.dialog!!.window!!.decorView
+        layOut(main, 1080, window)
+        for ((id, word) in listOf(R.id.title to R.string.age_limit_question, R.id.button_yes to R.string.yes, R.id.button_no to R.string.no)) {
+            val view = window.findViewById<TextView>(id)
+            assertEquals(main.getString(word), view.text.toString())
+            assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        }
+    }
+
+    @Test
+    fun playerAudioMenuListsTheMoviesTracks() {
+        start.server.setMoviePurchasedForTest(1)
+        val main = start.mainScreen()
+        view(main, details(main, 1), R.id.watch).performClick()
+        val player = start.shown<MoviePlayerFragment>(main)
+        assertTrue(start.idleUntil { player.viewModel.audioTracksList.value?.size == 2 })
+        // the controller's audio and subtitles button
+        player.binding!!.controlContainer.audioSubtitle.performClick()
+        val list = player.binding!!.controlContainer.audioItems
+        var shown: List<String> = emptyList()
+        assertTrue(start.idleUntil {
+            layOut(main)
+            shown = (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }.filter { it.isShown }.map { it.text.toString().trim() }
+            shown.size == 2
+        })
+        assertEquals(listOf("Ukrainian", "English"), shown)
     }
 
     @Test
