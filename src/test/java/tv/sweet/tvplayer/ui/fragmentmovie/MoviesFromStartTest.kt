@@ -127,14 +127,18 @@ class MoviesFromStartTest {
 
     private fun rows(movie: MovieFragment): List<CollectionItem> = movie.collectionsAdapter!!.currentList.map { it as CollectionItem }
 
-    @Test
-    fun moviesPageListsTheServersCollectionsAndBanners() {
-        val main = start.mainScreen()
+    /** The movies page from the menu, once its three rows are loaded. */
+    private fun moviesPage(main: MainActivity): CollectionsFragment {
         val home = start.shown<CollectionsFragment>(main)
         menu(main, Section.Type.CINEMA)
         val page = start.shown<CollectionsFragment>(main, home)
-
         assertTrue(start.idleUntil { page.collectionAdapter!!.snapshot().items.size == 3 })
+        return page
+    }
+
+    @Test
+    fun moviesPageListsTheServersCollectionsAndBanners() {
+        val page = moviesPage(start.mainScreen())
         val rows = page.collectionAdapter!!.snapshot().items
         val banners = rows[0].listItems.single() as PromoBannersListItem
         assertEquals(listOf(1), banners.promoBannersList.map { it.id })
@@ -146,10 +150,7 @@ class MoviesFromStartTest {
     @Test
     fun lastRowOfTheMoviesPageShowsMoreMovies() {
         val main = start.mainScreen()
-        val home = start.shown<CollectionsFragment>(main)
-        menu(main, Section.Type.CINEMA)
-        val page = start.shown<CollectionsFragment>(main, home)
-        assertTrue(start.idleUntil { page.collectionAdapter!!.snapshot().items.size == 3 })
+        val page = moviesPage(main)
         val more = page.binding!!.collectionFragment.binding!!.moveMovies
         assertEquals(View.INVISIBLE, more.visibility)
 
