@@ -120,8 +120,8 @@ class AccountFromStartTest {
         val account = Utils.getCurrentFragment(main) as PersonalAccountFragment
         assertTrue(start.idleUntil { account.childFragmentManager.findFragmentById(R.id.fragment)?.view?.let { texts(it) }?.contains("1001") == true })
         // the tariff's status: active until the date its paid period ends
-        val status = texts(account.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()).single { it.startsWith("active until ") }
-        assertEquals("active until " + TimeOperations.getShortDateForDisplay(System.currentTimeMillis() / 1000 + 30 * 86400), status)
+        val until = account.getString(R.string.active) + " " + account.getString(R.string.until, TimeOperations.getShortDateForDisplay(System.currentTimeMillis() / 1000 + 30 * 86400))
+        assertTrue(texts(account.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()).contains(until))
         assertEquals(listOf(R.string.personal_data, R.string.cabinet_my_collections, R.string.settings),
             account.adapterMain!!.currentList.map { it.resourceId })
 
