@@ -106,20 +106,6 @@ class TvFromStartTest {
         assertEquals(record, tv.playerViewModel!!.playerEvent.value?.epgId)
     }
 
-    /**
-     * A key of the remote, pressed and let go, as the window delivers it: the activity first, and
-     * an arrow nobody takes moves the focus to the nearest view that way.
-     */
-    private fun press(main: MainActivity, key: Int) {
-        if (!main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))) {
-            val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
-                KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[key]
-            if (direction != null) main.window.decorView.findFocus()?.focusSearch(direction)?.requestFocus(direction)
-        }
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-        start.idleUntil(300) { false }
-    }
-
     @Test
     @Config(qualifiers = "w1280dp-h720dp")
     fun remotePlaysAChannelAndOpensItsEpg() {
@@ -127,17 +113,17 @@ class TvFromStartTest {
         val tv = tvScreen(main)
         // (a TV's screen) the first channel focused; DOWN to the second, OK plays it
         tv.binding!!.channelsRecycler.binding!!.items.findViewHolderForAdapterPosition(0)!!.itemView.requestFocusFromTouch()
-        press(main, KeyEvent.KEYCODE_DPAD_DOWN)
-        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 12 } })
         // RIGHT to the full-screen button, OK: the controller, on its back-to-the-list button; along its buttons to the EPG's
-        press(main, KeyEvent.KEYCODE_DPAD_RIGHT)
-        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { tv.binding!!.controlContainer.fullScreenTv.isFocused })
         val epg = tv.binding!!.controlContainer.epgRecordsTv
-        repeat(12) { if (!epg.isFocused) press(main, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        repeat(12) { if (!epg.isFocused) start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT) }
         assertTrue(epg.isFocused)
-        press(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { tv.childFragmentManager.findFragmentByTag(TvProgramDialogFragment::class.simpleName)?.view != null })
     }
 
