@@ -214,7 +214,7 @@ public final class StandInServer {
         return code;
     }
 
-    /** The user confirms a Google or Facebook device code (user_code / login_code). */
+    /** The user confirms a Google or Facebook device code (its user_code). */
     public synchronized void confirmDeviceCodeForTest(String userCode) {
         String[] flow = deviceFlows.get(userCode);
         if (flow == null) throw new IllegalArgumentException("no such device code: " + userCode);
