@@ -102,8 +102,9 @@ class TvFromStartTest {
 
         assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 16 && it.epgId == record } })
         assertTrue(start.idleUntil { loaded("stream/16/$record.m3u8") })
-        assertTrue(start.idleUntil { tv.playerViewModel!!.duration.value ?: 0 > 0 })
-        assertEquals(record, tv.playerViewModel!!.playerEvent.value?.epgId)
+        // the player holds the record, with its length known
+        val player = tv.playerViewModel!!.player
+        assertTrue(start.idleUntil { "${player.currentMediaItem?.playbackProperties?.uri}".endsWith("stream/16/$record.m3u8") && player.duration > 0 })
     }
 
     @Test
