@@ -23,7 +23,7 @@ import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragmentViewModel;
 import tv.sweet.tvplayer.vo.Resource;
 
 /**
- * Collections screen. The root is the MotionLayout that moves between the promo banner (start) and the collections (end). The banner shows viewModel.imageUrl, title, subsubtitle and imdbRate; the loading state gets the retry callback, getInfoResponse and loadState.
+ * Collections screen. The root is the MotionLayout that moves between the promo banner (start) and the collections (end). The banner shows viewModel.imageUrl, title, subsubtitle and imdbRate, and the plashka the same texts; the loading state gets the retry callback, getInfoResponse and loadState.
  */
 public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding implements tv.sweet.tvplayer.generated.callback.RetryCallback.Listener {
 
@@ -371,14 +371,17 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
         if ((dirtyFlags & 0x310L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGetValue);
+            this.plashkaLayout.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsubtitle, viewModelSubsubtitleGetValue);
+            this.plashkaLayout.setSubsubtitle(viewModelSubsubtitle);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imdbRate, viewModelImdbRateGetValue);
+            this.plashkaLayout.setIMDbRate(viewModelImdbRate);
         }
         executeBindingsOn(this.loadingState);
         executeBindingsOn(this.plashkaLayout);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A D-pad grid in the manner of androidx.leanback's BaseGridView, over this package's
  * GridLayoutManager: it remembers the selected (last focused) item, gives focus back to it when
- * the grid is focused, and can select a position.
+ * the grid is focused, and selects the position that it scrolls to.
  */
 abstract class BaseGridView internal constructor(
     context: Context,
@@ -56,12 +56,14 @@ abstract class BaseGridView internal constructor(
         return super.onRequestFocusInDescendants(direction, previouslyFocusedRect)
     }
 
-    /** Selects the item at [position]: scrolls to it and, if the grid has focus, focuses it. */
-    fun setSelectedPosition(position: Int) {
+    /** Selects the item at [position], as leanback's grids do: scrolls it to the start and, if the grid has focus, focuses it. */
+    override fun scrollToPosition(position: Int) {
         selectedPosition = position
-        scrollToPosition(position)
-        if (hasFocus()) post { findViewHolderForAdapterPosition(position)?.itemView?.requestFocus() }
+        (layoutManager as? GridLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: super.scrollToPosition(position)
+        post { if (hasFocus()) findViewHolderForAdapterPosition(position)?.itemView?.requestFocus() }
     }
+
+    fun setSelectedPosition(position: Int) = scrollToPosition(position)
 
     /** As setSelectedPosition, scrolling smoothly. */
     fun setSelectedPositionSmooth(position: Int) {

@@ -510,6 +510,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
             ))
         }
         initTransitionListener()
+        viewModel.fragmentState.observe(viewLifecycleOwner, TransitionObserver<CollectionsFragmentViewModel.FragmentState>(this))
         initCollection()
     }
 

@@ -3,7 +3,6 @@ package tv.sweet.tvplayer.ui.activitymain
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -46,12 +45,6 @@ class MainFromStartTest {
         assertTrue(start.idleUntil { main.menuShown() })
         it.measure(0, 0)
         it.layout(0, 0, 1920, 200)
-    }
-
-    private fun press(main: MainActivity, keyCode: Int) {
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -148,24 +141,21 @@ class MainFromStartTest {
     }
 
     @Test
-    fun focusedCardShowsItsBannerThenItsTrailer() {
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun downFromTheBannersToACardShowsItsBannerThenItsTrailer() {
         val main = start.mainScreen()
         val page = Utils.getCurrentFragment(main)!!
-        var cards = emptyList<View>()
-        assertTrue(start.idleUntil {
-            page.requireView().run { measure(exactly(1920), exactly(1080)); layout(0, 0, 1920, 1080) }
-            cards = firstCards(page.requireView())
-            cards.isNotEmpty()
-        })
-        // the first row may be the page's promo banners, which show no preview: a movie card does
-        assertTrue(cards.any { card -> card.requestFocus(); start.idleUntil(2000) { main.viewModel.bannerVisible.value == true } })
+        // the remote on the page's first row, its promo banners (which show no preview); DOWN: the row of cards under it
+        var banners: View? = null
+        assertTrue(start.idleUntil { banners = firstCards(page.requireView()).firstOrNull(); banners != null })
+        banners!!.requestFocusFromTouch()
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(start.idleUntil { main.viewModel.bannerVisible.value == true })
         assertTrue(main.viewModel.bannerUrl.value!!.endsWith("-banner.png"))
         assertTrue(start.idleUntil { main.viewModel.trailerUrl.value!!.endsWith(".m3u8") })
         val trailer = Uri.parse(main.viewModel.trailerUrl.value).path!!.trimStart('/')
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == trailer } })
     }
-
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     /** The first card of each row: the first child of each list inside the page's list of rows. */
     private fun firstCards(view: View, inList: Boolean = false): List<View> = when {
@@ -202,11 +192,14 @@ class MainFromStartTest {
     @Test
     fun backOnTheFirstMenuItemAsksToExit() {
         val main = start.mainScreen()
-        val list = menu(main)
-
-        press(main, KeyEvent.KEYCODE_BACK) // from the page to the menu's first item
+        menu(main)
+        var card: View? = null // the remote on the page
+        assertTrue(start.idleUntil { card = firstCards(Utils.getCurrentFragment(main)!!.requireView()).firstOrNull(); card != null })
+        card!!.requestFocusFromTouch()
+        start.remote(main, KeyEvent.KEYCODE_BACK) // from the page to the menu's first item
+        assertTrue(main.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.java.simpleName) == null)
         assertTrue(main.focusedChildMainMenu != null)
-        press(main, KeyEvent.KEYCODE_BACK)
+        start.remote(main, KeyEvent.KEYCODE_BACK)
         assertTrue(main.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.java.simpleName) != null)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(main.getString(R.string.exit_message), shadowOf(dialog).message)

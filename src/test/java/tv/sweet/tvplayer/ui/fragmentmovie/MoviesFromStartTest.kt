@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmentmovie
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -154,9 +155,12 @@ class MoviesFromStartTest {
         val more = page.binding!!.collectionFragment.binding!!.moveMovies
         assertEquals(View.INVISIBLE, more.visibility)
 
-        var card: View? = null   // a movie of the last row only
-        assertTrue(start.idleUntil { layOut(main, 6000); card = findCard(page.requireView()) { it is MovieItem && it.movie.id == 5 }; card != null })
-        card!!.requestFocusFromTouch()
+        // the remote, from the page's banners: DOWN to the first row of movies, DOWN to the last row
+        var banners: View? = null
+        assertTrue(start.idleUntil { layOut(main); banners = findCard(page.requireView()) { it is PromoBannersListItem }; banners != null })
+        banners!!.requestFocusFromTouch()
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(start.idleUntil { more.visibility == View.VISIBLE })
     }
 
