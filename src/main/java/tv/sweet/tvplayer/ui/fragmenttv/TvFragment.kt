@@ -906,6 +906,12 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
             if (it != null) {
                 channelAdapter?.submitList(it)
                 if (it.isNotEmpty()) {
+                    // Once the channels are listed, the channel asked for (else the one played last)
+                    // is focused, and as the first focus it plays.
+                    if (viewModel.clickedChannelId == null) {
+                        (if (params.channelId != 0) params.channelId else Utils.getSelectedChannel(sharedPreferences))
+                                .takeIf { id -> id != 0 }?.let { id -> viewModel.focusedChannelId = id }
+                    }
                     Timber.d("channelItemsList count = ${it.size}")
                     Timber.d("selectedChannelPos = ${viewModel.selectedChannelPos}")
                     // An empty adapter cannot be scrolled yet. The scroll is postponed until
@@ -1732,16 +1738,9 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     KeyEvent.KEYCODE_MEDIA_REWIND -> rewind()
                     KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> forward()
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> playPause()
-                    KeyEvent.KEYCODE_MEDIA_PAUSE -> {
-                        if (playerViewModel?.isPlaying()?.value == true) {
-                            // MEDIA_PAUSE with no selected record (epgId 0) also starts the
-                            // previous record before pausing.
-                            if (viewModel.epgId.value == 0) {
-                                viewModel.startPreviousEpgRecord()
-                            }
-                        }
-                        playerViewModel?.pause()
-                    }
+                    // MEDIA_PAUSE pauses as the play/pause button does (on live: the programme's
+                    // record, paused once it plays); a paused player stays paused.
+                    KeyEvent.KEYCODE_MEDIA_PAUSE -> if (playerViewModel?.isPlaying()?.value == true) playPause()
                     KeyEvent.KEYCODE_MEDIA_PLAY -> playerViewModel?.play()
                     KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK -> viewModel.clickAudios()
                     KeyEvent.KEYCODE_NAVIGATE_PREVIOUS -> viewModel.previousEpgRecord()

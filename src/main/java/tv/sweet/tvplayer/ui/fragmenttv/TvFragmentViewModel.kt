@@ -223,11 +223,11 @@ class TvFragmentViewModel(
         }
 
     /**
-     * This empty observer keeps the switchMap active. A switchMap subscribes to its inner source
-     * only while it has an active observer, so without this the request would never run. The same
-     * holds for the other empty observers below.
+     * This observer keeps the switchMap active and stores the answer where the quality menu reads
+     * it. A switchMap subscribes to its inner source only while it has an active observer, so
+     * without this the request would never run. The same holds for the empty observers below.
      */
-    private val qualityArrayResponseObserver = Observer<Resource<QualityArrayResponse>?> { }
+    private val qualityArrayResponseObserver = QualityArrayResponseObserver
 
     private val qualityArrayResponse: LiveData<Resource<QualityArrayResponse>> =
         Transformations.switchMap<Boolean?, Resource<QualityArrayResponse>>(needCallGetQualityArray) { needCall ->

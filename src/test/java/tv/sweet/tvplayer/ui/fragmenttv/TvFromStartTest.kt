@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.EpgItem
+import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
@@ -81,6 +83,19 @@ class TvFromStartTest {
         assertTrue(start.idleUntil { loaded("stream/16.m3u8") && loaded("hls/segment.ts") })
         assertTrue(start.idleUntil { tv.playerViewModel!!.isPlay.value == true })
         assertTrue(tv.playerViewModel!!.playerEvent.value!!.sourceUrl.endsWith("/stream/16.m3u8"))
+    }
+
+    @Test
+    fun channelAskedForPlaysAndTheNextTvScreenPlaysItAgain() {
+        // a channel's link (type channel, its id) through the launcher
+        val main = start.mainScreen(Intent(start.app, AuthActivity::class.java).putExtra(C.TYPE, C.CHANNEL).putExtra(C.ID, 16).putExtra(C.SECONDARY_ID, 0))
+        val tv = start.shown<TvFragment>(main)
+        assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 16 } && tv.playerViewModel!!.isPlay.value == true })
+        // the menu's TV screen plays the channel played last
+        menu(main, Section.Type.MAIN)
+        assertTrue(start.idleUntil { Utils.getCurrentFragment(main) !is TvFragment })
+        val again = tvScreen(main)
+        assertTrue(start.idleUntil { streamsOpened().count { it.channelId == 16 } == 2 && again.playerViewModel!!.isPlay.value == true })
     }
 
     @Test
