@@ -233,15 +233,21 @@ public final class StandInServer {
     /** Every access token handed out so far is refused from now on (HTTP 401). */
     public synchronized void expireAccessTokensForTest() { accessTokens.clear(); accessExpiry.clear(); }
 
-    /** A payment order (payment/create) is paid: its tariff or service is connected. */
+    /**
+     * A payment order (payment/create) is paid: the movie, service or tariff it names is the
+     * account's; a subscription's order (tariff_id the subscription, service_id its tariff) applies
+     * when tariff/add_subscription asks for it.
+     */
     public synchronized void setPaidForTest(int paymentId) {
         Map<String, Object> order = orders.get(paymentId);
         if (order == null) throw new IllegalArgumentException("no such payment: " + paymentId);
         order.put("status", "paid");
         Account a = (Account) order.get("account");
-        int service = (Integer) order.get("service_id");
-        if (service != 0) connect(a, service);
-        else setTariff(a, (Integer) order.get("tariff_id"), true);
+        int service = (Integer) order.get("service_id"), tariff = (Integer) order.get("tariff_id");
+        if (seedItem("subscriptions", tariff).has("id")) return;
+        if (movies.containsKey(service)) a.purchased.add(service); // a movie's order carries the movie there
+        else if (service != 0) connect(a, service);
+        else setTariff(a, tariff, true);
     }
 
     /** The account's tariff is set, and paid. */
@@ -1039,7 +1045,17 @@ public final class StandInServer {
             if (free) setTariff(u, t.getId(), true);
             return new TariffChangeResponse(free);
         });
-        json("tariff/add_subscription", true, (in, u, ex) -> new TariffAddSubscriptionResponse(false));
+        json("tariff/add_subscription", true, (in, u, ex) -> {
+            TariffAddSubscriptionRequest r = gson.fromJson(in, TariffAddSubscriptionRequest.class);
+            // the subscription's order, paid by this account: its tariff (service_id) is applied
+            for (Map<String, Object> order : orders.values()) {
+                if (order.get("account") == u && "paid".equals(order.get("status")) && order.get("tariff_id").equals(r.getTariff_id())) {
+                    setTariff(u, (Integer) order.get("service_id"), true);
+                    return new TariffAddSubscriptionResponse(true);
+                }
+            }
+            return new TariffAddSubscriptionResponse(false);
+        });
         json("service/add", true, (in, u, ex) -> {
             ServiceAddRequest r = gson.fromJson(in, ServiceAddRequest.class);
             if (u.services.contains(r.getService_id())) return new ServiceAddResponse(0, "", 0);

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
@@ -25,6 +26,7 @@ import tv.sweet.tvplayer.items.EpisodeItem
 import tv.sweet.tvplayer.items.MovieItem
 import tv.sweet.tvplayer.items.MovieNextItem
 import tv.sweet.tvplayer.items.MovieOfferItem
+import tv.sweet.tvplayer.items.PaymentMethod
 import tv.sweet.tvplayer.items.PersonItem
 import tv.sweet.tvplayer.items.PromoBannersListItem
 import tv.sweet.tvplayer.items.SeasonItem
@@ -37,6 +39,9 @@ import tv.sweet.tvplayer.ui.dialogfragmentcontinuewatchmovie.ContinueWatchMovieD
 import tv.sweet.tvplayer.ui.fragmentcollections.CollectionsFragment
 import tv.sweet.tvplayer.ui.fragmentmovieplayer.MoviePlayerFragment
 import tv.sweet.tvplayer.ui.fragmentoffers.OffersFragment
+import tv.sweet.tvplayer.ui.fragmentchoiceofpaymentmethod.ChoiceOfPaymentMethodFragment
+import tv.sweet.tvplayer.ui.fragmentsuccessfullconfirmation.SuccessfulConfirmationFragment
+import tv.sweet.tvplayer.ui.fragmentwebsale.WebSaleFragment
 import androidx.navigation.fragment.findNavController
 import tv.sweet.tvplayer.items.FilterGroupItem
 import tv.sweet.tvplayer.ui.common.FiltersAdapter
@@ -305,6 +310,24 @@ class MoviesFromStartTest {
         // the server's rent offer, and no link while unpaid
         assertTrue(start.idleUntil { layOut(main, 6000); findCard(offers.requireView()) { it is MovieOfferItem && it.price == 99 } != null })
         assertTrue(start.server.requestsForTest().none { it.path == "MovieService/GetLink" })
+    }
+
+    @Test
+    fun paidRentOrderMakesTheMovieWatchable() {
+        val main = start.mainScreen()
+        view(main, details(main, 1), R.id.watch).performClick()
+        clickCard(main, start.shown<OffersFragment>(main)) { it is MovieOfferItem }
+        // paid by card (none saved): the web sale's order, unpaid until the test pays it
+        val choice = start.shown<ChoiceOfPaymentMethodFragment>(main)
+        assertTrue(start.idleUntil { choice.viewModel.cardListResponse.value?.data != null })
+        clickCard(main, choice) { it is PaymentMethod && it.id == C.PLATON_METHOD }
+        start.shown<WebSaleFragment>(main)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "payment/create" } })
+        start.server.setPaidForTest(1)
+        start.shown<SuccessfulConfirmationFragment>(main)
+        view(main, details(main, 1), R.id.watch).performClick()
+        start.shown<MoviePlayerFragment>(main)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/1/0.m3u8" } })
     }
 
     @Test

@@ -135,6 +135,21 @@ class BillingFromStartTest {
     }
 
     @Test
+    fun paidSubscriptionOrderAppliesItsTariff() {
+        val main = start.mainScreen()
+        main.navController.navigate(MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId = 2002, subscriptionId = 3001))
+        val choice = start.shown<ChoiceOfPaymentMethodFragment>(main)
+        assertTrue(start.idleUntil { choice.binding!!.paymentMethodCollection.adapter!!.itemCount == 2 && choice.viewModel.cardListResponse.value?.data != null })
+        row(choice.binding!!.paymentMethodCollection, 1).performClick()   // card: no saved card
+        start.shown<WebSaleFragment>(main)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "payment/create" } })
+        start.server.setPaidForTest(1)
+        start.shown<SuccessfulConfirmationFragment>(main)
+        assertTrue(start.server.requestsForTest().any { it.path == "tariff/add_subscription" })
+        assertTrue(accountShowsTariff(main, "Premium"))
+    }
+
+    @Test
     fun savedCardPaymentStaysUnpaidUntilTheTestPaysIt() {
         start.server.addCardForTest("Visa *1234")
         val (main, choice) = paymentMethods()
