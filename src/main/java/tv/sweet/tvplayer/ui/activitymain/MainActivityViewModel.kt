@@ -6,6 +6,9 @@ import analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
 import analytics_service.AnalyticsServiceOuterClass.FeedEventResponse
 import analytics_service.AnalyticsServiceOuterClass.InitEventRequest
 import analytics_service.AnalyticsServiceOuterClass.InitEventResponse
+import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest
+import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventResponse
+import analytics_service.PlayerEventType
 
 import android.app.Application
 
@@ -29,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import main.EpgFromFile.ChannelEpgContainer
+import media.player.items.PlayerEvent
 
 import timber.log.Timber
 
@@ -39,6 +43,7 @@ import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.api.use.VoucherUseResponse
 import tv.sweet.tvplayer.api.user_parental_control_send_code.UserSendParentalControlCodeResponse
 import tv.sweet.tvplayer.items.MainMenuItem
+import tv.sweet.tvplayer.operations.AnalyticsOperation
 import tv.sweet.tvplayer.operations.AuthlessOperations
 import tv.sweet.tvplayer.operations.DeviceOperations
 import tv.sweet.tvplayer.operations.MovieOperations
@@ -52,6 +57,7 @@ import tv.sweet.tvplayer.repository.MovieServerRepository
 import tv.sweet.tvplayer.repository.NewBillingServerRepository
 import tv.sweet.tvplayer.repository.PromoRepository
 import tv.sweet.tvplayer.repository.TvServiceRepository
+import tv.sweet.tvplayer.ui.fragmentmovieplayer.moviePlayerEventResponseObserver
 import tv.sweet.tvplayer.util.AbsentLiveData
 import tv.sweet.tvplayer.vo.Resource
 
@@ -337,6 +343,17 @@ class MainActivityViewModel(
         }
     }.apply { observeForever(actionEventResponseObserver) }
 
+    // The trailer player's events (TrailerPlayerFragment), sent as the movie player sends its own
+    val trailerPlayerEvent = MutableLiveData<PlayerEvent>()
+    val trailerPlayerEventResponse: LiveData<Resource<MoviePlayerEventResponse>> = Transformations.switchMap(trailerPlayerEvent) { event ->
+        if (event == null) {
+            AbsentLiveData.create()
+        } else {
+            analyticsServerRepository.moviePlayerEvent(AnalyticsOperation.getTrailerPlayerEventRequest(PlayerEventType.forNumber(event.playerEventType),
+                MoviePlayerEventRequest.ContentType.TRAILER, event.channelId, event.quality, event.bitrate))
+        }
+    }.apply { observeForever(moviePlayerEventResponseObserver) }
+
     val menuClickPosition = MutableLiveData<Int>()
 
     /**
@@ -392,6 +409,7 @@ class MainActivityViewModel(
         initEventResponse.removeObserver(initEventResponseObserver)
         feedEventResponse.removeObserver(feedEventResponseObserver)
         actionEventResponse.removeObserver(actionEventResponseObserver)
+        trailerPlayerEventResponse.removeObserver(moviePlayerEventResponseObserver)
         sectionsList.removeObserver(sectionsListObserver)
         promotionsList.removeObserver(promotionsListObserver)
         userSendParentalControlCodeResponse.removeObserver(userSendParentalControlCodeResponseObserver)

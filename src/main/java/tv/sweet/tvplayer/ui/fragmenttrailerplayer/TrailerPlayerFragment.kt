@@ -11,6 +11,7 @@ import player.core.PlayerFragment
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.FragmentTrailerPlayerBinding
 import tv.sweet.tvplayer.di.Injectable
+import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.util.autoCleared
 
 /**
@@ -32,5 +33,11 @@ class TrailerPlayerFragment : PlayerFragment(), Injectable {
         binding?.playerViewModel = playerViewModel
         binding?.controlContainer?.root?.visibility = View.INVISIBLE
         return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // the trailer's player events go to analytics through the main screen's view model
+        playerViewModel?.playerEvent?.observe(viewLifecycleOwner) { (activity as? MainActivity)?.viewModel?.trailerPlayerEvent?.value = it }
     }
 }

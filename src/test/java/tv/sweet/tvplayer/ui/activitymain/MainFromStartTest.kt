@@ -1,5 +1,6 @@
 package tv.sweet.tvplayer.ui.activitymain
 
+import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -155,6 +156,8 @@ class MainFromStartTest {
         assertTrue(start.idleUntil { main.viewModel.trailerUrl.value!!.endsWith(".m3u8") })
         val trailer = Uri.parse(main.viewModel.trailerUrl.value).path!!.trimStart('/')
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == trailer } })
+        // its player's events reach analytics as a trailer's
+        assertTrue(start.idleUntil { start.server.analyticsEventsForTest().any { (it.body as? MoviePlayerEventRequest)?.type == MoviePlayerEventRequest.ContentType.TRAILER } })
     }
 
     /** The first card of each row: the first child of each list inside the page's list of rows. */
