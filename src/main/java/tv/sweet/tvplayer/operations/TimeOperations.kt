@@ -55,7 +55,8 @@ class TimeOperations {
         }
 
         /**
-         * "N month(s)" with the plural form by the last digits: 1 month, 2-4 months, 5-20 monthss.
+         * The word "month" in the plural form that follows [months] (its callers write the number
+         * before it): 1 month, 2-4 months, 5-20 monthss.
          */
         @JvmStatic
         fun monthsOrMonthss(context: Context, months: Int): String {
@@ -67,7 +68,7 @@ class TimeOperations {
                 last in 2..4 -> R.string.months
                 else -> R.string.monthss
             }
-            return "$months " + context.getString(word)
+            return context.getString(word)
         }
 
         /**
