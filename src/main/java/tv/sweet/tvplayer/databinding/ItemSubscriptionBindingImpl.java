@@ -108,7 +108,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
             }
             // the full price is struck through when a discount applies
             tv.sweet.tvplayer.binding.BindingAdapters.subscriptionPrice(this.price, subscription, itemDiscounted ? 2 : 1);
-            tv.sweet.tvplayer.binding.BindingAdapters.subscriptionDiscount(this.discountPrice, subscription, 1);
+            if (subscription != null) tv.sweet.tvplayer.binding.BindingAdapters.price(this.discountPrice, subscription.getDiscountPrice());
             this.discountPrice.setVisibility(itemDiscounted ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
