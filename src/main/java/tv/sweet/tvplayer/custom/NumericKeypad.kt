@@ -26,6 +26,8 @@ class NumericKeypad @JvmOverloads constructor(
     private var okAction: (() -> Unit)? = null
 
     init {
+        // the pad's focus (onFocusEnabled) goes on to its first key: the D-pad moves between keys
+        descendantFocusability = FOCUS_AFTER_DESCENDANTS
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = DataBindingUtil.inflate(inflater, R.layout.keypad_numeric, this, true)
         binding?.let {

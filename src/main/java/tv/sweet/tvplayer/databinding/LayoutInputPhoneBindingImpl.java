@@ -272,7 +272,10 @@ public class LayoutInputPhoneBindingImpl extends LayoutInputPhoneBinding impleme
             this.activationButton.setOnClickListener(mCallback1);
             this.anotherWayRegister2.setOnClickListener(mCallback2);
             this.anotherWayRegister2.setVisibility(viewmodel != null ? android.view.View.VISIBLE : android.view.View.GONE);
-            tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myPhoneKeyboard, signInStateIsCurrent);
+            // focus is asked for when the state changes, not as the code is typed
+            if ((dirtyFlags & 0x480L) != 0) {
+                tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myPhoneKeyboard, signInStateIsCurrent);
+            }
         }
     }
 

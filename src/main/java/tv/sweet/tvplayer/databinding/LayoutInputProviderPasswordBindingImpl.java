@@ -147,7 +147,10 @@ public class LayoutInputProviderPasswordBindingImpl extends LayoutInputProviderP
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passActivationEdittext, loginCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passActivationEdittext, null, null, null, passActivationEdittextandroidTextAttrChanged);
             this.passActivationBackButton.setOnClickListener(mCallback1);
-            tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myPasswordKeyboard, signInStateIsCurrent);
+            // focus is asked for when the state changes, not as the code is typed
+            if ((dirtyFlags & 0xeL) != 0) {
+                tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myPasswordKeyboard, signInStateIsCurrent);
+            }
         }
     }
 

@@ -165,7 +165,10 @@ public class LayoutInputSmsCodeBindingImpl extends LayoutInputSmsCodeBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdittext, code);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdittext, null, null, null, codeEdittextandroidTextAttrChanged);
             this.changeNumber.setOnClickListener(mCallback1);
-            tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myCodeKeyboard, signInStateIsCurrent);
+            // focus is asked for when the state changes, not as the code is typed
+            if ((dirtyFlags & 0x14L) != 0) {
+                tv.sweet.tvplayer.binding.BindingAdapters.requestFocus(this.myCodeKeyboard, signInStateIsCurrent);
+            }
         }
     }
 

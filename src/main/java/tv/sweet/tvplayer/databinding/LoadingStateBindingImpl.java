@@ -12,7 +12,8 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Shows the progress bar while any resource is LOADING; when one is in ERROR, shows its message, the retry button (callback.retry) and the support footer.
+ * Shows the progress bar while any resource is LOADING; when one is in ERROR while the device is
+ * offline, shows its message, the retry button (callback.retry) and the support footer.
  */
 public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.sweet.tvplayer.generated.callback.OnClickListener.Listener {
 
@@ -250,6 +251,11 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.s
         if ((dirtyFlags & 0x7ffL) != 0) {
             boolean loading = false;
             boolean error = false;
+            // Retry is for a request that failed for want of a network: online, the screens answer a
+            // refusal themselves (a toast, an emptied field) and stay usable
+            android.net.NetworkInfo network = ((android.net.ConnectivityManager) getRoot().getContext()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            boolean offline = network == null || !network.isConnected();
             java.lang.String errorMessage = null;
             // Each screen hands its requests' resources to its own slot; any of them loading or failing
             // decides what shows.
@@ -260,7 +266,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.s
                 if (res.getStatus() == tv.sweet.tvplayer.vo.Status.LOADING) {
                     loading = true;
                 }
-                else if (res.getStatus() == tv.sweet.tvplayer.vo.Status.ERROR) {
+                else if (res.getStatus() == tv.sweet.tvplayer.vo.Status.ERROR && offline) {
                     error = true;
                     errorMessage = res.getMessage();
                 }

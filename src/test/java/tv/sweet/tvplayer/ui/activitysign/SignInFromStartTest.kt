@@ -70,6 +70,7 @@ class SignInFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h720dp")
     fun wrongPasswordIsRefusedWithTheCodesMessage() {
         val sign = signInScreen()
         choose(sign, 0)
@@ -78,6 +79,11 @@ class SignInFromStartTest {
         assertTrue(start.idleUntil { ShadowToast.getTextOfLatestToast() == sign.getString(R.string.wrong_code) })
         assertEquals(SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER, sign.viewModel.getSignInState.value)
         assertEquals("", sign.viewModel.getLoginCode.value)
+        // the form stays usable: shown, the remote types on its keypad again
+        start.idleUntil(1_000) { false }
+        assertEquals(View.VISIBLE, sign.binding!!.parent!!.visibility)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("1", sign.viewModel.getLoginCode.value)
     }
 
     @Test
@@ -124,6 +130,20 @@ class SignInFromStartTest {
         assertTrue(ways.registerForPhone.isFocused)
         start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(SignViewModel.SignInState.LOG_IN_WITH_SMARTPHONE, sign.viewModel.getSignInState.value)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun theRemoteTypesTheProvidersPasswordOnTheKeypad() {
+        val sign = signInScreen()
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER) // the provider's password
+        val keypad = sign.binding!!.inputPasswordProviderLayout!!.myPasswordKeyboard
+        assertTrue(start.idleUntil { keypad.findViewById<View>(R.id.number_1).isFocused })
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("22", sign.viewModel.getLoginCode.value)
+        assertTrue(keypad.findViewById<View>(R.id.number_2).isFocused)
     }
 
     /** The player flavour asks for the slides (SignActivity.onCreate sets the device and language); the remote's OK turns them. */
