@@ -62,8 +62,9 @@ class AccountMenuAdapter(
     }
 
     override fun bind(binding: ItemAccountMenuBinding, item: AccountMenuRecyclerViewItem, position: Int) {
-        binding.root.setOnKeyListener { _, _, keyEvent ->
-            itemKeyCallback?.invoke(keyEvent, position, itemCount) ?: false
+        // a key whose callback took the focus off the row (RIGHT to a tab's button) has made its move
+        binding.root.setOnKeyListener { view, _, keyEvent ->
+            itemKeyCallback?.invoke(keyEvent, position, itemCount) == true || !view.hasFocus()
         }
         binding.root.setOnFocusChangeListener { view, hasFocus ->
             binding.hasFocus = hasFocus

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.test.platform.app.InstrumentationRegistry
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
@@ -130,6 +132,19 @@ class AccountFromStartTest {
         assertTrue(start.idleUntil {
             collections.adapter?.currentList?.firstOrNull { it.id == 1 }?.listItems?.map { (it as MovieItem).title } == listOf("Pancake Panic")
         })
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun rightFromTheMenuReachesTheTopUp() {
+        start.server.setPartnerForTest(0) // the app's own customer: a balance to top up
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV, driven by its remote
+        val main = start.mainScreen()
+        tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
+        start.idleUntil(500) { false } // the tab the focused row chose, shown
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.paymentFragment })
     }
 
     @Test
