@@ -31,7 +31,8 @@ class MainMenuAdapter constructor(
         }
     }
 ) {
-    var selectedPos = -1
+    // the main screen opens on the first section (Home): UP from its banners goes back to it
+    var selectedPos = 0
 
     /**
      * Moves the highlight to [position]; a position outside the list clears it.

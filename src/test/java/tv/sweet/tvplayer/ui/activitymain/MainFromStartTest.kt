@@ -155,6 +155,10 @@ class MainFromStartTest {
         assertTrue(start.idleUntil { main.viewModel.trailerUrl.value!!.endsWith(".m3u8") })
         val trailer = Uri.parse(main.viewModel.trailerUrl.value).path!!.trimStart('/')
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == trailer } })
+        // UP: the banners again, UP: the menu's section
+        start.remote(main, KeyEvent.KEYCODE_DPAD_UP)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(main.getMenuItemButtonByPosition(0)!!.isFocused)
     }
 
     /** The first card of each row: the first child of each list inside the page's list of rows. */
