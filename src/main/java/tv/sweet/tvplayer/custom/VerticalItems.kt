@@ -27,6 +27,8 @@ class VerticalItems @JvmOverloads constructor(
     private var downEnable = false
 
     init {
+        // the list's focus (onFocusEnabled) goes on to its items: the D-pad moves between them
+        descendantFocusability = FOCUS_AFTER_DESCENDANTS
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = DataBindingUtil.inflate(inflater, R.layout.vertical_items, this, true)
     }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 /**
  * A D-pad grid in the manner of androidx.leanback's BaseGridView, over this package's
@@ -29,6 +30,9 @@ abstract class BaseGridView internal constructor(
         layoutManager = GridLayoutManager(context, 1, orientation)
         isFocusable = false
         descendantFocusability = FOCUS_AFTER_DESCENDANTS
+        // as leanback's grids: a changed item is rebound in its own view, which keeps the focus (a
+        // change animation's new view would take it, and the focused item with it)
+        (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     }
 
     internal fun setSpanCount(count: Int) {

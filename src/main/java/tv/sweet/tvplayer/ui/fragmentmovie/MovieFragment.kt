@@ -285,6 +285,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
         (requireActivity() as? MainActivity)?.viewModel?.fullScreenVisible?.observe(viewLifecycleOwner) {
             if (it) focusFocusedView()
         }
+        (requireActivity() as? MainActivity)?.viewModel?.fullScreenVisible?.observe(viewLifecycleOwner, FullScreenVisibleObserver<Boolean>(this))
     }
 
     private fun observeRequestFullScreen() {

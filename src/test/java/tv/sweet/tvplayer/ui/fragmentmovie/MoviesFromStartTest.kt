@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
@@ -162,6 +163,10 @@ class MoviesFromStartTest {
         start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
         start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(start.idleUntil { more.visibility == View.VISIBLE })
+        // DOWN from the row, to the bottom's buttons; RIGHT to more movies
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(more.isFocused)
     }
 
     @Test
@@ -189,6 +194,30 @@ class MoviesFromStartTest {
         assertTrue(start.idleUntil { rows(movie).any { row -> row.listItems.any { it is SeasonItem } } })
         clickCard(main, movie) { it is SeasonItem && it.id == 62 }
         assertTrue(start.idleUntil { rows(movie).flatMap { it.listItems }.filterIsInstance<EpisodeItem>().map { it.id } == listOf(621) })
+    }
+
+    /** The item of the row card that has the remote's focus. */
+    private fun focusedItem(main: MainActivity): Any? {
+        var view = main.window.decorView.findFocus()
+        while (view != null && (view.parent as? RecyclerView)?.adapter !is CollectionCustomAdapter) view = view.parent as? View
+        val list = view?.parent as? RecyclerView ?: return null
+        return (list.adapter as CollectionCustomAdapter).currentList[list.getChildAdapterPosition(view!!)]
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun theRemoteGoesDownFromTheHeaderToTheSeasonsAndChoosesOne() {
+        val main = start.mainScreen()
+        val movie = details(main, 6)
+        start.idleUntil(1_000) { false }
+        // DOWN from the menu: Watch, the description, then out of the header to the seasons
+        repeat(4) { if (focusedItem(main) !is SeasonItem) start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN) }
+        // LEFT, RIGHT: season 2, from either season; its episodes listed, the focus kept on it
+        start.remote(main, KeyEvent.KEYCODE_DPAD_LEFT)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.idleUntil(1_000) { false }
+        assertEquals(62, (focusedItem(main) as SeasonItem).id)
+        assertEquals(listOf(621), rows(movie).flatMap { it.listItems }.filterIsInstance<EpisodeItem>().map { it.id })
     }
 
     @Test
@@ -289,6 +318,24 @@ class MoviesFromStartTest {
         view(main, details(main, 7), R.id.watch).performClick()
         start.shown<MoviePlayerFragment>(main)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/7/711.m3u8" } })
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    fun theRemoteChoosesAnEpisodeInThePlayer() {
+        val main = start.mainScreen()
+        val movie = details(main, 7)
+        assertTrue(start.idleUntil { movie.view?.findViewById<View>(R.id.watch)?.performClick() != null })
+        val player = start.shown<MoviePlayerFragment>(main)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/7/711.m3u8" } })
+        // DOWN to the controller's buttons, along them to the seasons; OK lists the episodes, DOWN to the second, OK plays it
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        val series = player.binding!!.controlContainer.series
+        repeat(8) { if (!series.isFocused) start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "vod/7/712.m3u8" } })
     }
 
     @Test
