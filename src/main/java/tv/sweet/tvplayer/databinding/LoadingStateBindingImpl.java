@@ -12,8 +12,8 @@ import tv.sweet.tvplayer.BR;
 import tv.sweet.tvplayer.R;
 
 /**
- * Shows the progress bar while any resource is LOADING; when one is in ERROR while the device is
- * offline, shows its message, the retry button (callback.retry) and the support footer.
+ * Shows the progress bar while any resource is LOADING; when one failed while the device was
+ * offline, shows its message, the retry button (callback.retry, focused) and the support footer.
  */
 public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.sweet.tvplayer.generated.callback.OnClickListener.Listener {
 
@@ -36,6 +36,8 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.s
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
+    // the slots' failed requests, each with whether the device was offline when it failed
+    private java.util.Map<tv.sweet.tvplayer.vo.Resource, Boolean> mFailures = new java.util.IdentityHashMap<>();
 
     public LoadingStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -251,11 +253,7 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.s
         if ((dirtyFlags & 0x7ffL) != 0) {
             boolean loading = false;
             boolean error = false;
-            // Retry is for a request that failed for want of a network: online, the screens answer a
-            // refusal themselves (a toast, an emptied field) and stay usable
-            android.net.NetworkInfo network = ((android.net.ConnectivityManager) getRoot().getContext()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            boolean offline = network == null || !network.isConnected();
+            java.util.Map<tv.sweet.tvplayer.vo.Resource, Boolean> failures = new java.util.IdentityHashMap<>();
             java.lang.String errorMessage = null;
             // Each screen hands its requests' resources to its own slot; any of them loading or failing
             // decides what shows.
@@ -266,15 +264,33 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements tv.s
                 if (res.getStatus() == tv.sweet.tvplayer.vo.Status.LOADING) {
                     loading = true;
                 }
-                else if (res.getStatus() == tv.sweet.tvplayer.vo.Status.ERROR && offline) {
-                    error = true;
-                    errorMessage = res.getMessage();
+                else if (res.getStatus() == tv.sweet.tvplayer.vo.Status.ERROR) {
+                    // Retry is for a request that failed while the device was offline (it stays until
+                    // the slot's next request): online, the screens answer a refusal themselves (a
+                    // toast, an emptied field) and stay usable
+                    Boolean failedOffline = mFailures.get(res);
+                    if (failedOffline == null) {
+                        android.net.NetworkInfo network = ((android.net.ConnectivityManager) getRoot().getContext()
+                            .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                        failedOffline = network == null || !network.isConnected();
+                    }
+                    failures.put(res, failedOffline);
+                    if (failedOffline) {
+                        error = true;
+                        errorMessage = res.getMessage();
+                    }
                 }
             }
+            mFailures = failures;
+            boolean retryShown = this.retry.getVisibility() == android.view.View.VISIBLE;
             this.progressBar.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView2.setVisibility(error ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, errorMessage);
             this.retry.setVisibility(error ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (error && !retryShown) {
+                // the screen's content hides behind it: the remote's focus goes to Retry
+                this.retry.requestFocus();
+            }
             this.retry.setOnClickListener(mCallback1);
             this.footer.getRoot().setVisibility(error ? android.view.View.VISIBLE : android.view.View.GONE);
             this.footer.setGetInfoResponse(getInfoResponse);

@@ -42,6 +42,14 @@ class ChannelAdapter(
     private var counter = 0
     var selectedPos = 0
 
+    // The rows are known by their channel: the screen's notifyDataSetChanged (TvFragment.scrollChannels)
+    // then rebinds each channel in its own row, which keeps the focus, instead of rebuilding them all
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
+
     // 0 lets the selected row take the focus again when it is next bound.
     fun setCounter(counter: Int) {
         this.counter = counter
@@ -80,10 +88,11 @@ class ChannelAdapter(
         binding.root.isActivated = favoriteState?.value.let { it != null && it != TvFragmentViewModel.FavoriteState.NORMAL_STATE }
         binding.setSelected = selectedPos == position
         binding.item = item
-        // The selected channel takes the focus (once attached) when first bound after setCounter(0)
+        // The selected channel takes the focus (once attached) when first bound after setCounter(0),
+        // if it is on screen: not while the screen hides behind its Retry
         if (counter == 0 && position == selectedPos) {
             counter++
-            if (requestFocus) binding.root.post { binding.root.requestFocus() }
+            if (requestFocus) binding.root.post { if (binding.root.isShown) binding.root.requestFocus() }
         }
     }
 }
