@@ -158,6 +158,10 @@ class MainFromStartTest {
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == trailer } })
         // its player's events reach analytics as a trailer's
         assertTrue(start.idleUntil { start.server.analyticsEventsForTest().any { (it.body as? MoviePlayerEventRequest)?.type == MoviePlayerEventRequest.ContentType.TRAILER } })
+        // UP: the banners again, UP: the menu's section
+        start.remote(main, KeyEvent.KEYCODE_DPAD_UP)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(main.getMenuItemButtonByPosition(0)!!.isFocused)
     }
 
     /** The first card of each row: the first child of each list inside the page's list of rows. */
