@@ -118,6 +118,9 @@ public final class StandInServer {
     private static final long ACCESS_LIFETIME_MS = 3_600_000L;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR42mMwSJhAEmIY1TAoNAAAXN6iAa0iKSgAAAAASUVORK5CYII=");
+    /** Banners in another colour than posters, so that the cards read over a banner. */
+    private static final byte[] BANNER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAE0lEQVR42mOI0ssjCTGMahgUGgAtIopherRdSQAAAABJRU5ErkJggg==");
     private static final int SEGMENT_SECONDS = 2;
 
     private final HttpServer http;
@@ -345,7 +348,7 @@ public final class StandInServer {
         String[] parts = path.split("/");
         int id = parts.length > 1 ? leadingInt(parts[1]) : 0;
         if (path.startsWith("img/")) {
-            send(ex, 200, "image/png", PNG);
+            send(ex, 200, "image/png", path.contains("banner") ? BANNER_PNG : PNG);
         } else if (path.startsWith("subs/")) {
             send(ex, 200, "text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:02.000\nSubtitle\n".getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("hls/segment.ts")) {
