@@ -125,12 +125,21 @@ class FromStart {
             if (focused == null) decor.restoreDefaultFocus() else focused.focusSearch(direction)?.requestFocus(direction)
         }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        idleUntil(300) { false }
+        idle(1_000)
     }
 
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
     private fun <A : Activity> started(controller: ActivityController<A>): A = controller.also { activities += it }.setup().get()
+
+    /**
+     * Runs the main looper for [ms] of the app's clock, in 100 ms steps, whatever the machine's
+     * speed; the server and the app's background threads get a moment at each step.
+     */
+    fun idle(ms: Long) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
 
     /** Runs the main looper (its clock too) until the condition holds or 30 s have passed. */
     fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {

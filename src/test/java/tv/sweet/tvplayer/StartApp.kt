@@ -7,6 +7,7 @@ import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -18,6 +19,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w962dp-h541dp-land-tvdpi") // the TV's screen: 1280x720 px at 213 dpi
 class StartApp {
     @Test
     fun start() {
@@ -26,7 +28,7 @@ class StartApp {
         var activity: Activity = start.launch()
         val seen = mutableListOf<String>()
         while (true) {
-            start.idleUntil(8_000) { false }
+            start.idle(8_000)
             seen += activity.javaClass.simpleName
             screenshot(activity, "target/screens/${seen.size}-${activity.javaClass.simpleName}.png")
             activity = try { start.follow(activity) } catch (end: AssertionError) { break }

@@ -87,7 +87,7 @@ class BackgroundFromStartTest {
     @Test
     fun expiredAccessTokenIsRefreshedOnceAndTheCallRetried() {
         val main = start.mainScreen()
-        start.idleUntil(3_000) { false }
+        start.idle(3_000)
         start.server.expireAccessTokensForTest()
         val sent = start.server.requestsForTest().size
         main.viewModel.callGetUserInfo()

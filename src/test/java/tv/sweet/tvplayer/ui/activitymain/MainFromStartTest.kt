@@ -59,13 +59,13 @@ class MainFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp") // the TV's screen: the menu's band holds all its sections
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi") // the TV's screen: the menu's band holds all its sections
     fun menuItemsOpenTheirSections() {
         val main = start.mainScreen()
         val list = menu(main)
         fun choose(position: Int): Pair<Int, Int> {
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            start.idleUntil(500) { false }
+            start.idle(500)
             val entry = main.navController.currentBackStackEntry!!
             return entry.destination.id to (entry.arguments?.getInt("pageNumber") ?: 0)
         }
@@ -76,7 +76,7 @@ class MainFromStartTest {
         assertEquals(R.id.collectionsFragment to ContentCategory.PREMIERE.number, choose(5))
         assertEquals(R.id.collectionsFragment to ContentCategory.HOME.number, choose(0))
         main.binding!!.search!!.performClick()
-        start.idleUntil(500) { false }
+        start.idle(500)
         assertEquals(R.id.searchFragment, main.navController.currentDestination!!.id)
         main.binding!!.personalAccount!!.performClick() // the account screen's own loads are the account jobs'
         assertEquals(R.id.personalAccountFragment, main.navController.currentDestination!!.id)
@@ -135,14 +135,14 @@ class MainFromStartTest {
         val network = ShadowNetwork.newInstance(1)
         val callbacks = shadowOf(start.app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         callbacks.forEach { it.onLost(network) }
-        start.idleUntil(500) { false }
+        start.idle(500)
         assertEquals(before, loads())
         callbacks.forEach { it.onAvailable(network) }
         assertTrue(start.idleUntil { loads() > before })
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun downFromTheBannersToACardShowsItsBannerThenItsTrailer() {
         val main = start.mainScreen()
         val page = Utils.getCurrentFragment(main)!!

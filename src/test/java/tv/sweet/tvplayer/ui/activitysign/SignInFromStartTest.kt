@@ -70,7 +70,7 @@ class SignInFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun wrongPasswordIsRefusedWithTheCodesMessage() {
         val sign = signInScreen()
         choose(sign, 0)
@@ -80,7 +80,7 @@ class SignInFromStartTest {
         assertEquals(SignViewModel.SignInState.INPUT_PASSWORD_PROVIDER, sign.viewModel.getSignInState.value)
         assertEquals("", sign.viewModel.getLoginCode.value)
         // the form stays usable: shown, the remote types on its keypad again
-        start.idleUntil(1_000) { false }
+        start.idle(1_000)
         assertEquals(View.VISIBLE, sign.binding!!.parent!!.visibility)
         start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("1", sign.viewModel.getLoginCode.value)
@@ -115,7 +115,7 @@ class SignInFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteReachesTheWaysOfSigningIn() {
         val sign = signInScreen()
         start.remote(sign, KeyEvent.KEYCODE_DPAD_UP) // from the provider's ways to its Back
@@ -133,7 +133,7 @@ class SignInFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteTypesTheProvidersPasswordOnTheKeypad() {
         val sign = signInScreen()
         start.remote(sign, KeyEvent.KEYCODE_DPAD_CENTER) // the provider's password
@@ -148,7 +148,7 @@ class SignInFromStartTest {
 
     /** The player flavour asks for the slides (SignActivity.onCreate sets the device and language); the remote's OK turns them. */
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun slidesShowAndTheRemoteTurnsThem() {
         val sign = signInScreen()
         sign.viewModel.device.value = DeviceOperations.detectScreenType(sign)
@@ -185,7 +185,7 @@ class SignInFromStartTest {
     fun backOnTheWelcomeOfferAsksBeforeLeaving() {
         val auth = start.welcomeOffer()
         auth.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        start.idleUntil(1_000) { false }
+        start.idle(1_000)
         val exit = auth.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.simpleName) as ExitDialogFragment
         (exit.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(start.idleUntil { auth.isFinishing })

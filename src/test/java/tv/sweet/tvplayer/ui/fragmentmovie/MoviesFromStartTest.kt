@@ -84,7 +84,7 @@ class MoviesFromStartTest {
      * after the looper has run: the window's own layout pass sizes it to Robolectric's small screen.
      */
     private fun layOut(main: MainActivity, height: Int = 1080, root: View = main.window.decorView) {
-        start.idleUntil(300) { false }
+        start.idle(300)
         root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1920, height)
     }
@@ -210,17 +210,17 @@ class MoviesFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteGoesDownFromTheHeaderToTheSeasonsAndChoosesOne() {
         val main = start.mainScreen()
         val movie = details(main, 6)
-        start.idleUntil(1_000) { false }
+        start.idle(1_000)
         // DOWN from the menu: Watch, the description, then out of the header to the seasons
         repeat(4) { if (focusedItem(main) !is SeasonItem) start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN) }
         // LEFT, RIGHT: season 2, from either season; its episodes listed, the focus kept on it
         start.remote(main, KeyEvent.KEYCODE_DPAD_LEFT)
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
-        start.idleUntil(1_000) { false }
+        start.idle(1_000)
         assertEquals(62, (focusedItem(main) as SeasonItem).id)
         assertEquals(listOf(621), rows(movie).flatMap { it.listItems }.filterIsInstance<EpisodeItem>().map { it.id })
     }
@@ -326,7 +326,7 @@ class MoviesFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteChoosesAnEpisodeInThePlayer() {
         val main = start.mainScreen()
         val movie = details(main, 7)

@@ -156,7 +156,7 @@ class BillingFromStartTest {
         row(choice.binding!!.paymentMethodCollection, 1).performClick()
         val cards = start.shown<ChoicePaymentCardFragment>(main)
         assertTrue(start.idleUntil { lists(cards.binding!!.root).isNotEmpty() })
-        start.idleUntil(1_000) { false }
+        start.idle(1_000)
         innerRow(cards.binding!!.root, 1).performClick()   // the saved card
         start.shown<ConfirmationFragment>(main).binding!!.yes.performClick()
 
@@ -182,7 +182,7 @@ class BillingFromStartTest {
         (account.childFragmentManager.findFragmentById(R.id.fragment) as UserInfoFragment).binding!!.payButton.performClick()
         val payment = start.shown<PaymentFragment>(main)
         for (c in "50") payment.binding!!.keyboard.findViewById<View>(main.resources.getIdentifier("number_$c", "id", main.packageName)).performClick()
-        start.idleUntil(300) { false }
+        start.idle(300)
         // the remote's OK on the keypad's OK key
         val ok = payment.binding!!.keyboard.findViewById<View>(R.id.ok)
         assertTrue("the remote can't reach OK", ok.requestFocus())
@@ -195,7 +195,7 @@ class BillingFromStartTest {
     fun storePurchasesAreNotAnnouncedBeforeTheUserAsks() {
         BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, purchase("play-token-3"))
         paymentMethods()
-        start.idleUntil(2_000) { false }
+        start.idle(2_000)
         assertTrue(ShadowToast.shownToastCount() == 0)
     }
 
@@ -205,7 +205,7 @@ class BillingFromStartTest {
         val (main, choice) = paymentMethods()
         row(choice.binding!!.paymentMethodCollection, 0).performClick()
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "iap/get_subscription_data" } })
-        start.idleUntil(3_000) { false }
+        start.idle(3_000)
         assertTrue(start.server.requestsForTest().none { it.path == "iap/android/verify" })
         assertTrue(Utils.getCurrentFragment(main) is ChoiceOfPaymentMethodFragment)
     }

@@ -70,10 +70,10 @@ class AccountFromStartTest {
 
     /** Digits on the on-screen keypad, then its OK. */
     private fun type(keypad: View, digits: String) {
-        start.idleUntil(300) { false } // the screen shows what it was told before the user types on
+        start.idle(300) // the screen shows what it was told before the user types on
         for (c in digits) keypad.findViewById<View>(keypad.resources.getIdentifier("number_$c", "id", keypad.context.packageName)).performClick()
         keypad.findViewById<View>(R.id.ok).performClick()
-        start.idleUntil(300) { false }
+        start.idle(300)
     }
 
     /** The account button of the main menu, then the tab of [state] (the remote's focus on its row). */
@@ -135,13 +135,13 @@ class AccountFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun rightFromTheMenuReachesTheTopUp() {
         start.server.setPartnerForTest(0) // the app's own customer: a balance to top up
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV, driven by its remote
         val main = start.mainScreen()
         tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
-        start.idleUntil(500) { false } // the tab the focused row chose, shown
+        start.idle(500) // the tab the focused row chose, shown
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
         start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { main.navController.currentDestination?.id == R.id.paymentFragment })
@@ -158,7 +158,7 @@ class AccountFromStartTest {
         val list = language.binding!!.languageItems
         assertTrue(start.idleUntil { list.adapter!!.itemCount == 3 })
         val ukrainian = (0 until 3).first { texts(row(list, it)).contains(main.getString(R.string.ua)) }
-        assertTrue(exits { row(list, ukrainian).performClick(); start.idleUntil(5_000) { false } })
+        assertTrue(exits { row(list, ukrainian).performClick(); start.idle(5_000) })
         assertEquals("uk", start.app.sharedPreferences.getString("language_key", ""))
         // the restarted app: its account menu in Ukrainian
         val restarted = start.follow(start.launch(shadowOf(start.app).nextStartedActivity)) as MainActivity
@@ -271,7 +271,7 @@ class AccountFromStartTest {
         val keypad = dialog!!.binding!!.inputPhoneLayout.myPhoneKeyboard
         for (c in "671234567") {   // key by key, the screen showing each
             keypad.findViewById<View>(keypad.resources.getIdentifier("number_$c", "id", keypad.context.packageName)).performClick()
-            start.idleUntil(100) { false }
+            start.idle(100)
         }
         remoteOk(keypad.findViewById(R.id.ok))
         assertTrue(start.idleUntil {

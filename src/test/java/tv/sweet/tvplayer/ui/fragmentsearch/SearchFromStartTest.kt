@@ -79,7 +79,7 @@ class SearchFromStartTest {
         type(search, "north")
         assertTrue(start.idleUntil { highlightsShown(search).isNotEmpty() })
         (search.binding!!.highlightCollection as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        start.idleUntil(2_000) { false }
+        start.idle(2_000)
 
         val again = searchScreen(start.mainScreen())
         type(again, "no such thing")

@@ -123,7 +123,7 @@ class TvFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun remotePlaysAChannelAndOpensItsEpg() {
         val main = start.mainScreen()
         val tv = tvScreen(main)
@@ -228,7 +228,7 @@ class TvFromStartTest {
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
         assertTrue(start.idleUntil { streamsOpened().last().epgId != 0 && loaded("stream/16/${streamsOpened().last().epgId}.m3u8") })
         assertTrue(start.idleUntil { tv.playerViewModel!!.duration.value ?: 0 > 0 && tv.viewModel.needPausePlayer.value == false })
-        start.idleUntil(3_000) { false }
+        start.idle(3_000)
         assertEquals(false, tv.playerViewModel!!.isPlay.value)
     }
 }
