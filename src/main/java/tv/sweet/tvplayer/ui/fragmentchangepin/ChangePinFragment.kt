@@ -54,10 +54,7 @@ class ChangePinFragment : Fragment(), Injectable {
             binding?.oldPin?.transformationMethod = method
             binding?.newPin?.transformationMethod = method
         }
-        // The keypad types into whichever PIN field has focus.
-        listOf(binding?.oldPin, binding?.newPin).forEach { field ->
-            field?.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) connectKeypad(v as EditText) }
-        }
+        // The keypad types the old PIN, then the new one once the old one is given (save).
         binding?.oldPin?.let { connectKeypad(it) }
     }
 
@@ -74,7 +71,7 @@ class ChangePinFragment : Fragment(), Injectable {
             return
         }
         if (newPin.isEmpty()) {
-            binding?.newPin?.requestFocus()
+            binding?.newPin?.let { connectKeypad(it) }
             return
         }
         Utils.setPin(sharedPreferences, newPin)

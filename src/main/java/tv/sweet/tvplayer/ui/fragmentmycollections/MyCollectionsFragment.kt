@@ -37,6 +37,7 @@ import tv.sweet.tvplayer.operations.AnalyticsOperation
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.common.AccountMenuAdapter
 import tv.sweet.tvplayer.ui.common.CollectionsAdapter
+import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragment
 import tv.sweet.tvplayer.ui.fragmentpersonalaccount.PersonalAccountFragmentDirections
 import tv.sweet.tvplayer.ui.fragmentshowall.ShowAllViewModel
 import tv.sweet.tvplayer.util.autoCleared
@@ -239,6 +240,8 @@ class MyCollectionsFragment: Fragment(), Injectable {
                 }
             )
         binding?.myCollections?.setAdapter(adapter)
+        // key right in the account menu: the first card of the first row that has one, else the history's clear button
+        (parentFragment as? PersonalAccountFragment)?.clickOnKeyRight = { binding?.myCollections?.requestFocus() }
 
         // This is registered after the adapter is attached, so the first emission reaches the
         // list.

@@ -135,11 +135,17 @@ class AccountFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
-    fun rightFromTheMenuReachesTheTopUp() {
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
+    fun rightFromTheMenuReachesTheTabsButtons() {
         start.server.setPartnerForTest(0) // the app's own customer: a balance to top up
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV, driven by its remote
         val main = start.mainScreen()
+        // my collections with no movie in any row: the history's clear button
+        tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
+        start.idleUntil(500) { false }
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" } })
         tab<UserInfoFragment>(main, PersonalAccountViewModel.PersonalAccountState.USER_INFO)
         start.idleUntil(500) { false } // the tab the focused row chose, shown
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -190,11 +196,14 @@ class AccountFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun pinIsChangedThenDisabled() {
         start.app.sharedPreferences.edit().putString(C.PIN, "1234").commit()
         val main = start.mainScreen()
         setting(main, R.string.change_pin)
         val change = start.shown<ChangePinFragment>(main)
+        repeat(2) { start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN) } // the remote: past the new PIN's field to the keypad
+        assertTrue(change.binding!!.keyboard.hasFocus())
         type(change.binding!!.keyboard, "9999")
         assertEquals(main.getString(R.string.wrong_code), change.binding!!.subtitle.text.toString())
         type(change.binding!!.keyboard, "1234")
