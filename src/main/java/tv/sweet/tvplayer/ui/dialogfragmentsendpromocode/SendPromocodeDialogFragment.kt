@@ -22,6 +22,12 @@ import tv.sweet.tvplayer.util.autoCleared
  * A [DialogFragment], using Data Binding.
  */
 class SendPromocodeDialogFragment : DialogFragment(), Injectable {
+    // full screen, as its layout is drawn (a default dialog's window shrank it to a strip)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             parent: ViewGroup?,
