@@ -142,7 +142,7 @@ class AccountFromStartTest {
         val main = start.mainScreen()
         // my collections with no movie in any row: the history's clear button
         tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
-        start.idleUntil(500) { false }
+        start.idle(500)
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
         start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" } })
