@@ -727,6 +727,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
         } else {
             binding?.back?.visibility = View.VISIBLE
         }
+        findViewById<View>(R.id.back_word).visibility = binding?.back?.visibility ?: View.INVISIBLE
 
         if (checkPlayerVisibility(currentFragment).not()) {
             restartShowPreviewTimer(null, autoPlay = true)
@@ -786,6 +787,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 binding?.back?.visibility = if (checkBackArrowForMenu(navHostFragment.ID.value!!)
                         .not()
                 ) View.VISIBLE else View.INVISIBLE
+                findViewById<View>(R.id.back_word).visibility = binding?.back?.visibility ?: View.INVISIBLE
                 if (checkPlayerVisibility(navHostFragment.ID.value!!).not()) {
                     restartShowPreviewTimer(null, autoPlay = true)
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Section
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.databinding.ItemMainMenuBinding
@@ -65,5 +66,8 @@ class MainMenuAdapter constructor(
         }
         binding.setSelected = selectedPos == position
         binding.item = item
+        // Home shows a logo in place of its title: its word goes on the logo's placeholder shape
+        binding.root.findViewById<View>(R.id.home_word).visibility =
+            if (item.type == Section.Type.MAIN) View.VISIBLE else View.GONE
     }
 }
