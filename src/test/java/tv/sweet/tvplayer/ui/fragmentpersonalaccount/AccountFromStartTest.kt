@@ -141,8 +141,8 @@ class AccountFromStartTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV, driven by its remote
         val main = start.mainScreen()
         // my collections with no movie in any row: the history's clear button
-        tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
-        start.idle(500)
+        val collections = tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
+        assertTrue(start.idleUntil { collections.view?.findViewById<View>(R.id.clear_watch_list)?.isShown == true })
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
         start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" } })
