@@ -443,14 +443,14 @@ public class ItemMovieHeaderBindingImpl extends ItemMovieHeaderBinding {
                     watchBackground = AppCompatResources.getDrawable(watch.getContext(), (released) ? (R.drawable.watch_button_selector) : (R.drawable.selector_watch_button_not_released));
                     // read Html.fromHtml(item.languages)
                     languagesHtml = Html.fromHtml(itemLanguages);
-                    // read String.valueOf(item.dislikeCount)
-                    dislikeCountText = String.valueOf(itemDislikeCount);
+                    // read @string/dislike_count(item.dislikeCount): the word beside the count, as the placeholder shape has none
+                    dislikeCountText = dislike.getResources().getString(R.string.dislike_count, itemDislikeCount);
                     // read item.isFavorite() ? R.drawable.ic_favorite_pressed_new : R.drawable.ic_favorite_default_new
                     favoriteDrawable = AppCompatResources.getDrawable(favorite.getContext(), (itemFavorite) ? (R.drawable.ic_favorite_pressed_new) : (R.drawable.ic_favorite_default_new));
                     // read item.isDislike() ? R.drawable.ic_dislike_pressed_new : R.drawable.ic_dislike_default_new
                     dislikeDrawable = AppCompatResources.getDrawable(dislike.getContext(), (itemDislike) ? (R.drawable.ic_dislike_pressed_new) : (R.drawable.ic_dislike_default_new));
-                    // read String.valueOf(item.likeCount)
-                    likeCountText = String.valueOf(itemLikeCount);
+                    // read @string/like_count(item.likeCount)
+                    likeCountText = like.getResources().getString(R.string.like_count, itemLikeCount);
                     // read item.isLike() ? R.drawable.ic_like_pressed_new : R.drawable.ic_like_default_new
                     likeDrawable = AppCompatResources.getDrawable(like.getContext(), (itemLike) ? (R.drawable.ic_like_pressed_new) : (R.drawable.ic_like_default_new));
                     // read (item.languages != null) ? (item.languages.isEmpty()) : false
