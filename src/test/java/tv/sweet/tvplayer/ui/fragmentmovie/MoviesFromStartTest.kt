@@ -210,7 +210,7 @@ class MoviesFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteGoesDownFromTheHeaderToTheSeasonsAndChoosesOne() {
         val main = start.mainScreen()
         val movie = details(main, 6)
@@ -326,7 +326,7 @@ class MoviesFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun theRemoteChoosesAnEpisodeInThePlayer() {
         val main = start.mainScreen()
         val movie = details(main, 7)

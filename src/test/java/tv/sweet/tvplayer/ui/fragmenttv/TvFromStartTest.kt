@@ -123,7 +123,7 @@ class TvFromStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
     fun remotePlaysAChannelAndOpensItsEpg() {
         val main = start.mainScreen()
         val tv = tvScreen(main)
