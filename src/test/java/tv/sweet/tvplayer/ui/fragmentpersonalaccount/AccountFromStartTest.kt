@@ -77,6 +77,10 @@ class AccountFromStartTest {
     }
 
     /** The account button of the main menu, then the tab of [state] (the remote's focus on its row). */
+    /** Whether a view with [id] in [view]'s tree shows (rows repeat their ids). */
+    private fun shown(view: View, id: Int): Boolean =
+        view.id == id && view.isShown || view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it), id) }
+
     private inline fun <reified F : Fragment> tab(main: MainActivity, state: PersonalAccountViewModel.PersonalAccountState): F {
         if (Utils.getCurrentFragment(main) !is PersonalAccountFragment) main.binding!!.personalAccount!!.performClick()
         val account = start.shown<PersonalAccountFragment>(main)
@@ -142,7 +146,7 @@ class AccountFromStartTest {
         val main = start.mainScreen()
         // my collections with no movie in any row: the history's clear button
         val collections = tab<MyCollectionsFragment>(main, PersonalAccountViewModel.PersonalAccountState.MY_COLLECTIONS)
-        assertTrue(start.idleUntil { collections.view?.findViewById<View>(R.id.clear_watch_list)?.isShown == true })
+        assertTrue(start.idleUntil { collections.view?.let { shown(it, R.id.clear_watch_list) } == true })
         start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
         start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(start.idleUntil { start.server.requestsForTest().any { it.path == "MovieService/ClearWatchInfo" } })
