@@ -89,10 +89,11 @@ class ChannelAdapter(
         binding.setSelected = selectedPos == position
         binding.item = item
         // The selected channel takes the focus (once attached) when first bound after setCounter(0),
-        // if it is on screen: not while the screen hides behind its Retry
+        // if it is on screen: not while the screen hides behind its Retry; also from touch mode (a
+        // screen opened by a link before any key of the remote), as a row chosen from the menu has it
         if (counter == 0 && position == selectedPos) {
             counter++
-            if (requestFocus) binding.root.post { if (binding.root.isShown) binding.root.requestFocus() }
+            if (requestFocus) binding.root.post { if (binding.root.isShown) binding.root.requestFocusFromTouch() }
         }
     }
 }

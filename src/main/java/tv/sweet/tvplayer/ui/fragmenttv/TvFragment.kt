@@ -1816,8 +1816,9 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
     }
 
     // A list scrolled by code can take the focused row away with it, leaving nothing focused on
-    // the screen: only then does a visible row take the focus.
-    private fun maySearchFocused(): Boolean = view?.rootView?.findFocus() == null
+    // the screen: only then does a visible row take the focus. In touch mode (no key yet) nothing
+    // holds the focus, and none was taken away.
+    private fun maySearchFocused(): Boolean = view?.rootView?.let { !it.isInTouchMode && it.findFocus() == null } == true
 
     fun scrollChannels(pos: Int?) {
         // Rows are rebound 100 ms after the scroll, once the new rows are laid out.

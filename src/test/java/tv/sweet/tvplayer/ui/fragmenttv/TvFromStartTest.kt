@@ -1,6 +1,7 @@
 package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.content.Intent
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,13 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.items.EpgItem
+import tv.sweet.tvplayer.firebaseclasses.AppLinkWorker
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
@@ -96,6 +100,27 @@ class TvFromStartTest {
         assertTrue(start.idleUntil { Utils.getCurrentFragment(main) !is TvFragment })
         val again = tvScreen(main)
         assertTrue(start.idleUntil { streamsOpened().count { it.channelId == 16 } == 2 && again.playerViewModel!!.isPlay.value == true })
+    }
+
+    @Test
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
+    fun channelLinkFocusesItsChannelPlayingLiveAndTheRemoteStartsThere() {
+        // the TV opens the link before any key of its remote (its window still in touch mode):
+        // AppLinkWorker, then the launcher with the channel
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        Robolectric.buildActivity(AppLinkWorker::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sweettv://recommendation/channel/12/0"))).setup()
+        val main = start.mainScreen(shadowOf(start.app).nextStartedActivity)
+        val tv = start.shown<TvFragment>(main)
+        val rows = tv.binding!!.channelsRecycler.binding!!.items
+        assertTrue(start.idleUntil { tv.viewModel.epgItemsList.value?.isNotEmpty() == true && rows.focusedChild != null })
+        start.idleUntil(2_000) { false }
+        // its row holds the focus, and it plays live
+        assertEquals(12, tv.viewModel.channelItemsList.value!![rows.getChildAdapterPosition(rows.focusedChild)].id)
+        assertTrue(streamsOpened().all { it.channelId == 12 && it.epgId == 0 })
+        // UP and OK: the channel above it
+        start.remote(main, KeyEvent.KEYCODE_DPAD_UP)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { streamsOpened().any { it.channelId == 11 } })
     }
 
     @Test
