@@ -357,11 +357,13 @@ public final class StandInServer {
             // /stream/<channel>.m3u8 live, /stream/<channel>/<epg record>.m3u8 catch-up, /stream/<channel>/<lang>.m3u8 a language
             int record = parts.length > 2 ? leadingInt(parts[2]) : 0;
             EpgRecord r = record == 0 ? null : epgRecord(id, record);
-            send(ex, 200, "application/vnd.apple.mpegurl", (r == null ? livePlaylist() : vodPlaylist(r.getTimeStop() - r.getTimeStart())).getBytes(StandardCharsets.UTF_8));
+            String playlist = ex.getRequestURI().getQuery() == null ? multivariantPlaylist(path) : r == null ? livePlaylist() : vodPlaylist(r.getTimeStop() - r.getTimeStart());
+            send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if ((path.startsWith("vod/") || path.startsWith("trailer/")) && path.endsWith(".m3u8")) {
             Movie m = movies.get(id);
             long seconds = path.startsWith("trailer/") || m == null ? 30 : m.getDuration();
-            send(ex, 200, "application/vnd.apple.mpegurl", vodPlaylist(seconds).getBytes(StandardCharsets.UTF_8));
+            String playlist = ex.getRequestURI().getQuery() == null ? multivariantPlaylist(path) : vodPlaylist(seconds);
+            send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("info/") && channels.containsKey(id)) {
             List<Lang> langs = new ArrayList<>();
             for (JsonElement lang : seedItem("channels", id).getAsJsonArray("_audio")) {
@@ -389,6 +391,16 @@ public final class StandInServer {
         } else {
             send(ex, 404, "text/plain", ("no such path: /" + path).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A stream as a real server offers it: its video renditions (the path with ?r=height), each playing the one segment (H.264 High 1.2 and AAC LC). */
+    private String multivariantPlaylist(String path) {
+        StringBuilder sb = new StringBuilder("#EXTM3U\n");
+        for (int height : new int[] {360, 720, 1080}) {
+            sb.append("#EXT-X-STREAM-INF:BANDWIDTH=" + height * 4000 + ",RESOLUTION=" + height * 16 / 9 + "x" + height
+                    + ",CODECS=\"avc1.64000c,mp4a.40.2\"\n/" + path + "?r=" + height + "\n");
+        }
+        return sb.toString();
     }
 
     private String livePlaylist() {

@@ -169,6 +169,31 @@ class TvFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w962dp-h541dp-land-tvdpi")
+    fun qualityMenuListsTheStreamsRenditionsAndTheChoicePlays() {
+        val main = start.mainScreen()
+        val tv = tvScreen(main)
+        // the first channel played from the list; RIGHT to the full-screen button, OK: the controller
+        tv.binding!!.channelsRecycler.binding!!.items.findViewHolderForAdapterPosition(0)!!.itemView.requestFocusFromTouch()
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { tv.playerViewModel!!.isPlay.value == true && tv.viewModel.getVideosList().value?.isNotEmpty() == true })
+        start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        // along the controller's buttons to the quality button, OK: Auto and the renditions, named by the quality array
+        val quality = tv.binding!!.controlContainer.qualityTv
+        repeat(12) { if (!quality.isFocused) start.remote(main, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(start.idleUntil { tv.binding!!.controlContainer.videoItems.focusedChild != null })
+        assertEquals(listOf("Auto", "SD", "HD", "Full HD"), tv.videoAdapter!!.currentList.map { it.title })
+        // DOWN to HD, OK: the player plays that rendition
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        start.remote(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val player = tv.playerViewModel!!.player
+        assertTrue(start.idleUntil { (0 until player.rendererCount).any { player.getRendererType(it) == com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO && player.currentTrackSelections[it]?.getFormat(0)?.height == 720 && player.currentTrackSelections[it]?.length() == 1 } })
+    }
+
+    @Test
     fun favouriteAddedIsKeptAfterAReload() {
         val main = start.mainScreen()
         val tv = tvScreen(main)
