@@ -79,9 +79,10 @@ class MoviePlayerViewModel (
 
 	private val needCallGetQualityArray = MutableLiveData<Boolean>()
 
-	// Does nothing by design. switchMap only subscribes to its source while it has an active
-	// observer, and this keeps the chain running with no UI attached.
-	private val qualityArrayResponseObserver = Observer<Resource<QualityArrayResponse>> { }
+	// Stores the answer where the quality menu reads it (qualityArrayResponseResult). switchMap only
+	// subscribes to its source while it has an active observer, and this keeps the chain running
+	// with no UI attached.
+	private val qualityArrayResponseObserver = tv.sweet.tvplayer.ui.fragmentmovieplayer.qualityArrayResponseObserver
 
 	// The repository is only asked when the shared result is still null.
 	private val qualityArrayResponse: LiveData<Resource<QualityArrayResponse>> = Transformations.switchMap(needCallGetQualityArray) {
