@@ -113,7 +113,7 @@ class TvFromStartTest {
         val tv = start.shown<TvFragment>(main)
         val rows = tv.binding!!.channelsRecycler.binding!!.items
         assertTrue(start.idleUntil { tv.viewModel.epgItemsList.value?.isNotEmpty() == true && rows.focusedChild != null })
-        start.idleUntil(2_000) { false }
+        start.idle(2_000)
         // its row holds the focus, and it plays live
         assertEquals(12, tv.viewModel.channelItemsList.value!![rows.getChildAdapterPosition(rows.focusedChild)].id)
         assertTrue(streamsOpened().all { it.channelId == 12 && it.epgId == 0 })
