@@ -138,6 +138,12 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
             return this;
         }
 
+        public GetFiltersRequestBuilder setSelectedGroup(MovieServiceOuterClass$FilterGroup.GroupType groupType) {
+            copyOnWrite();
+            ((MovieServiceOuterClass$GetFiltersRequest) this.instance).setSelectedGroup(groupType);
+            return this;
+        }
+
         public GetFiltersRequestBuilder clearSelectedGroup() {
             copyOnWrite();
             ((MovieServiceOuterClass$GetFiltersRequest) this.instance).clearSelectedGroup();
