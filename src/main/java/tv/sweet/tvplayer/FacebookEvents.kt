@@ -31,6 +31,6 @@ enum class FacebookEvents(val value: String) {
     premiereIsBought("AndroidTV Premiere is bought"),
     choosedUnavailableMovie("AndroidTV Choosed unavailable movie"), // Клик по фильму, который не доступен в рамках текущего пакета
     registerWithPhoneStart("AndroidTV register with phone start"), // регистрация по телефону начата
-    registerWithPhoneComplete("AndroidTV register with partners complete"),
-    registerWithPartnersComplete("AndroidTV register with phone complete")
+    registerWithPhoneComplete("AndroidTV register with phone complete"),
+    registerWithPartnersComplete("AndroidTV register with partners complete")
 }
