@@ -20,6 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.reflect.KClass
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import tv.sweet.tvplayer.db.dao.ChannelDao
 import tv.sweet.tvplayer.db.dao.TariffDao
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
@@ -199,14 +200,18 @@ class Utils {
             // A function to reboot the current application
 
             // Clear the stored tariffs in the background
-            GlobalScope.launch {
+            val tariffsJob = GlobalScope.launch {
                 tariffsDao.deleteAll()}
             // clear the saved channels
-            GlobalScope.launch {
+            val channelsJob = GlobalScope.launch {
                 channelDao.deleteAll()
             }
+            runBlocking {
+                tariffsJob.join()
+                channelsJob.join()
+            }
             //also remove the JSONPATH and ETag
-            prefs.edit().remove("JSONPATH").remove("ETag").apply()
+            prefs.edit().remove("JSONPATH").remove("ETag").commit()
 
             //Reboot the app!
             val packageManager = context.packageManager
