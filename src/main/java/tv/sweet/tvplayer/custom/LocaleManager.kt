@@ -91,14 +91,16 @@ class LocaleManager(private val prefs: SharedPreferences) {
         var language = prefs.getString(LANGUAGE_KEY, "")!!
         if (language.isEmpty()) {
             language = Locale.getDefault().language
+            val deviceLanguage = language
             val defaultLanguage = if (entries.contains(language)) {
                 language
             } else {
                 LANGUAGE_UKRAINIAN
             }
+            language = defaultLanguage
             // This call does not wait for the lookup; the result is stored for later calls.
             GlobalScope.launch {
-                language = try {
+                val resolvedLanguage = try {
                     withContext(Dispatchers.IO) {
                         val handshakeClient = OkHttpClient.Builder()
                                 .connectTimeout(1, TimeUnit.SECONDS)
@@ -116,10 +118,10 @@ class LocaleManager(private val prefs: SharedPreferences) {
                         } else if (response.countryId == C.UA_COUNTRY_ID) {
                             LANGUAGE_UKRAINIAN
                         } else {
-                            // Here language is still the device language, kept if supported,
+                            // The device language is kept if supported,
                             // otherwise the server's default.
-                            if (entries.contains(language)) {
-                                language
+                            if (entries.contains(deviceLanguage)) {
+                                deviceLanguage
                             } else {
                                 response.defaultLanguage
                             }
@@ -130,8 +132,8 @@ class LocaleManager(private val prefs: SharedPreferences) {
                     // Ukrainian.
                     defaultLanguage
                 }
-                prefs.edit().putString(LANGUAGE_KEY, language).commit()
-                setKeyBoardLanguage(language)
+                prefs.edit().putString(LANGUAGE_KEY, resolvedLanguage).commit()
+                setKeyBoardLanguage(resolvedLanguage)
             }
             val currentKbLanguageName = prefs.getString(C.KEYBOARD_LANGUAGE, "")!!
             // An existing keyboard choice is left alone until the background lookup overwrites it.
