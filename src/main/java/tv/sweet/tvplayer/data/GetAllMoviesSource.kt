@@ -24,7 +24,11 @@ class GetAllMoviesSource(private val movieServerService: MovieServerService,
     private var getChannelIdsList: List<Int>? = null
 
     override fun getRefreshKey(state: PagingState<Int, CollectionItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(NETWORK_PAGE_SIZE) ?: page.nextKey?.minus(NETWORK_PAGE_SIZE)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CollectionItem> {
