@@ -205,7 +205,11 @@ class GetMoviesPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CollectionItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(NETWORK_PAGE_SIZE) ?: page.nextKey?.minus(NETWORK_PAGE_SIZE)
+            }
+        }
     }
 
     companion object {
