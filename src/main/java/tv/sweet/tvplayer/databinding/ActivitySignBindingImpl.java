@@ -782,7 +782,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements tv.s
                 if ((dirtyFlags & 0x90000002L) != 0) {
                     dirtyFlags_1 |= isInputSmsCode ? 0x800L : 0x400L;
                 }
-                if ((dirtyFlags & 0x1000000000L) != 0) {
+                if ((dirtyFlags & 0x90000002L) != 0 && !isInputPhone) {
                     if (isInputSmsCode) {
                             dirtyFlags_1 |= 0x2000000000L;
                     }
