@@ -606,7 +606,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding implements 
             this.actorBirthdayHeader.setVisibility(birthdayDateIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorBirthplace, viewModelPersonDataGetPlaceOfBirth);
             this.actorBirthplace.setVisibility(viewModelPersonDataGetPlaceOfBirthIsEmptyViewGONEViewVISIBLE);
-            this.actorBirthplaceHeader.setVisibility(birthdayDateIsEmptyViewGONEViewVISIBLE);
+            this.actorBirthplaceHeader.setVisibility(viewModelPersonDataGetPlaceOfBirthIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorName, viewModelPersonDataGetName);
             this.actorName.setVisibility(viewModelPersonDataGetNameIsEmptyViewGONEViewVISIBLE);
             // The button hides only for an empty biography. A null biography keeps it shown.
