@@ -44,6 +44,7 @@ class AppModule {
 
     @Singleton
     @Provides
+    @Named("brotli")
     fun provideOkHttpClientBrotli(): OkHttpClient =
         OkHttpClient.Builder().addInterceptor(BrotliInterceptor).build()
 
@@ -65,7 +66,7 @@ class AppModule {
     @Singleton
     @Provides
     @Named("amedia")
-    fun provideRetrofitAmedia(okHttpClient: OkHttpClient): Retrofit =
+    fun provideRetrofitAmedia(@Named("brotli") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .baseUrl(ConstFlavors.API_SWEET_URL)
             .client(okHttpClient)
