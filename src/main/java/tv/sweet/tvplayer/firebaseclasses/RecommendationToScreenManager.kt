@@ -137,6 +137,7 @@ class RecommendationToScreenManager(context: Context) {
                 Timber.d("Movie be added to home screen")
             }
         }
+        executorService?.shutdown()
     }
 
     /**
@@ -208,7 +209,7 @@ class RecommendationToScreenManager(context: Context) {
             RecommendationUpperOreo(mContext).createRecommendationChannels(banner, title, "", "", id,
                     secondaryId, C.CHANNEL, "")
         } else {
-            buildRecommendationUnderOreo(id, -1, title, banner, "", "", C.CHANNEL)
+            buildRecommendationUnderOreo(id, secondaryId, title, banner, "", "", C.CHANNEL)
         }
     }
 
