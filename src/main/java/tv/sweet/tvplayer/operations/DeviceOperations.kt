@@ -80,6 +80,7 @@ class DeviceOperations private constructor() {
                     .setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
                     .setMultiSession(false)
                     .build(callback)
+                FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID).release()
                 true
             } catch (e: UnsupportedDrmException) {
                 false
@@ -167,8 +168,8 @@ class DeviceOperations private constructor() {
                             .build()
                     )
                     .build()
-            } else if (uuid != "9774d56d682e549c") {
-                // Reached when the MAC is unusable or the ANDROID_ID is empty: only the ANDROID_ID
+            } else if (uuid.isNotEmpty() && uuid != "9774d56d682e549c") {
+                // Reached when the ANDROID_ID is usable but the MAC is not: only the ANDROID_ID
                 // is sent and the MAC is omitted.
                 mDeviceInfo = DeviceInfo.newBuilder()
                     .setUuid(uuid)
@@ -240,8 +241,8 @@ class DeviceOperations private constructor() {
                         .build()
 
                 } else {
-                    // ANDROID_ID is the excluded value but the MAC is usable: only the MAC is
-                    // sent.
+                    // ANDROID_ID is empty or the excluded value but the MAC is usable: only the
+                    // MAC is sent.
                     mDeviceInfo = DeviceInfo.newBuilder()
                         .setMac(mac)
                         .setApplication(getApplicationInfo())
