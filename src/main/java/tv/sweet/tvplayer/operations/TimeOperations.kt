@@ -50,7 +50,7 @@ class TimeOperations {
             val birth = Calendar.getInstance().apply { timeInMillis = seconds * 1000 }
             val now = Calendar.getInstance()
             var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-            if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--
+            if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH)) age--
             return getShortDateForDisplay(seconds) + " (" + age + " " + Utils.getYear(context, age) + ")"
         }
 
