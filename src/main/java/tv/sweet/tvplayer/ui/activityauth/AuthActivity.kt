@@ -437,7 +437,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
      * "=". With a referrer of "utm_source=a&utm_url=b&autoplay=true", the entries are
      * "utm_source=a", "utm_url=b" and "autoplay=true", so this returns "b" with "autoplay=true"
      * appended, giving "bautoplay=true". An entry without "=" is returned whole. With no matching
-     * entry the result is "defvalue", which is not empty.
+     * entry the result is empty.
      */
     private fun getData(name: String, mas: Array<String>): String {
         val item = mas.firstOrNull { it.contains(name) }
@@ -451,7 +451,7 @@ class AuthActivity : BaseActivity(), InstallReferrerStateListener {
                     append(item)
                 }
             } else {
-                append("defvalue")
+                return ""
             }
             if (name == "utm_url") {
                 if (mas.any { it.contains("autoplay=true") }) append("autoplay=true")
