@@ -212,6 +212,7 @@ class AuthViewModel(
         _userInfo.removeObserver(userInfoObserver)
         tariffsOffers.removeObserver(tariffsOffersObserver)
         authResponse.removeObserver(authResponseObserver)
+        getInfoResponse.removeObserver(getInfoResponseObserver)
     }
 
     fun requestInfoAndCountries() {
