@@ -150,7 +150,6 @@ class SignActivity : BaseActivity() {
                         finish()
                     } else {
                         viewModel._availableChangeTariffOnOneGrn.value = false
-                        startActivity()
                     }
                     // The launched activity is created only after this callback returns, so it
                     // already sees the flag cleared.
@@ -321,7 +320,6 @@ class SignActivity : BaseActivity() {
 
             } else if (view == (binding?.skip ?: null)) {
                 viewModel._availableChangeTariffOnOneGrn.value = false
-                startActivity()
                 C.NEED_SHOW_WELCOME_OFFERS = false
             }
         }
