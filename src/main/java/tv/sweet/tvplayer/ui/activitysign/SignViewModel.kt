@@ -215,11 +215,13 @@ class SignViewModel(
         get() = _telephone
 
     private val retryCounterObserver = Observer<Long> {
-        _clickableAndFocusableActivateButton.value = it <= 0L
+        if (it > 0L) _clickableAndFocusableActivateButton.value = false
+        else _telephone.value?.let { phone -> telephoneObserver.onChanged(phone) }
+            ?: run { _clickableAndFocusableActivateButton.value = false }
     }
     /**
      * This starts at 0, unlike the empty LiveData above. observeForever therefore calls
-     * retryCounterObserver right away, and the activate button starts enabled.
+     * retryCounterObserver right away; with no phone yet the activate button starts disabled.
      */
     internal val _retryCounter = MutableLiveData(0L).also {
         it.observeForever(retryCounterObserver)
@@ -595,6 +597,7 @@ class SignViewModel(
             // as StartPhoneResponseObserver does for the smartphone code.
             getStatusHandlerForPartners?.removeCallbacks(getStatusRunnableForPartners)
             getStatusHandlerForPartners = Handler(Looper.getMainLooper())
+            _statusResult.value = GetStatusResponse.GetStatusCode.STARTED
             getStatusRunnableForPartners = Runnable {
                 if (_getSignInState.value == SignInState.INPUT_CODE
                     && statusResult.value != GetStatusResponse.GetStatusCode.AUTH_CODE_INVALID
@@ -1005,6 +1008,8 @@ class SignViewModel(
         getStatusResponseForPartners.removeObserver(getStatusResponseForPartnersObserver)
         startResponseForPartners.removeObserver(startResponseForPartnersObserver)
         liveDataCode.removeObserver(setCodeObserver)
+        liveDataPhone.removeObserver(setPhoneObserver)
+        liveDataUseLoginCode.removeObserver(useCodeLoginObserver)
         slidesResponse.removeObserver(slidesResponseObserver)
         tariffsOffers.removeObserver(tariffsOffersObserver)
         liveDataLogin.removeObserver(loginResponseObserver)
@@ -1157,7 +1162,7 @@ class SignViewModel(
      * and throws on an empty string.
      */
     private fun setPhoneRequest(context: Context) {
-        val onlyNumbers = telephone.value.toString().substring(1)
+        val onlyNumbers = telephone.value?.substring(1) ?: return
         val request = SignupOperations.getSetPhoneRequest(
             context,
             onlyNumbers,
