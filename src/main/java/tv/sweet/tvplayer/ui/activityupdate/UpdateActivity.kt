@@ -75,9 +75,14 @@ class UpdateActivity : BaseActivity() {
             val installer = packageManager.packageInstaller
             val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
             installer.openSession(sessionId).use { session ->
-                session.openWrite(ConstFlavors.apkName, 0, -1).use { out ->
-                    response.body!!.byteStream().copyTo(out)
-                    session.fsync(out)
+                try {
+                    session.openWrite(ConstFlavors.apkName, 0, -1).use { out ->
+                        response.body!!.byteStream().copyTo(out)
+                        session.fsync(out)
+                    }
+                } catch (e: Exception) {
+                    session.abandon()
+                    throw e
                 }
                 val status = Intent(ACTION_INSTALL_STATUS).setPackage(packageName)
                 session.commit(PendingIntent.getBroadcast(this, 0, status, PendingIntent.FLAG_MUTABLE).intentSender)
