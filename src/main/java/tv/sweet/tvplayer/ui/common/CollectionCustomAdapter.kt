@@ -146,13 +146,13 @@ class CollectionCustomAdapter(
     }
 
     private var drEnabledItem: Drawable? = null
-    // Loaded once from the first view's context, then reused as the background of every tariff,
-    // service and next-movie row in this adapter.
+    // Loaded once from the first view's context; each tariff, service and next-movie row in this
+    // adapter gets its own copy as background.
     private fun getEnabledItemDrawable(view: View): Drawable? {
         if (drEnabledItem == null) {
             drEnabledItem = view.context.getDrawable(R.drawable.enabled_item_in_collection)
         }
-        return drEnabledItem
+        return drEnabledItem?.constantState?.newDrawable() ?: drEnabledItem
     }
 
     private var drFocusedItem: Drawable? = null
@@ -160,7 +160,7 @@ class CollectionCustomAdapter(
         if (drFocusedItem == null) {
             drFocusedItem = view.context.getDrawable(R.drawable.focused_item_in_collection)
         }
-        return drFocusedItem
+        return drFocusedItem?.constantState?.newDrawable() ?: drFocusedItem
     }
 
 
@@ -168,7 +168,7 @@ class CollectionCustomAdapter(
     // state first. If the search lands back on the full-screen button, nothing changes.
     private fun requestFocusForViewDown(binding: ItemMovieHeaderBinding) {
         val view = binding.fullScreen.focusSearch(View.FOCUS_DOWN)
-        if (view.id != binding.fullScreen.id) {
+        if (view != null && view.id != binding.fullScreen.id) {
             itemFocusCallback1?.let {
                 it(false)
             }
@@ -911,8 +911,8 @@ class CollectionCustomAdapter(
 
     override fun onViewDetachedFromWindow(holder: DataBoundViewHolder<out ViewDataBinding>) {
         super.onViewDetachedFromWindow(holder)
-        // Clears any animation left on the card_view child when a row scrolls away. Layouts
-        // without card_view are skipped.
+        // Clears any animation left on the root or its card_view child when a row scrolls away.
+        holder.binding.root.clearAnimation()
         holder.binding.root.findViewById<View?>(R.id.card_view)?.clearAnimation()
     }
 }
