@@ -105,7 +105,9 @@ class SendPromocodeViewModel(
     private val retryCounterObserver = Observer<Long> {
         // Any positive remaining wait disables the button, overriding the phone-length rule until
         // the countdown reaches zero.
-        _clickableAndFocusableActivateButton.value = it <= 0
+        if (it > 0) _clickableAndFocusableActivateButton.value = false
+        else _telephone.value?.let { phone -> telephoneObserver.onChanged(phone) }
+            ?: run { _clickableAndFocusableActivateButton.value = false }
     }
     private val _retryCounter = MutableLiveData(0L)
     val retryCounter: LiveData<Long>
@@ -222,7 +224,7 @@ class SendPromocodeViewModel(
         if (clickableAndFocusableActivateButton.value == true) {
             // Drops the leading "+" so the request carries digits only; nothing is sent while the
             // button is disabled.
-            phoneForSendPromocode.value = telephone.value.toString().substring(1)
+            telephone.value?.let { phoneForSendPromocode.value = it.substring(1) }
         }
     }
 
