@@ -77,8 +77,8 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
     }
 
     override fun getView(): View {
-        // Falls back to requireView, which throws if there is no view.
-        return binding?.root ?: requireView()
+        // Falls back to the fragment's own view, and throws if there is no view.
+        return binding?.root ?: super.getView() ?: throw IllegalStateException("Fragment $this has no view")
     }
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
