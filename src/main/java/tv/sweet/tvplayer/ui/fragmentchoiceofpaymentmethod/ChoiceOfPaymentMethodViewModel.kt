@@ -162,6 +162,9 @@ class ChoiceOfPaymentMethodViewModel(
 
     override fun onBillingSetupFinished(success: Boolean) {
         storeAvailable = success
+        if (paymentMethods.value != null) {
+            paymentMethods.postValue(resourceProjectRepository.getPaymentMethods(storeAvailable, !ConstFlavors.ONLY_GOOGLE))
+        }
     }
 
     override fun handleQueryPurchases(queryPurchases: Set<Purchase>) {
