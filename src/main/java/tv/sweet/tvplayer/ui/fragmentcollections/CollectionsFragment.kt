@@ -99,7 +99,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
     var mHiddenChanged: Boolean? = false
 
     override fun getView(): View {
-        return binding?.root ?: requireView()
+        return binding?.root ?: super.getView() ?: throw IllegalStateException("Fragment $this has no view")
     }
 
     override fun onAttach(context: Context) {
@@ -875,7 +875,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
     }
 
     private fun initCollection() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest abandons submitting older PagingData once a newer value arrives.
             viewModel.getCollection(params.pageNumber).collectLatest { pagingData ->
                 collectionAdapter?.submitData(pagingData)
