@@ -57,9 +57,10 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
     }
 
     /**
-     * Falls back to requireView, which throws when no view exists.
+     * Falls back to the fragment's own view, and throws when no view exists.
      */
-    override fun getView(): View = binding?.root ?: requireView()
+    override fun getView(): View = binding?.root ?: super.getView()
+        ?: throw IllegalStateException("Fragment $this has no view")
 
     // Forwards every key except navigation/confirm keys to the promocode text field
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?) = if (event?.action == KeyEvent.ACTION_DOWN){
