@@ -63,6 +63,8 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
     internal var hiddenChanged = false
     private var eventJob: Job? = null
     internal var setFocusedEpisodeIdJob: Job? = null
+    private var watchFromLastPositionHandled = false
+    private var submittedList: List<CollectionItem>? = null
 
     var kostul: Boolean = false
 
@@ -150,6 +152,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
         }
 
 
+        submittedList = null
         collectionsAdapter = CollectionsAdapter(
             appExecutors,
           { item, _ ->
@@ -337,7 +340,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                           listItems = movie.peopleList.map { PersonItem(it) }
                     ))
                 }
-                collectionsAdapter?.submitList(itemsList)
+                submitCollections(itemsList)
                 // Movies with ageLimit 18 or more stay hidden behind the age dialog, and the
                 // trailer preview is stopped. needShowMovie continues from the dialog's answer.
                 // Younger limits go straight to initMovie.
@@ -357,9 +360,9 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
             // Coming in with watchFromLastPosition opens the player directly. Passing true skips
             // the last-season lookup for serials, so the seasonId and episodeId from the arguments
             // are used.
-            if (params.watchFromLastPosition) clickWatchAction(MovieHeaderItem(movie,
+            if (params.watchFromLastPosition && !watchFromLastPositionHandled) clickWatchAction(MovieHeaderItem(movie,
                 genres = this.viewModel.genresList.value?.data,
-                countries = this.viewModel.countriesList.value?.data), true)
+                countries = this.viewModel.countriesList.value?.data), true).also { watchFromLastPositionHandled = true }
             else {
                 (activity as? MainActivity).also {
                     it?.setVisibleAllView(true)
@@ -410,7 +413,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                     // Expects the header row to be at index 0 of the submitted list. It is rebuilt
                     // with the current genres and countries and put back in the same place,
                     // leaving the other rows as they are.
-                    val list: MutableList<CollectionItem>? = this.collectionsAdapter?.currentList?.toMutableList()
+                    val list: MutableList<CollectionItem>? = (this.submittedList ?: this.collectionsAdapter?.currentList)?.toMutableList()
                     list?.removeAt(0)
                     list?.add(
                         0,
@@ -420,7 +423,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                           listItems = arrayListOf(MovieHeaderItem(movie, this.viewModel.genresList.value?.data, this.viewModel.countriesList.value?.data)),
                       )
                     )
-                    this.collectionsAdapter?.submitList(list)
+                    submitCollections(list)
                 }
             }
         }
@@ -434,7 +437,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 val movie = this.viewModel.movie.value
                 if (movie != null) {
                     val list: MutableList<CollectionItem>? =
-                        this.collectionsAdapter?.currentList?.toMutableList()
+                        (this.submittedList ?: this.collectionsAdapter?.currentList)?.toMutableList()
                     // Same header replacement as for countries: whichever of the two lists arrives
                     // last fills in the header.
                     list?.removeAt(0)
@@ -446,7 +449,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                           listItems = arrayListOf(MovieHeaderItem(movie, this.viewModel.genresList.value?.data, this.viewModel.countriesList.value?.data)),
                       )
                     )
-                    this.collectionsAdapter?.submitList(list)
+                    submitCollections(list)
                 }
             }
         }
@@ -460,7 +463,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 val data = resource.data
                 if (data != null && data.isNotEmpty()) {
                     val list: MutableList<CollectionItem>? =
-                        this.collectionsAdapter?.currentList?.toMutableList()
+                        (this.submittedList ?: this.collectionsAdapter?.currentList)?.toMutableList()
                     // Appended at the end of whatever is submitted at that moment, so the order of
                     // similar and recommended rows follows the order their data arrives.
                     list?.add(
@@ -469,7 +472,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                           listItems = data.map { MovieItem(it) },
                       id = 2
                     ))
-                    this.collectionsAdapter?.submitList(list)
+                    submitCollections(list)
                 }
             }
         }
@@ -483,14 +486,14 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 val data = resource.data
                 if (data != null && data.isNotEmpty()) {
                     val list: MutableList<CollectionItem>? =
-                        this.collectionsAdapter?.currentList?.toMutableList()
+                        (this.submittedList ?: this.collectionsAdapter?.currentList)?.toMutableList()
                     list?.add(
                         CollectionItem(
                             id = 1,
                             title = getString(R.string.recomended_movies),
                           listItems = data.map { MovieItem(it) }
                     ))
-                    this.collectionsAdapter?.submitList(list)
+                    submitCollections(list)
                 }
             }
         }
@@ -518,7 +521,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
     fun changeSeason(id: Int) = viewModel.movie.value?.let { movie ->
         val season = movie.seasonsList.firstOrNull { it.id == id }
         season?.let {
-            val list: MutableList<CollectionItem>? = this.collectionsAdapter?.currentList?.toMutableList()
+            val list: MutableList<CollectionItem>? = (this.submittedList ?: this.collectionsAdapter?.currentList)?.toMutableList()
             // The episodes row sits at index 2 only when the movie has seasons: header at 0,
             // seasons at 1, episodes at 2. This expects that layout to be the one already
             // submitted.
@@ -530,14 +533,19 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                   title = this.getString(R.string.series_of_the_season,
                     this.viewModel.movie.value?.seasonsList?.indexOf(it)?.plus(1)?.toString())
             ))
-            collectionsAdapter?.submitList(list)
+            submitCollections(list)
         }
     } ?: Unit
 
+    private fun submitCollections(list: List<CollectionItem>?) {
+        submittedList = list
+        collectionsAdapter?.submitList(list)
+    }
+
     override fun getView(): View {
-        // Falls back to requireView when the binding is cleared, which throws if the fragment has
-        // no view.
-        return binding?.root ?: requireView()
+        // Falls back to the fragment's own view when the binding is cleared, and throws if the
+        // fragment has no view.
+        return binding?.root ?: super.getView() ?: throw IllegalStateException("Fragment $this has no view.")
     }
 
     override fun onDestroy() {
