@@ -35,9 +35,11 @@ internal class AmediaLinkResponseObserver(private val fragment: MoviePlayerFragm
                                 fragment.viewModel.setBitmap(resource)
                             }
 
-                            // Nothing to release, because the bitmap is only passed to the view
-                            // model.
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            // The bitmap is only passed to the view model, which drops it when
+                            // the load is cleared.
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                fragment.viewModel.setBitmap(null)
+                            }
                         }
                     )
             }
