@@ -62,9 +62,10 @@ internal class LinkResponseObserver(private val fragment: MoviePlayerFragment) :
                                 fragment.viewModel.setBitmap(resource)
                             }
 
-                            // Nothing to release, because this target keeps no reference to the
-                            // bitmap.
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            // The bitmap may be recycled once cleared, so the view model drops it.
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                fragment.viewModel.setBitmap(null)
+                            }
                         }
                     )
             }
