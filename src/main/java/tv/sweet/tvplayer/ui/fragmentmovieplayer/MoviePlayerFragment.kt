@@ -1102,10 +1102,11 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
     }
 
     /**
-     * Falls back to requireView, which throws when there is no view.
+     * Falls back to the fragment's own view, and throws when there is no view.
      */
     override fun getView(): View {
-        return binding?.root ?: requireView()
+        return binding?.root ?: super.getView()
+            ?: throw IllegalStateException("Fragment $this does not have a view.")
     }
 
     /**
