@@ -633,8 +633,8 @@ class MoviePlayerViewModel (
 		_currentEpisodeIndex.value = movie.value?.getSeasonsList()?.get(currentSeasonIndex.value?: 0)?.getEpisodesList()?.indexOf(episode)
 		episode?.getAudioTracksList()?.let { audioTracksList ->
 			Logger.log("episode.audioTracksList count = ${audioTracksList.size}")
-			// The audio and subtitle lists are only replaced when the episode has more than one
-			// entry. Otherwise the previous values stay.
+			// The audio list is only replaced when the episode has more than one entry, the
+			// subtitle list when it has any. Otherwise the previous values stay.
 			if (audioTracksList.size > 1) {
 				_audioTracksList.value = audioTracksList.map {
 					AudioTrackItem("${it.language} ${it.soundScheme}", it.index)
@@ -643,7 +643,7 @@ class MoviePlayerViewModel (
 		}
 		episode?.getSubtitlesList()?.let { subtitlesList ->
 			Logger.log("episode.subtitlesList count = ${subtitlesList.size}")
-			if (subtitlesList.size > 1) {
+			if (subtitlesList.size > 0) {
 				_subtitlesList.value = subtitlesList.map {
 					SubtitleItem(it.language, it.isoCode)
 				}
