@@ -98,17 +98,17 @@ class PersonalAccountFragment: Fragment(), Injectable {
      * least three items, or add at index 3 throws.
      */
     private fun refreshMenu() {
-        if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE && ::servicesItem.isInitialized) {
+        if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE && ::servicesItem.isInitialized && !menuList.contains(servicesItem)) {
             menuList.add(3, servicesItem)
-            binding?.personalRecyclerView?.adapter?.notifyItemRangeChanged(3, menuList.size)
+            binding?.personalRecyclerView?.adapter?.notifyItemInserted(3)
         }
-        if (requestsResults.get() and PROMOTIONS_COMPLETED_TRUE == PROMOTIONS_COMPLETED_TRUE && ::promotionsItem.isInitialized) {
+        if (requestsResults.get() and PROMOTIONS_COMPLETED_TRUE == PROMOTIONS_COMPLETED_TRUE && ::promotionsItem.isInitialized && !menuList.contains(promotionsItem)) {
             // Promotions go directly after services when services were inserted at index 3 (so at
             // 4), otherwise at 3. With flags 72, services end up at 3 and promotions at 4. With
             // flags 68 (services empty), promotions take index 3.
             val adapterId = if (requestsResults.get() and SERVICES_COMPLETED_TRUE == SERVICES_COMPLETED_TRUE && ::servicesItem.isInitialized) 4 else 3
             menuList.add(adapterId, promotionsItem)
-            binding?.personalRecyclerView?.adapter?.notifyItemRangeChanged(adapterId, menuList.size)
+            binding?.personalRecyclerView?.adapter?.notifyItemInserted(adapterId)
         }
     }
 
