@@ -108,12 +108,14 @@ class PromotionsFragment : Fragment(), Injectable {
                     }
                     is SubscriptionCollectionItem -> {
                         analyticsClickItemCollection(item.subscription.id, ItemType.SUBSCRIPTION)
-                        findNavController().navigate(
-                            TariffsFragmentDirections.showChoiceOfPaymentMethodFragment(
-                                tariffId = item.tariff!!.id,
-                                subscriptionId = item.subscription.id
+                        item.tariff?.let { tariff ->
+                            findNavController().navigate(
+                                TariffsFragmentDirections.showChoiceOfPaymentMethodFragment(
+                                    tariffId = tariff.id,
+                                    subscriptionId = item.subscription.id
+                                )
                             )
-                        )
+                        }
                     }
                     is ServiceItem -> {
                         analyticsClickItemCollection(item.service.id, ItemType.SERVICE)
