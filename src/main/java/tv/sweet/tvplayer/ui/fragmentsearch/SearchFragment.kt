@@ -479,7 +479,8 @@ class SearchFragment : androidx.fragment.app.Fragment(), tv.sweet.tvplayer.di.In
     }
 
     override fun getView(): View {
-        return binding?.root ?: requireView()
+        return binding?.root ?: super.getView()
+        ?: throw IllegalStateException("Fragment $this has no view")
     }
 
     fun initOnScollingListenerCustom() {
