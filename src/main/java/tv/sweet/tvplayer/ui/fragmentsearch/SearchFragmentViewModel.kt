@@ -274,7 +274,7 @@ class SearchFragmentViewModel(private val tvServiceRepository: TvServiceReposito
                 }
                 Timber.d("searchRecordChannels?.count() = ${recordChannels?.count()}")
 
-                recordChannels?.apply {
+                recordChannels?.takeIf { it.isNotEmpty() }?.apply {
                     listIdChannels.value = this //triggers getChannelList
                 } ?: findEpgRecords()
         }
@@ -313,7 +313,7 @@ class SearchFragmentViewModel(private val tvServiceRepository: TvServiceReposito
             }
                 Timber.d("searchRecordMovies?.count() = ${recordMovies?.count()}")
 
-                recordMovies?.apply {
+                recordMovies?.takeIf { it.isNotEmpty() }?.apply {
                     listIdMovies.value = this //triggers getMovieInfo
                 } ?: findChannels()
 
@@ -324,9 +324,10 @@ class SearchFragmentViewModel(private val tvServiceRepository: TvServiceReposito
     private fun findPersons(){
         viewModelScope.launch {
             val recordPersons = withContext(Dispatchers.IO) {
-                // Only super-search results are checked for persons; the top list is never read
-                // here.
-                superSearchResponse.value?.data?.resultList?.firstOrNull{ it.type == SearchServiceOuterClass.SearchResultRecord.Type.Person } ?.idListList
+                // Only super-search results are checked for persons; while the top list is loaded
+                // no persons are added.
+                if (getTopResponse.value?.data?.resultList != null) null
+                else superSearchResponse.value?.data?.resultList?.firstOrNull{ it.type == SearchServiceOuterClass.SearchResultRecord.Type.Person } ?.idListList
             }
             //если среди результатов есть персоны, то вызываем метод для поиска по персонам
             //иначе сразу инициализируем коллекцию
