@@ -105,7 +105,7 @@ class ShowAllFragment() : Fragment(), Injectable {
     }
 
     private fun initMovies(movieIdsList: List<Int>) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMovies(movieIdsList).collect { value ->
                 collectionAdapter?.submitData(value)
             }
@@ -182,7 +182,7 @@ class ShowAllFragment() : Fragment(), Injectable {
                     if (itemsList[0] is ChannelItem)
                         listItems = (itemsList
                             .safeSubList(firstVisibleIndex, lastIndex)
-                            .map { Item.newBuilder().setId((it as PersonItem).id).setType(ItemType.CHANNEL) }
+                            .map { Item.newBuilder().setId((it as ChannelItem).id).setType(ItemType.CHANNEL) }
                             .toList().map { it.build() }).toMutableList()
                     else if (itemsList[0] is MovieItem) {
                         listItems = (itemsList
