@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import java.io.Serializable
+import javax.inject.Inject
 
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.R
@@ -41,7 +42,9 @@ class TariffsFragment : Fragment(), Injectable {
     var binding by autoCleared<FragmentTariffsBinding>()
     var focusedView by autoCleared<View>()
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var appExecutors: AppExecutors
 
     private val viewModel: TariffsViewModel by viewModels {
