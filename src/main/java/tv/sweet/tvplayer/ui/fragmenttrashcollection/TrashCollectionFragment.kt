@@ -300,7 +300,7 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                     // slice. If it is neither ChannelItem nor MovieItem, an empty list is still
                     // sent.
                     if (itemsList[0] is ChannelItem) {
-                        listItems = itemsList.safeSubList(firstVisibleIndex, endIndex).map { person -> (person as PersonItem).id }.map {
+                        listItems = itemsList.safeSubList(firstVisibleIndex, endIndex).map { person -> (person as ChannelItem).id }.map {
                             AnalyticsServiceOuterClass.Item.newBuilder()
                                 .setId(it)
                                 .setType(ItemType.CHANNEL)
