@@ -428,9 +428,8 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                                 (this@apply.layoutManager as? GridLayoutManager)?.firstCompletelyVisibleIndex
                         val baseViewHolder =
                                 this@apply.findViewHolderForLayoutPosition(itemViewPos ?: 0)
-                        // For the programme list, the first fully visible entry is also clicked,
-                        // so scrolling selects it.
-                        baseViewHolder?.itemView?.callOnClick()
+                        // For the programme list, the first fully visible entry only takes the
+                        // focus; it is not clicked, so nothing starts playing.
                         val itemView = baseViewHolder?.itemView
                         itemView?.requestFocus()
                     }
@@ -915,19 +914,16 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
                     Timber.d("channelItemsList count = ${it.size}")
                     Timber.d("selectedChannelPos = ${viewModel.selectedChannelPos}")
                     // An empty adapter cannot be scrolled yet. The scroll is postponed until
-                    // favoriteState first holds a non-NORMAL value, and that one-shot observer
-                    // then removes itself.
+                    // the adapter first gets items, and that one-shot observer then removes
+                    // itself.
                     if (channelAdapter?.itemCount != 0) {
                         scrollChannels(viewModel.selectedChannelPos)
                     } else {
-                        viewModel.favoriteState.observe(
-                                viewLifecycleOwner,
-                                object : Observer<TvFragmentViewModel.FavoriteState?> {
-                                    override fun onChanged(value: TvFragmentViewModel.FavoriteState?) {
-                                        if (value != null && value != TvFragmentViewModel.FavoriteState.NORMAL_STATE) {
-                                            viewModel.favoriteState.removeObserver(this)
-                                            scrollChannels(viewModel.selectedChannelPos)
-                                        }
+                        channelAdapter?.registerAdapterDataObserver(
+                                object : RecyclerView.AdapterDataObserver() {
+                                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                                        channelAdapter?.unregisterAdapterDataObserver(this)
+                                        scrollChannels(viewModel.selectedChannelPos)
                                     }
                                 }
                         )
@@ -1578,14 +1574,14 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
     }
 
     /**
-     * Returns the binding root while it exists. Otherwise it falls back to requireView, which
-     * throws when no view exists.
+     * Returns the binding root while it exists. Otherwise it falls back to the fragment's own
+     * view, and throws when no view exists.
      */
     override fun getView(): View {
         binding?.root?.let {
             return it
         }
-        return requireView()
+        return super.getView() ?: throw IllegalStateException("Fragment $this has no view")
     }
 
     override fun onResume() {
