@@ -322,6 +322,8 @@ class TvFragmentViewModel(
     private val getUserChannelObserver = Observer<Resource<List<Int>>?> { listResource ->
         if (listResource != null && listResource.data != null) {
             userChannelsList.value = listResource.data!!.toMutableList()
+            // The favorites category is rebuilt once the favorites arrive.
+            if (categoryId.value == 12) categoryId.value = categoryId.value
         }
     }
 
@@ -492,7 +494,7 @@ class TvFragmentViewModel(
             // e.g. 600 s after its start gives 600,000 ms. The difference is turned into an Int
             // before the ×1000, so it has to stay below 2,147,483 s.
             if (isVisibleNext.value == false && epgId.value != null && epgId.value == 0) {
-                currentPositionData.value = ((currentTime.value ?: 0L) - (currentEpgRecord.value?.timeStart ?: 0L)).toInt() * 1000
+                currentPositionData.value = ((currentTime.value ?: 0L) - (currentEpgRecord.value?.timeStart ?: currentTime.value ?: 0L)).toInt() * 1000
             } else {
                 currentPositionData.value = integer
             }
@@ -1012,7 +1014,7 @@ class TvFragmentViewModel(
             if ((indexOfCurrentRecord ?: 0) > 0) {
                 previousEpgRecord.value = epgList?.get(indexOfCurrentRecord?.minus(1) ?: 0)
             }
-            if (epgList?.size?.minus(1) != indexOfCurrentRecord) {
+            if (indexOfCurrentRecord != -1 && epgList?.size?.minus(1) != indexOfCurrentRecord) {
                 nextEpgRecord.value = epgList?.get(indexOfCurrentRecord?.plus(1) ?: 0)
             }
         }
@@ -1192,8 +1194,8 @@ class TvFragmentViewModel(
             channelEpgContainer?.epgList?.firstOrNull { it.timeStart > (currentTime.value ?: 0L) }
         }
         // Only a record that has already started is played.
-        if ((next?.timeStart ?: 0L) < (currentTime.value ?: 0L)) {
-            setEpgId(next?.id)
+        if (next != null && next.timeStart < (currentTime.value ?: 0L)) {
+            setEpgId(next.id)
         }
     }
 
@@ -1263,13 +1265,13 @@ class TvFragmentViewModel(
     }
 
     /**
-     * The position addresses both lists at once, so the displayed list must be the favorites in
-     * their saved order.
+     * The position addresses the displayed list; the favorite is removed from the saved list by
+     * its id.
      */
     fun removeFavoriteChannel(position: Int) {
         val channelItemList = channelItemsList.value?.toMutableList() ?: return
         if (channelItemList.size > position) {
-            userChannelsList.value?.removeAt(position)
+            userChannelsList.value?.remove(channelItemList[position].id)
             channelItemList.removeAt(position)
             channelItemsList.value = channelItemList
             userChannelsList.value = userChannelsList.value
