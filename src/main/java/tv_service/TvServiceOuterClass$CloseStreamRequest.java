@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class TvServiceOuterClass$CloseStreamRequest extends GeneratedMessa
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteBuffer byteBuffer) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -143,39 +144,39 @@ public final class TvServiceOuterClass$CloseStreamRequest extends GeneratedMessa
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteString data) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(byte[] data) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(InputStream input) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(CodedInputStream input) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
