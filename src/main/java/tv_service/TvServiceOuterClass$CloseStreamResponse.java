@@ -9,6 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -95,7 +96,7 @@ public final class TvServiceOuterClass$CloseStreamResponse extends GeneratedMess
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteBuffer byteBuffer) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -163,39 +164,39 @@ public final class TvServiceOuterClass$CloseStreamResponse extends GeneratedMess
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteString data) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(byte[] data) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(InputStream input) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(CodedInputStream input) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TvServiceOuterClass$CloseStreamResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TvServiceOuterClass$CloseStreamResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
