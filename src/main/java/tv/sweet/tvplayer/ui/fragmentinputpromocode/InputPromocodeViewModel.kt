@@ -101,4 +101,9 @@ class InputPromocodeViewModel(
     fun setNeedCallGetTariffs(bool: Boolean) {
         needCallGetTariffs.value = bool
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        tariffsList.removeObserver(tariffListObserver)
+    }
 }
