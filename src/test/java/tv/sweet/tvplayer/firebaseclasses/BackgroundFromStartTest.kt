@@ -57,6 +57,13 @@ class BackgroundFromStartTest {
     }
 
     @Test
+    fun linkWithoutItsIdsIsIgnored() {
+        val worker = Robolectric.buildActivity(AppLinkWorker::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sweettv://recommendation/channel/12"))).setup().get()
+        assertTrue(worker.isFinishing)
+        assertEquals(null, shadowOf(worker).nextStartedActivity)
+    }
+
+    @Test
     fun pushedSiteIsAddedBesideTheOtherPrograms() {
         Robolectric.setupContentProvider(StandInTvProvider::class.java, TvContract.AUTHORITY)
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)

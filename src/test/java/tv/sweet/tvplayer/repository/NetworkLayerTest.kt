@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import authentication_service_v2.AuthenticationServiceOuterClass.TokenResponse
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.Locale
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,5 +108,18 @@ class NetworkLayerTest {
         val result = await(versionRepository().getVersion())
         assertEquals(Status.ERROR, result.status)
         assertEquals("down", result.message)
+    }
+
+    /** A device language the app doesn't offer gives way to its default, which the requests' Accept-Language carries. */
+    @Test
+    fun unsupportedDeviceLanguageFallsBackToTheDefault() {
+        val previous = Locale.getDefault()
+        Locale.setDefault(Locale.GERMAN)
+        try {
+            val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("locale", Context.MODE_PRIVATE)
+            assertEquals("uk", LocaleManager(prefs).language)
+        } finally {
+            Locale.setDefault(previous)
+        }
     }
 }

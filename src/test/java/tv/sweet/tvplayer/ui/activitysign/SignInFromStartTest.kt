@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
@@ -52,6 +53,8 @@ class SignInFromStartTest {
         val sign = signInScreen()
         assertEquals("Test Partner", sign.viewModel.partnerName.value)
         assertEquals(2, sign.viewModel.providerAuthorizationItemsList.value!!.size)
+        // the small logo belongs to the phone, SMS, code and sign-in-type states only
+        assertEquals(View.INVISIBLE, sign.binding!!.logoSmall.visibility)
     }
 
     @Test
@@ -67,6 +70,9 @@ class SignInFromStartTest {
         assertTrue(start.idleUntil { sign.binding!!.tariffs.adapter!!.itemCount == 2 })
         sign.binding!!.skip.performClick()
         assertTrue(start.follow(sign) is MainActivity)
+        // and only once
+        start.idle(3_000)
+        assertTrue(generateSequence { shadowOf(start.app).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test
@@ -96,6 +102,7 @@ class SignInFromStartTest {
 
         start.server.confirmSigninCodeForTest(shown)
         assertTrue(start.follow(sign) is MainActivity)
+        assertTrue(ShadowLog.getLogsForTag("AppEventsLogger").any { it.msg.startsWith("logEvent AndroidTV register with partners complete") })
     }
 
     @Test

@@ -272,6 +272,18 @@ class MoviesFromStartTest {
     }
 
     @Test
+    fun movieOpenedToResumeShowsItsPageAfterThePlayer() {
+        val main = start.mainScreen()
+        main.navController.navigate(MainGraphDirections.showMovieFragment(2, watchFromLastPosition = true))
+        val player = start.shown<MoviePlayerFragment>(main)
+        view(main, player, R.id.back).performClick()
+        dialog(player, ContinueWatchMovieDialogFragment::class.java).requireView().findViewById<View>(R.id.button_yes).performClick()
+        start.shown<MovieFragment>(main)
+        start.idle(3_000)
+        assertTrue(Utils.getCurrentFragment(main) is MovieFragment)
+    }
+
+    @Test
     fun adultMovieAsksTheAgeQuestionWithYesAndNo() {
         val main = start.mainScreen()
         val ask = dialog(details(main, 5), AgeLimitDialogFragment::class.java)
