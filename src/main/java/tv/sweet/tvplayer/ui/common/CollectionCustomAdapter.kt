@@ -77,7 +77,7 @@ class CollectionCustomAdapter(
     private val itemClickCallback: ((Any, Int) -> Unit)?,
     private val itemFocusCallback: ((Any, View, Int) -> Unit)?,
     private val itemKeyCallback: ((Any, KeyEvent, Int, Int, Int) -> Boolean)?,
-    private val itemFocusCallback1: ((Boolean) -> Unit)?,
+    private val itemFocusChangeCallback: ((Boolean) -> Unit)?,
     var positionInCollection: Int,
     var collectionId: Int,
     private val requestFocus: Boolean,
@@ -112,10 +112,10 @@ class CollectionCustomAdapter(
 ) {
     // Called with the adapter position and itemCount. In circular mode that count is the tripled
     // size.
-    var itemFocusCallback2: ((Int, Int) -> Unit)? = null
+    var itemPositionFocusCallback: ((Int, Int) -> Unit)? = null
     // Only consulted when itemKeyCallback exists and returned false.
-    var itemKeyCallback2: ((KeyEvent, Int) -> Boolean)? = null
-    var itemFocusCallback3: ((Int, List<PromoBanner>) -> Unit)? = null
+    var fallbackKeyCallback: ((KeyEvent, Int) -> Boolean)? = null
+    var promoBannerFocusCallback: ((Int, List<PromoBanner>) -> Unit)? = null
     // View type ids are these ordinals, so reordering the entries changes every id. They only need
     // to agree within one run.
     enum class CollectionCustomType {
@@ -169,7 +169,7 @@ class CollectionCustomAdapter(
     private fun requestFocusForViewDown(binding: ItemMovieHeaderBinding) {
         val view = binding.fullScreen.focusSearch(View.FOCUS_DOWN)
         if (view != null && view.id != binding.fullScreen.id) {
-            itemFocusCallback1?.let {
+            itemFocusChangeCallback?.let {
                 it(false)
             }
             binding.hasFocus = false
@@ -216,7 +216,7 @@ class CollectionCustomAdapter(
         }
         binding.root.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if(binding !is ItemFiltersListBinding) {
-                itemFocusCallback1?.let {
+                itemFocusChangeCallback?.let {
                     it(hasFocus)
                 }
             }
@@ -224,7 +224,7 @@ class CollectionCustomAdapter(
                 itemFocusCallback?.let {
                     it(item, view, positionInCollection)
                 }
-                itemFocusCallback2?.let {
+                itemPositionFocusCallback?.let {
                     it(position, itemCount)
                 }
             }
@@ -312,10 +312,10 @@ class CollectionCustomAdapter(
             var handled = itemKeyCallback?.let {
                 it(item, keyEvent, position, this@CollectionCustomAdapter.positionInCollection, itemCount)
             }
-            // A null itemKeyCallback leaves handled null, so itemKeyCallback2 is then skipped and
+            // A null itemKeyCallback leaves handled null, so fallbackKeyCallback is then skipped and
             // the event is not handled.
             if (handled == false) {
-                handled = itemKeyCallback2?.let { it(keyEvent, position) }
+                handled = fallbackKeyCallback?.let { it(keyEvent, position) }
             }
             handled ?: false
         }
@@ -362,7 +362,7 @@ class CollectionCustomAdapter(
                 binding.watch.onFocusChangeListener =
                     View.OnFocusChangeListener { view, hasFocus ->
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -392,7 +392,7 @@ class CollectionCustomAdapter(
                 binding.favorite.onFocusChangeListener =
                     View.OnFocusChangeListener { view, hasFocus ->
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -420,7 +420,7 @@ class CollectionCustomAdapter(
                     View.OnFocusChangeListener { view, hasFocus ->
                         binding.hasFocusLike = hasFocus
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -448,7 +448,7 @@ class CollectionCustomAdapter(
                     View.OnFocusChangeListener { view, hasFocus ->
                         binding.hasFocusDislike = hasFocus
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -481,7 +481,7 @@ class CollectionCustomAdapter(
                 binding.languagesLayout.onFocusChangeListener =
                     View.OnFocusChangeListener { view, hasFocus ->
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -519,7 +519,7 @@ class CollectionCustomAdapter(
                 binding.descriptionLayout.onFocusChangeListener =
                     View.OnFocusChangeListener { view, hasFocus ->
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -546,7 +546,7 @@ class CollectionCustomAdapter(
                 binding.fullScreen.onFocusChangeListener =
                     View.OnFocusChangeListener { view, hasFocus ->
                         if (hasFocus) {
-                            itemFocusCallback1?.let {
+                            itemFocusChangeCallback?.let {
                                 it(hasFocus)
                             }
                             itemFocusCallback?.let {
@@ -580,8 +580,8 @@ class CollectionCustomAdapter(
             }
             is ItemFiltersListBinding -> {
                 // Reported at bind time, because this row's focus listener skips
-                // itemFocusCallback1.
-                itemFocusCallback1?.let {
+                // itemFocusChangeCallback.
+                itemFocusChangeCallback?.let {
                     it(true)
                 }
                 val adapter = FiltersAdapter(
@@ -622,7 +622,7 @@ class CollectionCustomAdapter(
                         itemKeyCallback?.invoke(item, event, itemPosition, collectionPosition, count) ?: false
                     },
                     { position: Int, list: List<PromoBanner> ->
-                        itemFocusCallback3?.let {
+                        promoBannerFocusCallback?.let {
                             it(position, list)
                         } }
                 )

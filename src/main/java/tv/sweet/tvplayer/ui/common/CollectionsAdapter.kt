@@ -54,7 +54,7 @@ class CollectionsAdapter(
             customAdapter.positionInCollection = position
             // The scroll callback fires only while this row holds focus, and it reads the
             // adapter's current id and list at call time, so it always reflects the latest bind.
-            customAdapter.itemFocusCallback2 = { _, _ ->
+            customAdapter.itemPositionFocusCallback = { _, _ ->
                 if (binding.hasFocus == true) {
                     val lm = binding.items.layoutManager as GridLayoutManager
                     val ca = binding.items.adapter as CollectionCustomAdapter

@@ -105,7 +105,7 @@ class CollectionsAdapterPagingData(
 		// Only collections with a non-zero id scroll in a circle.
 		adapter.needCircular = item.id != 0
 		// при фокусе на какой-то сборке
-		adapter.itemFocusCallback2 = { _, _ ->
+		adapter.itemPositionFocusCallback = { _, _ ->
 			if (binding.hasFocus == true) {
 				val leanback = binding.items.layoutManager as GridLayoutManager
 				val adapter = binding.items.adapter as CollectionCustomAdapter
@@ -118,7 +118,7 @@ class CollectionsAdapterPagingData(
 			}
 		}
 		// при обработке нажатий на кнопки: с последнего элемента круговой ленты переходим обратно в её середину
-		adapter.itemKeyCallback2 = { event, i ->
+		adapter.fallbackKeyCallback = { event, i ->
 			if (adapter.needCircular && item.listItems.size > 8 && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && i > 0 && i == item.listItems.size * 2 - 1) {
 				binding.items.setSelectedPosition(item.listItems.size)
 				true
@@ -127,7 +127,7 @@ class CollectionsAdapterPagingData(
 			}
 		}
 		// при фокусе на карточке баннера передаём список баннеров в scrollCallback
-		adapter.itemFocusCallback3 = { i, promoBanners ->
+		adapter.promoBannerFocusCallback = { i, promoBanners ->
 			scrollCallback?.invoke(null, 0, promoBanners as List<Any>, i)
 		}
 		adapter.submitList(item.listItems)
