@@ -38,10 +38,10 @@ class TvServiceOperations private constructor() {
                         .setSign(true) // sign
                         .build()
 
-        fun getSetUserChannelRequest(data: UserChannelData, z: Boolean): SetUserChannelRequest =
+        fun getSetUserChannelRequest(data: UserChannelData, hidden: Boolean): SetUserChannelRequest =
                 SetUserChannelRequest.newBuilder()
                         .setData(data)
-                        .setHidden(z)
+                        .setHidden(hidden)
                         .build()
 
         fun getLink(stream: OpenStreamResponse): String {

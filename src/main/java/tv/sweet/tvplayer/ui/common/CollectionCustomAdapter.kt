@@ -201,9 +201,9 @@ class CollectionCustomAdapter(
     private var animUpFromBottom: Animation? = null
 
     // Keeps left and right padding and sets top and bottom from the focused or unfocused dimens.
-    private fun setPadding(view: View, b:Boolean) {
-        view.setPadding(view.paddingLeft, view.context.resources.getDimensionPixelSize(if(b) R.dimen.collection_item_focused_true_nested_item_margin_top else R.dimen.collection_item_focused_false_nested_item_margin_top),
-            view.paddingRight, if(b) view.context.resources.getDimensionPixelSize(R.dimen.collection_item_focused_true_nested_item_margin_bottom) else view.context.resources.getDimensionPixelSize(R.dimen.collection_item_focused_false_nested_item_margin_bottom))
+    private fun setPadding(view: View, focused: Boolean) {
+        view.setPadding(view.paddingLeft, view.context.resources.getDimensionPixelSize(if(focused) R.dimen.collection_item_focused_true_nested_item_margin_top else R.dimen.collection_item_focused_false_nested_item_margin_top),
+            view.paddingRight, if(focused) view.context.resources.getDimensionPixelSize(R.dimen.collection_item_focused_true_nested_item_margin_bottom) else view.context.resources.getDimensionPixelSize(R.dimen.collection_item_focused_false_nested_item_margin_bottom))
     }
 
     // Listeners are set again on every bind, so a recycled view never keeps the item or callbacks

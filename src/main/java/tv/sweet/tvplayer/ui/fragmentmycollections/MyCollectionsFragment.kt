@@ -108,27 +108,27 @@ class MyCollectionsFragment: Fragment(), Injectable {
             if (needInitCollection != null) {
                 val collections: MutableList<CollectionItem> = ArrayList()
 
-                val items1 =
+                val purchasedItems =
                     fillItems(
                         viewModel.purchasedMoviesList,
                         viewModel.getPurchasedMoviesResponse.value?.data
                     )
-                collections.add(CollectionItem(1, resources.getString(R.string.purchased_films), items1, resources.getString(R.string.purchased_films_subtitle)))
+                collections.add(CollectionItem(1, resources.getString(R.string.purchased_films), purchasedItems, resources.getString(R.string.purchased_films_subtitle)))
 
-                val items2 =
+                val favoriteItems =
                     fillItems(
                         viewModel.addedToFavoriteMoviesList,
                         viewModel.getFavoriteMoviesResponse.value?.data
                     )
-                collections.add(CollectionItem(2, resources.getString(R.string.favorite_movies), items2, resources.getString(R.string.favorite_movies_subtitle)))
+                collections.add(CollectionItem(2, resources.getString(R.string.favorite_movies), favoriteItems, resources.getString(R.string.favorite_movies_subtitle)))
 
-                val items3 =
+                val historyItems =
                     fillItems(
                         viewModel.addedToWatchedMoviesList,
                         viewModel.getWatchListResponse.value?.data,
                         true
                     )
-                collections.add(CollectionItem(194, resources.getString(R.string.browsing_history), items3, resources.getString(R.string.browsing_history_subtitle)))
+                collections.add(CollectionItem(194, resources.getString(R.string.browsing_history), historyItems, resources.getString(R.string.browsing_history_subtitle)))
 
                 adapter?.submitList(collections.sortedWith(ObserverNeedInitCollectionSortedBy()))
             }

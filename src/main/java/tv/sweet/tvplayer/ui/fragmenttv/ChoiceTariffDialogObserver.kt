@@ -24,7 +24,7 @@ class ChoiceTariffDialogObserver(private val fragment: TvFragment) : Observer<Bo
                         fragment.viewModel.currentChannel.value,
                         fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN,
                         fragment.choiceTariffListener,
-                        fragment::keyEventButton4,
+                        fragment::keyEventChannelDialog,
                     )
                 transaction.add(
                     R.id.dialog_layout,

@@ -20,7 +20,7 @@ class ParentalControlDialogObserver(private val fragment: TvFragment) : Observer
                         fragment.viewModel.idEpg,
                         fragment.viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.FULL_SCREEN,
                         fragment.parentalControlListener,
-                        fragment::keyEventButton4,
+                        fragment::keyEventChannelDialog,
                         fragment.parentalControlCloseListener
                     )
                 transaction.add(

@@ -1790,7 +1790,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
         return false
     }
 
-    fun keyEventButton4(event: KeyEvent?): Boolean {
+    fun keyEventChannelDialog(event: KeyEvent?): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN) {
             if (viewModel.fragmentState.value == TvFragmentViewModel.FragmentState.SMALL_SCREEN) {
                 if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
