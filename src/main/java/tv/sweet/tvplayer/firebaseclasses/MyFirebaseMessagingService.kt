@@ -57,9 +57,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Timber.d("onNewToken $p0")
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Timber.d("onNewToken $token")
         FirebaseMessaging.getInstance().subscribeToTopic(PACKAGE)
     }
 

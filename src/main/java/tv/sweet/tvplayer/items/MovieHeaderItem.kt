@@ -68,14 +68,13 @@ class MovieHeaderItem(val movie: Movie, genres: List<Genre>?, countries: List<Co
         trailerUrl = movie.trailerUrl
         isFavorite = movie.isFavorite
         yearCountriesDurationAgeLimit = MutableLiveData("")
-        var hnM: String?
-        hnM = TimeFormatter.formatDuration((movie.duration * 1000).toLong())
+        val durationText = TimeFormatter.formatDuration((movie.duration * 1000).toLong())
         val ratingValue: String = movie.ageLimit.toString() + "+"
         val countryNames = countries?.filter {
             movie.countriesList.contains(it.id)
         }?.safeSubList(0, 2)?.joinToString(", ") { c -> c.title }
         // Ukrainian audio tracks and subtitles are highlighted
-        val c = (movie.audioTracksList.map {
+        val languageNames = (movie.audioTracksList.map {
                     if (it.isoCode == "ukr") "<font color='#F2C94C\'>${it.language}</font>"  else it.language
                 } +
                 movie.subtitlesList.map {
@@ -83,13 +82,13 @@ class MovieHeaderItem(val movie: Movie, genres: List<Genre>?, countries: List<Co
                 }).distinct()
         // Lowercasing runs after joining, so it applies to the markup too. The "..." is added only
         // when both audio tracks and subtitles exist.
-        languages = c.joinToString().lowercase(Locale.getDefault()) + if (movie.audioTracksList.isNotEmpty() && movie.subtitlesList.isNotEmpty()) "..." else ""
+        languages = languageNames.joinToString().lowercase(Locale.getDefault()) + if (movie.audioTracksList.isNotEmpty() && movie.subtitlesList.isNotEmpty()) "..." else ""
 
         // Missing parts are dropped, not left blank. The age limit shows only from 16 upward, e.g.
         // "16+".
         yearCountriesDurationAgeLimit.value = (if (movie.year > 0) "${movie.year} \t\t" else "") +
                 (if (countryNames.isNullOrEmpty()) "" else "$countryNames \t\t") +
-                (if (movie.duration == 0) "" else "$hnM \t\t") +
+                (if (movie.duration == 0) "" else "$durationText \t\t") +
                 if (movie.ageLimit >= 16) ratingValue else ""
 
         likeCount = movie.statistics.likeCount

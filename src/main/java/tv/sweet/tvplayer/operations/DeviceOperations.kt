@@ -342,14 +342,14 @@ class DeviceOperations private constructor() {
                     // An interface without a hardware address (such as loopback) returns "" rather
                     // than the invalid-list value.
                     val macBytes = nif.hardwareAddress ?: return ""
-                    val res1 = StringBuilder()
+                    val address = StringBuilder()
                     for (b in macBytes) {
-                        res1.append(String.format("%02X:", b))
+                        address.append(String.format("%02X:", b))
                     }
-                    if (res1.isNotEmpty()) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (address.isNotEmpty()) {
+                        address.deleteCharAt(address.length - 1)
                     }
-                    return res1.toString()
+                    return address.toString()
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()

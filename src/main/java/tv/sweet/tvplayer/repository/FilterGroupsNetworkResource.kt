@@ -43,8 +43,8 @@ class FilterGroupsNetworkResource(
         // The inserts run in one transaction, so the groups are written as one unit.
         repository.databaseRoom.runInTransaction {
             item.forEach {
-                val it1 = FilterGroupToRoomMapper().map(it)
-                repository.filterGroupDao.insertAll(it1)
+                val roomFilterGroup = FilterGroupToRoomMapper().map(it)
+                repository.filterGroupDao.insertAll(roomFilterGroup)
             }
         }
     }

@@ -22,34 +22,34 @@ class TransitionObserver<T>(private val fragment: CollectionsFragment) :
         // Null states and a missing binding leave the layout untouched.
         if (state != null) {
             fragment.binding?.apply {
-                val cs1 = ConstraintSet()
+                val constraintSet = ConstraintSet()
                 /**
                  * Стартовое состояние (promo banner) - все видно. По нажатию (до появления коллекций) все выкл кроме
                  * изображения с прозрачностью, коллекции max по высоте, но этого не видно и плашки уехали вниз
                  */
 
-                cs1.clone(parent) // получаем текущий набор ограничений
+                constraintSet.clone(parent) // получаем текущий набор ограничений
                 // Every state other than SHOW_PROMO_BANNER gets the collections layout.
                 if (state == FragmentState.SHOW_PROMO_BANNER) { // promo
-                    cs1.setVisibility(plashkaLayout.root.id, View.INVISIBLE) // выкл плашки
+                    constraintSet.setVisibility(plashkaLayout.root.id, View.INVISIBLE) // выкл плашки
                     // Height 0 is ConstraintSet's match-constraint size, so the collections
                     // stretch between their constraints.
-                    cs1.constrainHeight(
+                    constraintSet.constrainHeight(
                         collectionFragment.id,
                         0
                     ) // коллекции по высоте ограничений
-                    cs1.setVisibility(imageView.id, View.VISIBLE) // включить ImageView
-                    cs1.setVisibility(bgBlurBottomCollectionFragment.id, View.VISIBLE) // размытое
+                    constraintSet.setVisibility(imageView.id, View.VISIBLE) // включить ImageView
+                    constraintSet.setVisibility(bgBlurBottomCollectionFragment.id, View.VISIBLE) // размытое
                     (fragment.activity as? MainActivity)?.restartShowPreviewTimer(null, true)
                 } else //  show collections
                 {
-                    cs1.setVisibility(plashkaLayout.root.id, View.VISIBLE) // включить плашки
-                    cs1.constrainHeight(
+                    constraintSet.setVisibility(plashkaLayout.root.id, View.VISIBLE) // включить плашки
+                    constraintSet.constrainHeight(
                         collectionFragment.id,
                         fragment.resources.getDimensionPixelSize(R.dimen.fragment_collections_main_fragment_height_end)
                     ) // коллекции поменьше по высоте
-                    cs1.setVisibility(imageView.id, View.INVISIBLE) // выключить ImageView
-                    cs1.setVisibility(
+                    constraintSet.setVisibility(imageView.id, View.INVISIBLE) // выключить ImageView
+                    constraintSet.setVisibility(
                         bgBlurBottomCollectionFragment.id,
                         View.INVISIBLE
                     ) // размытое
@@ -61,7 +61,7 @@ class TransitionObserver<T>(private val fragment: CollectionsFragment) :
                     parent,
                     AutoTransition().setDuration(200L)
                 ) // на время перехода
-                cs1.applyTo(parent) // частичный набор ограничений
+                constraintSet.applyTo(parent) // частичный набор ограничений
 
                 /**
                  * Scroll to position to remove ripple

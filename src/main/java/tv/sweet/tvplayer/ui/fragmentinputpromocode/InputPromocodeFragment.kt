@@ -106,10 +106,10 @@ class InputPromocodeFragment : Fragment(), Injectable, MainActivity.KeyEventList
         binding?.back?.setOnClickListener{
             activity?.onBackPressed()
         }
-        val textBox5 = binding?.editText4
+        val promocodeField = binding?.editText4
         // The alphabet keyboard edits this field through its InputConnection, and its confirm
         // callback runs the same clickEvent as button9.
-        val connection = textBox5?.onCreateInputConnection(EditorInfo())
+        val connection = promocodeField?.onCreateInputConnection(EditorInfo())
         binding?.alphabetKeyboard?.setInputConnection(
             connection,
             { clickEvent() },

@@ -220,15 +220,15 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                 // The list is copied so that adding the "disabled" row at index 0 leaves the
                 // LiveData's own list untouched. That row carries an empty value. An empty
                 // incoming list changes nothing, and the adapter shown stays as it was.
-                val list1 = list.toMutableList()
-                if (list1.isNotEmpty()) {
-                    list1.add(0, SubtitleItem(getString(R.string.disabled_2), ""))
+                val subtitleItems = list.toMutableList()
+                if (subtitleItems.isNotEmpty()) {
+                    subtitleItems.add(0, SubtitleItem(getString(R.string.disabled_2), ""))
                     binding?.controlContainer?.textItems?.adapter = subtitleAdapter
-                    Timber.d("subtitlesList count = ${list1.size}")
-                    list1.forEach {
+                    Timber.d("subtitlesList count = ${subtitleItems.size}")
+                    subtitleItems.forEach {
                         Timber.d("subtitle = $it")
                     }
-                    subtitleAdapter?.submitList(list1)
+                    subtitleAdapter?.submitList(subtitleItems)
                 }
             }
         })
