@@ -96,11 +96,11 @@ class SendPromocodeDialogFragment : DialogFragment(), Injectable {
     // Digit and delete key presses on the dialog are forwarded to the phone input field
     private val keyEventListener: DialogInterface.OnKeyListener = DialogInterface.OnKeyListener { _, keyCode, event ->
         when {
-            // Only key-down events (action 0) are forwarded, and codes 8 to 16 are KEYCODE_1 to
-            // KEYCODE_9. Returning true consumes the key. All other keys, including back and
-            // D-pad, return false and keep the default dialog handling.
-            event?.action == 0 -> when (keyCode) {
-                8, 9, 10, 11, 12, 13, 14, 15, 16, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_DEL -> {
+            // Only key-down events are forwarded. Returning true consumes the key. All other keys,
+            // including back and D-pad, return false and keep the default dialog handling.
+            event?.action == KeyEvent.ACTION_DOWN -> when (keyCode) {
+                KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5,
+                KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_DEL -> {
                     binding?.inputPhoneLayout?.phoneEdittext?.onKeyDown(keyCode, event)
                     true
                 }

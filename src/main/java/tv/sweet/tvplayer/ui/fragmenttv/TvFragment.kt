@@ -601,7 +601,7 @@ class TvFragment : PlayerFragment(), Injectable, TvProgramDialogFragment.DialogC
             } else if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 // LEFT enters sorting mode only when categoryId is 12. LEFT is always consumed
                 // here, so focus never leaves the channel list to the left.
-                if (viewModel.categoryId.value == 12) {
+                if (viewModel.categoryId.value == C.CATEGORIES_FAVORITE) {
                     viewModel.favoriteState.value = TvFragmentViewModel.FavoriteState.SORT_STATE
                     channelAdapter?.notifyItemRangeChanged(0, rcPos)
                 }

@@ -127,7 +127,7 @@ class TvFragmentViewModel(
                 if (channelList != null) {
                     channelItems = channelList.map { ChannelItem(it, categoryId) }.toMutableList()
                 }
-            } else if (categoryId == 12) {
+            } else if (categoryId == C.CATEGORIES_FAVORITE) {
                 // Category 12 lists the user's channels in their saved order
                 val favIdList = userChannelsList.value?.withIndex()?.associate { it.value to it.index }
                 val filteredChannels = channelsList.value?.data?.filter { channel ->
@@ -323,7 +323,7 @@ class TvFragmentViewModel(
         if (listResource != null && listResource.data != null) {
             userChannelsList.value = listResource.data!!.toMutableList()
             // The favorites category is rebuilt once the favorites arrive.
-            if (categoryId.value == 12) categoryId.value = categoryId.value
+            if (categoryId.value == C.CATEGORIES_FAVORITE) categoryId.value = categoryId.value
         }
     }
 
@@ -725,11 +725,11 @@ class TvFragmentViewModel(
         // remove returns true only if the id was already a favorite, so this call toggles. In
         // category 12 the visible list changes with it.
         if (userChannelsList.value?.remove(clickedChannelId.value) == true) {
-            if (categoryId.value == 12 && channelItemList != null)
+            if (categoryId.value == C.CATEGORIES_FAVORITE && channelItemList != null)
                 channelItemList.remove(channelItemList.firstOrNull { it.id == clickedChannelId.value })
         } else {
             userChannelsList.value?.add(clickedChannelId.value ?: 0)
-            if (categoryId.value != null && categoryId.value == 12) {
+            if (categoryId.value != null && categoryId.value == C.CATEGORIES_FAVORITE) {
                 val channel = channelsList.value?.data?.firstOrNull { it.id == clickedChannelId.value } ?: return
                 channelItemList?.add(
                     ChannelItem(
