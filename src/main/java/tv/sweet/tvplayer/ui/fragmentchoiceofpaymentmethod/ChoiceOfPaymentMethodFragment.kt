@@ -248,8 +248,8 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
             { item, view, pos ->
                 focusedView = view
             },
-            { item, event, keyCode, count, position ->
-                return@CollectionCustomAdapter keyEvent(event, keyCode, count)
+            { item, event, position, positionInCollection, itemCount ->
+                return@CollectionCustomAdapter keyEvent(event, position, positionInCollection)
             },
             { },
             0,
@@ -833,12 +833,11 @@ class ChoiceOfPaymentMethodFragment : Fragment(), Injectable, MainActivity.KeyEv
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun keyEvent(event: KeyEvent, keyCode: Int, count: Int): Boolean {
-        // Action 0 is ACTION_DOWN and 21 is KEYCODE_DPAD_LEFT. The press is consumed only when the
-        // keyCode argument passed by the adapter is 0.
-        if (event.action == 0) {
-            if (event.keyCode == 21) {
-                if (keyCode == 0) return true
+    fun keyEvent(event: KeyEvent, position: Int, positionInCollection: Int): Boolean {
+        // DPAD-left is consumed only on the first item of a row.
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                if (position == 0) return true
             }
         }
         return false
