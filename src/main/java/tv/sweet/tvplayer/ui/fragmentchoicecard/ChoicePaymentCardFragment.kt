@@ -200,8 +200,8 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
             itemFocusCallback = { _, view, _ ->
                 focusedView = view
             },
-            itemKeyCallback = { _, event, keyCode, action, _ ->
-                keyEvent(event, keyCode, action)
+            itemKeyCallback = { _, event, position, positionInCollection, _ ->
+                keyEvent(event, position, positionInCollection)
             },
             scrollCallback = { _, _, _ ->
             },
@@ -249,7 +249,7 @@ class ChoicePaymentCardFragment : Fragment(), Injectable {
      * Consumes a left press only when the passed position is 0, so focus cannot move left out of
      * the first card. Every other key, and any key-up, returns false and is handled normally.
      */
-    fun keyEvent(event: KeyEvent, position: Int, collectionId: Int): Boolean {
+    fun keyEvent(event: KeyEvent, position: Int, positionInCollection: Int): Boolean {
         if (event.action == KeyEvent.ACTION_DOWN &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT &&
             position == 0

@@ -518,16 +518,16 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
      * Returning true consumes the key. Left on the first column and right on the last column are
      * blocked so focus stays inside the row.
      */
-    fun keyEvent(item: Any?, keyCode: KeyEvent, column: Int, position: Int, columns: Int): Boolean {
-        if (keyCode.action == KeyEvent.ACTION_DOWN) {
-            if (column == 0 && keyCode.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+    fun keyEvent(item: Any?, event: KeyEvent, column: Int, position: Int, columns: Int): Boolean {
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            if (column == 0 && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 return true
             }
-            if (column == columns - 1 && keyCode.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+            if (column == columns - 1 && event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return true
             }
 
-            if (keyCode.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+            if (event.keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 when (item) {
                     is PromoBanner -> {
                         (activity as? MainActivity)?.run {
@@ -548,7 +548,7 @@ class CollectionsFragment : androidx.fragment.app.Fragment(), Injectable,
             }
 
             // DOWN from adapter position 0, the banner row, switches to the collections state.
-            if (keyCode.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && position == 0) {
+            if (event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN && position == 0) {
                 viewModel.fragmentState.value =
                     CollectionsFragmentViewModel.FragmentState.SHOW_COLLECTIONS
                 return true

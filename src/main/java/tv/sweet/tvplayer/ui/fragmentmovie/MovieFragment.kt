@@ -255,7 +255,7 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
                 }
             }
         }, OnFocusedItemChanged(this),
-            { item, event, visibleItemsStart, visibleItemCount, totalItemCount -> keyEvent(event, visibleItemsStart, visibleItemCount , totalItemCount) },
+            { item, event, position, positionInCollection, itemCount -> keyEvent(event, position, positionInCollection , itemCount) },
             { gridLayoutManager, collectionId, listItems ->
                 analyticsShowItems(gridLayoutManager, collectionId, listItems)
             },
@@ -556,18 +556,17 @@ class MovieFragment : Fragment(), Injectable, MainActivity.KeyEventListener, Mai
 
     //KEYS
 
-    fun keyEvent(event: KeyEvent, visibleItemsStart: Int, visibleItemCount: Int, totalItemCount: Int): Boolean {
+    fun keyEvent(event: KeyEvent, position: Int, positionInCollection: Int, itemCount: Int): Boolean {
         event.let {
             if (it.action == KeyEvent.ACTION_DOWN) {
                 // LEFT on the first item and RIGHT on the last item are consumed so focus does not
                 // leave the row.
-                if (it.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && visibleItemsStart == 0) return true
-                // The visibleItemCount check keeps an empty row, where start 0 would equal total-1
-                // only by chance, from being treated as the last item.
-                if (it.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && visibleItemsStart == totalItemCount - 1 && visibleItemCount != 0) return true
-                // With no row items visible, UP from positions 0 to 3 or 6 moves focus to the
-                // first menu button and consumes the key.
-                if (it.keyCode == KeyEvent.KEYCODE_DPAD_UP && visibleItemCount == 0 && (visibleItemsStart in 0..3 || visibleItemsStart == 6)) {
+                if (it.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0) return true
+                // The first row (the header) is left out.
+                if (it.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && position == itemCount - 1 && positionInCollection != 0) return true
+                // On the first row, UP from positions 0 to 3 or 6 moves focus to the first menu
+                // button and consumes the key.
+                if (it.keyCode == KeyEvent.KEYCODE_DPAD_UP && positionInCollection == 0 && (position in 0..3 || position == 6)) {
                     (activity as? MainActivity)?.getMenuItemButtonByPosition(0)?.requestFocus()
                     return true
                 }

@@ -94,12 +94,12 @@ class OffersFragment : Fragment(), Injectable {
     }
 
 
-    // Consumes DPAD-left presses on the first row
-    fun keyEvent(event: KeyEvent, row: Int, column: Int, itemListSize: Int): Boolean {
+    // Consumes DPAD-left presses on the first item of each row
+    fun keyEvent(event: KeyEvent, position: Int, positionInCollection: Int, itemCount: Int): Boolean {
         return when {
-            // Swallows DPAD-left on row 0, so focus cannot move left out of the first row. All
+            // Swallows DPAD-left on position 0, so focus cannot move left out of a row. All
             // other keys fall through to default handling.
-            event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && row == 0 -> true
+            event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0 -> true
 
             else -> false
         }
@@ -147,7 +147,7 @@ class OffersFragment : Fragment(), Injectable {
                     focusedView = view
                     viewModel.setMovieOfferItem(item as MovieOfferItem)
                 },
-                itemKeyCallback = { _, event, row, column, itemsListSize -> keyEvent(event, row, column, itemsListSize)},
+                itemKeyCallback = { _, event, position, positionInCollection, itemCount -> keyEvent(event, position, positionInCollection, itemCount)},
                 { _, _, _ -> },
                 requestFocus = true
         )

@@ -212,7 +212,7 @@ class ShowAllFragment() : Fragment(), Injectable {
      * do not move focus out of the row. Key-up events and every other key return false. With size
      * 0, no position equals size - 1.
      */
-    fun keyEvent(event: KeyEvent, position: Int, id: Int, size: Int): Boolean {
+    fun keyEvent(event: KeyEvent, position: Int, positionInCollection: Int, size: Int): Boolean {
         if (event.action == KeyEvent.ACTION_DOWN) {
             if (event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0) {
                 return true
@@ -314,8 +314,8 @@ class ShowAllFragment() : Fragment(), Injectable {
                 binding?.collection?.visibleChevron(position)
                 focusedView = view
             },
-            itemKeyCallback = { _, event, position, id, size ->
-                keyEvent(event, position, id, size)
+            itemKeyCallback = { _, event, position, positionInCollection, size ->
+                keyEvent(event, position, positionInCollection, size)
             },
             scrollCallback = { lmr, position, itemsList, lastShow ->
                 if (itemsList.getOrNull(0) !is FilterGroupItem) {

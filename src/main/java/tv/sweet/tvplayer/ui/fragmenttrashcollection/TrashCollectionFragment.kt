@@ -513,9 +513,9 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                     }
                 }
             },
-            { model, keyEvent, rowIndex, itemIndex, total ->
+            { model, keyEvent, position, positionInCollection, itemCount ->
                 // RowKeyEvent
-                keyEvent(keyEvent, rowIndex, itemIndex, total)
+                keyEvent(keyEvent, position, positionInCollection, itemCount)
             },
             { gridLayoutManager, row, items, startIndex ->
                 // ShowItems
@@ -568,18 +568,18 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
 
     fun keyEvent(
         keyEvent: KeyEvent,
-        rowIndex: Int,
-        itemIndex: Int,
-        total: Int
+        position: Int,
+        positionInCollection: Int,
+        itemCount: Int
     ): Boolean {
         if (keyEvent.action == KeyEvent.ACTION_DOWN) {
-            // Left on the first row and right on the last are consumed, so focus does not leave
-            // the grid sideways.
-            if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && rowIndex == 0) {
+            // Left on a row's first item and right on its last are consumed, so focus does not
+            // leave the grid sideways.
+            if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_LEFT && position == 0) {
                 return true
-            } else if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && rowIndex == total - 1) {
+            } else if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && position == itemCount - 1) {
                 return true
-            } else if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP && itemIndex == 0) {
+            } else if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_UP && positionInCollection == 0) {
                 if (binding?.sortedLayout?.visibility == View.VISIBLE) {
                     binding?.sorteredVariant?.requestFocus()
                     return true
