@@ -515,7 +515,7 @@ class Utils {
          * An absent key reads as C.CATEGORIES_ALL.
          */
         fun getSelectedCategory(sharedPreferences: SharedPreferences): Int {
-            var value: Int = C.CATEGORIES_ALL as Int
+            var value: Int = C.CATEGORIES_ALL
             value = when (value::class as KClass<*>) {
                 Boolean::class -> {
                     sharedPreferences.getBoolean(C.SELECTED_CATEGORY, value as Boolean)

@@ -14,6 +14,7 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.ua.obvalin.tv_client.proto.BillingServiceOuterClass
 
 import kotlin.math.roundToInt
@@ -81,7 +82,7 @@ object BindingAdapters {
     fun bindTextViewStyle(textView: TextView, subscription: Int) {
         // API 23 and later take the style resource alone; older versions need the Context
         // overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAppearance(subscription)
         } else {
             textView.setTextAppearance(textView.context, subscription)
@@ -342,11 +343,11 @@ object BindingAdapters {
     @BindingAdapter("setRatioButtonImageDrawable")
     @JvmStatic
     fun setRatioDrawable(imageView: ImageView, mode: Int) {
-        // Modes 1, 2 and 3 pick fixed width, fixed height and fill; every other mode shows fit.
+        // Every mode other than fixed width, fixed height and fill shows fit.
         imageView.setImageDrawable(imageView.context.getDrawable(when(mode) {
-            1 -> R.drawable.ic_resize_mode_fixed_width
-            2 -> R.drawable.ic_resize_mode_fixed_height
-            3 -> R.drawable.ic_resize_mode_fill
+            AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH -> R.drawable.ic_resize_mode_fixed_width
+            AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT -> R.drawable.ic_resize_mode_fixed_height
+            AspectRatioFrameLayout.RESIZE_MODE_FILL -> R.drawable.ic_resize_mode_fill
             else -> R.drawable.ic_resize_mode_fit
         }))
     }

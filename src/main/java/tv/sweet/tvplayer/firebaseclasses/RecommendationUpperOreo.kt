@@ -28,13 +28,12 @@ class RecommendationUpperOreo(context: Context) {
 
     private fun buildIntentUri(id: Int, secondaryId: Int, type: String, url: String): Uri {
         val u = Uri.parse("sweettv://recommendation/")
-        val intentUri = u.buildUpon()
+        return u.buildUpon()
                 .appendPath(type)
                 .appendPath(id.toString())
                 .appendPath(secondaryId.toString())
                 .appendPath(url)
                 .build()
-        return intentUri
     }
 
     private fun buildProgram(

@@ -364,8 +364,7 @@ class DeviceOperations private constructor() {
                 val loadedFile = loadFileAsString()
                 // Expects at least 17 characters, six colon-separated hex pairs. Only IOException
                 // is caught here.
-                val macAdrress = loadedFile.uppercase().substring(0, 17)
-                return macAdrress
+                return loadedFile.uppercase().substring(0, 17)
             } catch (e: IOException) {
                 e.printStackTrace()
             }

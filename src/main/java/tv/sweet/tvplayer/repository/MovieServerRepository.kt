@@ -318,7 +318,7 @@ class MovieServerRepository(
     fun getAll(
         movieIdsList: MutableList<Int>, needShowProgress: Boolean
     ): Flow<PagingData<CollectionItem>> {
-        return Pager(PagingConfig(28, 2)) {
+        return Pager(PagingConfig(GetAllMoviesSource.NETWORK_PAGE_SIZE, 2)) {
             GetAllMoviesSource(movieServerService, movieIdsList, needShowProgress)
         }.flow
     }
@@ -371,7 +371,7 @@ class MovieServerRepository(
         countriesList: List<Country>?,
         filterGroupsList: List<FilterGroup>?
     ): Flow<PagingData<CollectionItem>> {
-        return Pager(PagingConfig(28, 2)) {
+        return Pager(PagingConfig(GetMoviesPagingSource.NETWORK_PAGE_SIZE, 2)) {
             GetMoviesPagingSource(movieServerService,
                 tvService,
                 genreId,
