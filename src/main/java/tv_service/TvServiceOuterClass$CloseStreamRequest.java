@@ -185,7 +185,7 @@ public final class TvServiceOuterClass$CloseStreamRequest extends GeneratedMessa
             super(TvServiceOuterClass$CloseStreamRequest.DEFAULT_INSTANCE);
         }
 
-        public CloseStreamRequestBuilder setStreamId2(int value) {
+        public CloseStreamRequestBuilder setStreamId(int value) {
             copyOnWrite();
             ((TvServiceOuterClass$CloseStreamRequest) this.instance).setStreamId(value);
             return this;

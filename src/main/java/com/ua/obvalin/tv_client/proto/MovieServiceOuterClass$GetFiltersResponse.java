@@ -20,16 +20,16 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     private com.google.protobuf.Internal.ProtobufList<MovieServiceOuterClass$FilterGroup> filters_ = GeneratedMessageLite.emptyProtobufList();
     private com.google.protobuf.Internal.IntList activeFilters_ = GeneratedMessageLite.emptyIntList();
 
-    public enum Status2 implements com.google.protobuf.Internal.EnumLite {
+    public enum Status implements com.google.protobuf.Internal.EnumLite {
         OK(0),
         NoAuth(1);
 
         public static final int NoAuth_VALUE = 1;
         public static final int OK_VALUE = 0;
-        private static final com.google.protobuf.Internal.EnumLiteMap<Status2> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Status2>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<Status> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             @Override
-            public Status2 findValueByNumber(int i) {
-                return Status2.forNumber(i);
+            public Status findValueByNumber(int i) {
+                return Status.forNumber(i);
             }
         };
         private final int number;
@@ -39,15 +39,15 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
 
             @Override
             public boolean isInRange(int i) {
-                return Status2.forNumber(i) != null;
+                return Status.forNumber(i) != null;
             }
         }
 
-        Status2(int i) {
+        Status(int i) {
             this.number = i;
         }
 
-        public static Status2 forNumber(int i) {
+        public static Status forNumber(int i) {
             if (i == 0) {
                 return OK;
             }
@@ -57,7 +57,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
             return NoAuth;
         }
 
-        public static com.google.protobuf.Internal.EnumLiteMap<Status2> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Status> internalGetValueMap() {
             return valueMap;
         }
 
@@ -66,7 +66,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
         }
 
         @Deprecated
-        public static Status2 valueOf(int i) {
+        public static Status valueOf(int i) {
             return forNumber(i);
         }
 
@@ -155,7 +155,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
         this.filters_.set(i, filterGroup);
     }
 
-    private void setStatus(Status2 status2) {
+    private void setStatus(Status status2) {
         Objects.requireNonNull(status2);
         this.bitField0_ |= 1;
         this.status_ = status2.getNumber();
@@ -169,7 +169,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "status_", Status2.internalGetVerifier(), "filters_", MovieServiceOuterClass$FilterGroup.class, "activeFilters_"};
+                Object[] objects = {"bitField0_", "status_", Status.internalGetVerifier(), "filters_", MovieServiceOuterClass$FilterGroup.class, "activeFilters_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\f\u0000\u0002\u001b\u0003\u0016", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -227,9 +227,9 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
         return this.filters_;
     }
 
-    public Status2 getStatus() {
-        Status2 status = Status2.forNumber(this.status_);
-        return status == null ? Status2.OK : status;
+    public Status getStatus() {
+        Status status = Status.forNumber(this.status_);
+        return status == null ? Status.OK : status;
     }
 
     public boolean hasStatus() {
@@ -303,7 +303,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
             return Collections.unmodifiableList(((MovieServiceOuterClass$GetFiltersResponse) this.instance).getFiltersList());
         }
 
-        public Status2 getStatus() {
+        public Status getStatus() {
             return ((MovieServiceOuterClass$GetFiltersResponse) this.instance).getStatus();
         }
 
@@ -329,7 +329,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
             return this;
         }
 
-        public Builder setStatus(Status2 status2) {
+        public Builder setStatus(Status status2) {
             copyOnWrite();
             ((MovieServiceOuterClass$GetFiltersResponse) this.instance).setStatus(status2);
             return this;
