@@ -27,7 +27,7 @@ import tv.sweet.tvplayer.items.HighlightRecordItem
 import tv.sweet.tvplayer.ui.activityauth.AuthActivity
 import tv.sweet.tvplayer.ui.activitymain.MainActivity
 
-/** Search (J39) from the main menu's search button, against the stand-in server. */
+/** Search from the main menu's search button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromStartTest {
     private val start = FromStart()
