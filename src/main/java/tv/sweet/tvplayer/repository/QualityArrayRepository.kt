@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import logging.core.logger
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.QualityArrayService
@@ -25,7 +25,7 @@ class QualityArrayRepository(private val qualityArrayService: QualityArrayServic
              * is exactly what the service returned.
              */
             override fun processResponse(response: QualityArrayResponse): QualityArrayResponse {
-                logger(message = "processResponse QualityArrayResponse = ${response}")
+                Timber.d("processResponse QualityArrayResponse = ${response}")
                 return response
             }
 

@@ -1,7 +1,7 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import logging.core.logger
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.QuantityService
@@ -25,7 +25,7 @@ class QuantityRepository(private val quantityService: QuantityService,
              * result as is.
              */
             override fun processResponse(response: QuantityResponse): QuantityResponse {
-                logger(message = "processResponse QuantityResponse = ${response}")
+                Timber.d("processResponse QuantityResponse = ${response}")
                 return response
             }
 

@@ -1,8 +1,8 @@
 package tv.sweet.tvplayer.repository
 
 import androidx.lifecycle.LiveData
-import logging.core.logger
 import com.ua.obvalin.tv_client.proto.SearchServiceOuterClass
+import timber.log.Timber
 import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.api.ApiResponse
 import tv.sweet.tvplayer.api.SearchService
@@ -34,7 +34,7 @@ class SearchServiceRepository(
              * The whole top response goes to the log and is returned unchanged.
              */
             override fun processResponse(response: SearchServiceOuterClass.GetTopResponse): SearchServiceOuterClass.GetTopResponse? {
-                logger("processResponse Search.GetTopResponse = $response")
+                Timber.d("processResponse Search.GetTopResponse = $response")
                 return response
             }
 
@@ -67,7 +67,7 @@ class SearchServiceRepository(
              * returned unchanged.
              */
             override fun processResponse(response: SearchServiceOuterClass.GetHighlightResponse): SearchServiceOuterClass.GetHighlightResponse? {
-                logger("processResponse SearchServiceOuterClass.GetHighlightResponse = ${response.resultCount}")
+                Timber.d("processResponse SearchServiceOuterClass.GetHighlightResponse = ${response.resultCount}")
                 return response
             }
 

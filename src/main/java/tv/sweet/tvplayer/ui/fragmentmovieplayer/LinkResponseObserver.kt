@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetLinkResponse
-import logging.core.Logger
 import player.core.PlayerViewModel
 import player.core.model.PlaybackParams as PlaybackRequest
+import timber.log.Timber
 import tv.sweet.tvplayer.vo.Resource
 
 /**
@@ -22,8 +22,8 @@ internal class LinkResponseObserver(private val fragment: MoviePlayerFragment) :
         // Clears the old thumbnail first, so it is not shown while the new one loads.
         it?.data?.let { data ->
             fragment.viewModel.setBitmap(null)
-            Logger.log("getLinkResponse url = ${data.url}")
-            Logger.log("getLinkResponse viewModel.startPosition.value? = ${fragment.viewModel.startPosition.value}")
+            Timber.d("getLinkResponse url = ${data.url}")
+            Timber.d("getLinkResponse viewModel.startPosition.value? = ${fragment.viewModel.startPosition.value}")
             // Resets the selected video item, adapter position 0 and speed 1.0, so each new link
             // starts from defaults.
             fragment.playerViewModel?.setSelectedVideoItem(null)

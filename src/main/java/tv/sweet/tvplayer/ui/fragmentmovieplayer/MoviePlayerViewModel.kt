@@ -16,8 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
-import logging.core.Logger
-
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.AddFavoriteMovieResponse
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetLinkResponse
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Movie
@@ -32,6 +30,8 @@ import player.analytics.stats.PlaybackStat
 import media.player.items.PlayerEvent
 import player.core.model.TextItem
 import player.core.model.VideoItem
+
+import timber.log.Timber
 
 import tv.sweet.tvplayer.MainApplication
 import tv.sweet.tvplayer.api.quality_array.QualityArrayResponse
@@ -223,7 +223,7 @@ class MoviePlayerViewModel (
 				when {
 					isSerial.value == false -> {
 						movie.getAudioTracksList().let { audioTracksList ->
-							Logger.log("movie.audioTracksList count = ${movie.getAudioTracksList().size}")
+							Timber.d("movie.audioTracksList count = ${movie.getAudioTracksList().size}")
 							// A single audio track gives nothing to choose, so the list is only
 							// replaced when there are two or more.
 							if (audioTracksList.size > 1) {
@@ -233,7 +233,7 @@ class MoviePlayerViewModel (
 							}
 						}
 						movie.getSubtitlesList().let { subtitlesList ->
-							Logger.log("movie.subtitlesList count = ${movie.getSubtitlesList().size}")
+							Timber.d("movie.subtitlesList count = ${movie.getSubtitlesList().size}")
 							if (subtitlesList.size > 0) {
 								_subtitlesList.value = subtitlesList.map {
 									SubtitleItem(it.language, it.isoCode)
@@ -241,10 +241,10 @@ class MoviePlayerViewModel (
 							}
 						}
 						title.value = movie.title
-						Logger.log("watchFromLastPosition.value = ${watchFromLastPosition.value}")
+						Timber.d("watchFromLastPosition.value = ${watchFromLastPosition.value}")
 						if (watchFromLastPosition.value == true) {
 							_startPosition.value = movie.getWatchInfo().lastPos
-							Logger.log("movie.startPosition = ${startPosition.value}")
+							Timber.d("movie.startPosition = ${startPosition.value}")
 						}
 						// Owner and external id come from the same pair: the preferred one if any,
 						// else the first. An empty pair list throws here.
@@ -632,7 +632,7 @@ class MoviePlayerViewModel (
 		}
 		_currentEpisodeIndex.value = movie.value?.getSeasonsList()?.get(currentSeasonIndex.value?: 0)?.getEpisodesList()?.indexOf(episode)
 		episode?.getAudioTracksList()?.let { audioTracksList ->
-			Logger.log("episode.audioTracksList count = ${audioTracksList.size}")
+			Timber.d("episode.audioTracksList count = ${audioTracksList.size}")
 			// The audio list is only replaced when the episode has more than one entry, the
 			// subtitle list when it has any. Otherwise the previous values stay.
 			if (audioTracksList.size > 1) {
@@ -642,7 +642,7 @@ class MoviePlayerViewModel (
 			}
 		}
 		episode?.getSubtitlesList()?.let { subtitlesList ->
-			Logger.log("episode.subtitlesList count = ${subtitlesList.size}")
+			Timber.d("episode.subtitlesList count = ${subtitlesList.size}")
 			if (subtitlesList.size > 0) {
 				_subtitlesList.value = subtitlesList.map {
 					SubtitleItem(it.language, it.isoCode)
@@ -684,7 +684,7 @@ class MoviePlayerViewModel (
 		}
 		// The season's owner overrides the one taken from the movie's pair.
 		_ownerId.value = season.ownerId
-		Logger.log("watchFromLastPosition.value = ${watchFromLastPosition.value}")
+		Timber.d("watchFromLastPosition.value = ${watchFromLastPosition.value}")
 		// Resume from the last position applies once. The flag is then cleared, so later episodes
 		// start at 0.
 		if (watchFromLastPosition.value == true) {
