@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 
-import player.core.model.PlaybackParams as MediaParams
+import player.core.model.PlaybackParams
 
 import timber.log.Timber
 
@@ -825,7 +825,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 val movie: MovieServiceOuterClass.Movie? = currentItemShowPreview as? MovieServiceOuterClass.Movie
                 val movieId = movie?.id ?: 0
                 trailerPlayerFragment?.playerViewModel?.load(
-                    MediaParams(
+                    PlaybackParams(
                         movieId,
                         null,
                         Uri.parse(it),

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.GetLinkResponse
 import player.core.PlayerViewModel
-import player.core.model.PlaybackParams as PlaybackRequest
+import player.core.model.PlaybackParams
 import timber.log.Timber
 import tv.sweet.tvplayer.vo.Resource
 
@@ -34,7 +34,7 @@ internal class LinkResponseObserver(private val fragment: MoviePlayerFragment) :
             // 0.
             fragment.playerViewModel?.let { viewModel ->
                 viewModel.play(
-                    PlaybackRequest(
+                    PlaybackParams(
                         fragment.viewModel.movie.value?.id,
                         null,
                         Uri.parse(data.url),

@@ -29,9 +29,9 @@ import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import player.core.PlayerFragment as PlayerBaseFragment
+import player.core.PlayerFragment
 import player.core.model.AudioItem
-import player.core.model.PlaybackParams as PlayRequest
+import player.core.model.PlaybackParams
 import player.core.model.TextItem
 import player.core.model.VideoItem
 import java.io.Serializable
@@ -64,7 +64,7 @@ import timber.log.Timber
  * continue-watch and coming-up-next dialogs, fills the quality, audio, text and episode menus from
  * player tracks, and supplies seek-bar previews.
  */
-class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEventListener,
+class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventListener,
     MainActivity.TouchEventListener, ContinueWatchMovieDialogFragment.DialogCallback,
     ComingUpNextDialogFragment.DialogCallback, PreviewLoader {
 
@@ -373,7 +373,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                     // Restarts from startPosition, not currentPosition. An empty ad tag URL is
                     // passed as null.
                     playerViewModel?.playMovie(
-                        PlayRequest(
+                        PlaybackParams(
                             viewModel.movie.value?.id,
                             null,
                             Uri.parse(result.url),
@@ -406,7 +406,7 @@ class MoviePlayerFragment : PlayerBaseFragment(), Injectable, MainActivity.KeyEv
                     // does not carry over.
                     playerViewModel?.setSpeed(1.0f)
                     playerViewModel?.playMovie(
-                        PlayRequest(
+                        PlaybackParams(
                             viewModel.movie.value?.id,
                             null,
                             Uri.parse(url),

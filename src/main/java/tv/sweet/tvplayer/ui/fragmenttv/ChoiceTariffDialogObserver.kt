@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import player.core.model.PlaybackParams as PlayerParams
+import player.core.model.PlaybackParams
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.dialogfragmentchoicetariffforchannel.ChoiceTariffForChannelDialogFragment
 
@@ -13,7 +13,7 @@ class ChoiceTariffDialogObserver(private val fragment: TvFragment) : Observer<Bo
             fragment.choiceTariffForChannelDialogFragment = null
 
             if (openChoiceTariffDialog) {
-                fragment.playerViewModel?.play(PlayerParams(0, null, Uri.parse(""), null, "", 0L))
+                fragment.playerViewModel?.play(PlaybackParams(0, null, Uri.parse(""), null, "", 0L))
                 val transaction = fragment.childFragmentManager.beginTransaction()
                 fragment.choiceTariffForChannelDialogFragment =
                     ChoiceTariffForChannelDialogFragment.newInstance(

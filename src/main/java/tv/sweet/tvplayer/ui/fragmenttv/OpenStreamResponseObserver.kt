@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import player.core.model.PlaybackParams as PlayerParams
+import player.core.model.PlaybackParams
 import tv.sweet.tvplayer.operations.TvServiceOperations
 import tv.sweet.tvplayer.ui.activitymain.MainActivityViewModel
 import tv.sweet.tvplayer.api.stream.Lang
@@ -33,7 +33,7 @@ class OpenStreamResponseObserver(private val fragment: TvFragment) :
                 Timber.d("openStreamResponse url = $url")
 
                 fragment.playerViewModel?.play(
-                    PlayerParams(
+                    PlaybackParams(
                         fragment.viewModel.clickedChannelId,
                         fragment.viewModel.idEpg,
                         Uri.parse(url),

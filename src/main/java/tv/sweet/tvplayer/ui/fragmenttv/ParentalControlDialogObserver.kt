@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmenttv
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import player.core.model.PlaybackParams as PlayerParams
+import player.core.model.PlaybackParams
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.ui.dialogfragmentparentalcontrolforchannel.ParentalControlForChannelDialogFragment
 
@@ -12,7 +12,7 @@ class ParentalControlDialogObserver(private val fragment: TvFragment) : Observer
             fragment.parentalControlForChannelDialogFragment?.dismiss()
             fragment.parentalControlForChannelDialogFragment = null
             if (openParentalControlDialog) {
-                fragment.playerViewModel?.play(PlayerParams(0, null, Uri.parse(""), null, "", 0L))
+                fragment.playerViewModel?.play(PlaybackParams(0, null, Uri.parse(""), null, "", 0L))
                 val transaction = fragment.childFragmentManager.beginTransaction()
                 fragment.parentalControlForChannelDialogFragment =
                     ParentalControlForChannelDialogFragment.newInstance(
