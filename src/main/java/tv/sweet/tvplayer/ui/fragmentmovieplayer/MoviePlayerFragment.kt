@@ -679,7 +679,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleSeries(false)
                 binding?.controlContainer?.series?.requestFocus()
             },
-            episodeItemClickFromList = ViewCreatedIndexedAction,
+            episodeItemClickFromList = EpisodeDefaultClick,
             episodeKeyEvent = { event, position, itemCount ->
                 keyEventEpisodeItem(event, position, itemCount)
             },
@@ -700,7 +700,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleVideos(false)
                 binding?.controlContainer?.quality?.requestFocus()
             },
-            itemFocusCallback = EmptyViewAction15,
+            itemFocusCallback = VideoDefaultClick,
             itemKeyCallback = { event, position, itemCount ->
                 keyEventVideoItem(event, position, itemCount)
             }
@@ -717,7 +717,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioItemClickFromList = EmptyViewAction18,
+            audioItemClickFromList = AudioDefaultClick,
             audioKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -734,7 +734,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            itemFocusCallback = ViewCreatedViewActionNine,
+            itemFocusCallback = TextDefaultClick,
             itemKeyCallback = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }
@@ -749,7 +749,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            audioTrackItemClickFromList = ViewCreatedViewActionSix,
+            audioTrackItemClickFromList = AudioTrackDefaultClick,
             audioTrackKeyEvent = { event, position, itemCount ->
                 keyEventAudioItem(event, position, itemCount)
             }
@@ -764,7 +764,7 @@ class MoviePlayerFragment : PlayerFragment(), Injectable, MainActivity.KeyEventL
                 viewModel.setVisibleAudiosTexts(false)
                 binding?.controlContainer?.audioSubtitle?.requestFocus()
             },
-            subtitleItemClickFromList = EmptyViewAction12,
+            subtitleItemClickFromList = SubtitleDefaultClick,
             subtitleKeyEvent = { event, position, itemCount ->
                 keyEventTextItem(event, position, itemCount)
             }

@@ -3,8 +3,8 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 import android.view.View
 
 /**
- * A view callback that does nothing when invoked.
+ * A no-op view callback that ignores the view passed in.
  */
-internal object EmptyViewAction12 : Function1<View, Unit> {
+internal object VideoDefaultClick : Function1<View, Unit> {
     override fun invoke(it: View) {}
 }

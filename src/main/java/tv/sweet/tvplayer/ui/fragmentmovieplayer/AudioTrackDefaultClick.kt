@@ -2,11 +2,11 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
 import android.view.View
 
-object ViewCreatedIndexedAction : ((View, Int) -> Unit) {
+object AudioTrackDefaultClick : ((View) -> Unit) {
     /**
      * This is a stateless no-op, so one shared instance serves every caller.
      */
-    override fun invoke(view: View, index: Int) {
+    override fun invoke(view: View) {
         // do nothing
     }
 }

@@ -2,7 +2,7 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
 import android.view.View
 
-object ViewCreatedViewActionSix : ((View) -> Unit) {
+object TextDefaultClick : ((View) -> Unit) {
     /**
      * This is a stateless no-op, so one shared instance serves every caller.
      */

@@ -2,11 +2,11 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 
 import android.view.View
 
-object ViewCreatedViewActionNine : ((View) -> Unit) {
+object EpisodeDefaultClick : ((View, Int) -> Unit) {
     /**
      * This is a stateless no-op, so one shared instance serves every caller.
      */
-    override fun invoke(view: View) {
+    override fun invoke(view: View, index: Int) {
         // do nothing
     }
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * A view action with an empty body, so invoking it has no effect.
  */
-internal object EmptyViewAction18 : Function1<View, Unit> {
+internal object AudioDefaultClick : Function1<View, Unit> {
     override fun invoke(it: View) {}
 }

@@ -3,8 +3,8 @@ package tv.sweet.tvplayer.ui.fragmentmovieplayer
 import android.view.View
 
 /**
- * A no-op view callback that ignores the view passed in.
+ * A view callback that does nothing when invoked.
  */
-internal object EmptyViewAction15 : Function1<View, Unit> {
+internal object SubtitleDefaultClick : Function1<View, Unit> {
     override fun invoke(it: View) {}
 }
