@@ -15,13 +15,13 @@ class ChangeLanguageFragmentDirections private constructor() {
         MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     fun actionOffersFragmentToInputPromocodeActivity(
-      code: Int = 0,
-      success: Boolean = false
+      movieId: Int = 0,
+      isDiscount: Boolean = false
     ): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(code, success)
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(code: Int = 0) : NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(code)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0) : NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showBrowserFragment(path: String) : NavDirections = MainGraphDirections.showBrowserFragment(path)
 
@@ -33,34 +33,34 @@ class ChangeLanguageFragmentDirections private constructor() {
      * Every argument is optional, so a bare call builds the action with zeros, nulls and false.
      */
     fun showChoiceOfPaymentMethodFragment(
-      amount: Int = 0,
-      currency: Int = 0,
-      paymentMethod: Int = 0,
       tariffId: Int = 0,
-      packageList: Serializable? = null,
-      disableAutoPay: Serializable? = null,
-      success: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(amount, currency,
-        paymentMethod, tariffId, packageList, disableAutoPay, success)
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId,
+        serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(partnerToken: Int = 0) : NavDirections =
-        MainGraphDirections.showCollectionsFragment(partnerToken)
+    fun showCollectionsFragment(pageNumber: Int = 0) : NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * merchantId and actionType default to -1 rather than 0, unlike amount.
+     * total and sumPayCur default to -1 rather than 0, unlike cardId.
      */
     fun showConfirmationFragment(
-      orderId: Serializable? = null,
-      mode: Serializable? = null,
-      saleInfo: Serializable? = null,
-      clientId: Serializable? = null,
-      returnUrl: Serializable? = null,
-      merchantId: Int = -1,
-      amount: Int = 0,
-      actionType: Int = -1,
-      success: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(orderId, mode, saleInfo, clientId,
-        returnUrl, merchantId, amount, actionType, success)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment() : NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -71,20 +71,20 @@ class ChangeLanguageFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * isComingFromCollection is the only Boolean here that defaults to true; every other flag
+     * needShowParentalControl is the only Boolean here that defaults to true; every other flag
      * defaults to false.
      */
     fun showMovieFragment(
       movieId: Int = 0,
-      isMovie: Boolean = false,
-      isMovieMovie: Boolean = false,
-      isPurchased: Boolean = false,
-      position: Int = 0,
-      movieImagePosition: Int = 0,
-      isComingFromCollection: Boolean = true,
-      movieL: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, isMovie, isMovieMovie,
-        isPurchased, position, movieImagePosition, isComingFromCollection, movieL)
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieInfo is required but follows the defaulted movieId, so a caller that skips movieId must
@@ -93,11 +93,11 @@ class ChangeLanguageFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      isPromo: Boolean = false,
-      episodeId: Int = 0,
-      seasonId: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isPromo,
-        episodeId, seasonId)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
+        seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment() : NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -105,27 +105,27 @@ class ChangeLanguageFragmentDirections private constructor() {
     fun showOffersFragment(movie: Serializable) : NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(tabMyServices: Int = 0) : NavDirections =
-        MainGraphDirections.showPayment(tabMyServices)
+    fun showPayment(sum: Int = 0) : NavDirections =
+        MainGraphDirections.showPayment(sum)
 
     /**
-     * amount and ivt default to -1. cardListResponse is required and comes last, so a caller
+     * total and sumPayCur default to -1. cardListResponse is required and comes last, so a caller
      * relying on any default must name it.
      */
     fun showPaymentCardFragment(
-      orderId: Serializable? = null,
-      mode: Serializable? = null,
-      amount: Int = -1,
-      currency: Serializable? = null,
-      saleInfo: Serializable? = null,
-      clientId: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      ivt: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(orderId, mode, amount, currency,
-        saleInfo, clientId, tariffName, ivt, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie,
+        movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    fun showPersonFragment(id: Int) : NavDirections = MainGraphDirections.showPersonFragment(id)
+    fun showPersonFragment(actorId: Int) : NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
     fun showPersonalAccount(subitem: String = "") : NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -134,8 +134,8 @@ class ChangeLanguageFragmentDirections private constructor() {
 
     fun showSearch() : NavDirections = MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(disablePin: Boolean = false) : NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(disablePin)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false) : NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type, so omitting type needs a named argument.
@@ -150,14 +150,14 @@ class ChangeLanguageFragmentDirections private constructor() {
         MainGraphDirections.showSubscriptions(tariff)
 
     fun showSuccessfulConfirmationFragment(
-      orderId: Serializable? = null,
-      mode: Serializable? = null,
-      saleInfo: Serializable? = null,
-      clientId: Serializable? = null,
-      returnUrl: Serializable? = null,
-      merchantId: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(orderId, mode, saleInfo,
-        clientId, returnUrl, merchantId)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+        movie, movieOffer, total)
 
     fun showSuccessfulStartTvDefaultFragment() : NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
@@ -166,33 +166,33 @@ class ChangeLanguageFragmentDirections private constructor() {
      * promoBanner and promotion have no defaults even though the parameters before them do.
      */
     fun showTrashCollection(
-      partnerToken: Int = 0,
-      typeName: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      isSale: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(partnerToken, typeName, promoBanner,
-        promotion, isSale)
+      highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
-    fun showTv(group: Int = 0, itemId: Int = 0, showFragment: Boolean = false) : NavDirections =
-        MainGraphDirections.showTv(group, itemId, showFragment)
+    fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false) : NavDirections =
+        MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     fun showUnlinkDevice() : NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * merchantId is a nullable String here, while the confirmation actions take an Int defaulting
+     * voucherCode is a nullable String here, while the confirmation actions take total, an Int defaulting
      * to -1.
      */
     fun showWebSaleFragment(
-      orderId: Serializable? = null,
-      mode: Serializable? = null,
-      amount: Int = -1,
-      saleInfo: Serializable? = null,
-      clientId: Serializable? = null,
-      returnUrl: Serializable? = null,
-      merchantId: String? = null,
-      url: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(orderId, mode, amount, saleInfo, clientId,
-        returnUrl, merchantId, url)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer,
+        service, voucherCode, nextTariffId)
   }
 }

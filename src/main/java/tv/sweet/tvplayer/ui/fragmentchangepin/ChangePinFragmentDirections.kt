@@ -12,9 +12,9 @@ class ChangePinFragmentDirections private constructor() {
     companion object {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, fromOffers: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, fromOffers)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections = MainGraphDirections.showBrowserFragment(path)
 
@@ -23,34 +23,34 @@ class ChangePinFragmentDirections private constructor() {
         fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         fun showChoiceOfPaymentMethodFragment(
-            id: Int = 0,
-            description: Int = 0,
-            cost: Int = 0,
-            count: Int = 0,
-            ph: Serializable? = null,
-            migrate: Serializable? = null,
-            migrateWithUpgrade: Boolean = false
-        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(id, description, cost, count, ph, migrate, migrateWithUpgrade)
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(idCollection: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(idCollection)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
          * Arguments are forwarded by position, and neighbouring parameters share a type (Int,
          * Serializable?). Reordering them here or in MainGraphDirections would swap values without
-         * a compile error. Note that code and migrateStatusId default to -1, while tgolStatusId
+         * a compile error. Note that total and sumPayCur default to -1, while cardId
          * defaults to 0.
          */
         fun showConfirmationFragment(
             tariff: Serializable? = null,
-            payment: Serializable? = null,
-            promocode: Serializable? = null,
-            tariffTgOl: Serializable? = null,
-            migrate: Serializable? = null,
-            code: Int = -1,
-            tgolStatusId: Int = 0,
-            migrateStatusId: Int = -1,
-            migrateWithUpgrade: Boolean = false
-        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, payment, promocode, tariffTgOl, migrate, code, tgolStatusId, migrateStatusId, migrateWithUpgrade)
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -59,18 +59,18 @@ class ChangePinFragmentDirections private constructor() {
         fun showManagementSubscriptionFragment(): NavDirections = MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * Unlike the other flags, hasConnectionError defaults to true.
+         * Unlike the other flags, needShowParentalControl defaults to true.
          */
         fun showMovieFragment(
-            id: Int = 0,
-            trailer: Boolean = false,
-            trailerStartWatch: Boolean = false,
-            recommendation: Boolean = false,
-            channelId: Int = 0,
-            channelPosition: Int = 0,
-            hasConnectionError: Boolean = true,
-            img: Serializable? = null
-        ): NavDirections = MainGraphDirections.showMovieFragment(id, trailer, trailerStartWatch, recommendation, channelId, channelPosition, hasConnectionError, img)
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
+        ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
          * movieInfo has no default but comes after defaulted parameters. A caller that relies on
@@ -79,16 +79,16 @@ class ChangePinFragmentDirections private constructor() {
         fun showMoviePlayerFragment(
             movieId: Int = 0,
             movieInfo: Serializable,
-            isTrailer: Boolean = false,
-            channelId: Int = 0,
-            channelPosition: Int = 0
-        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer, channelId, channelPosition)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: Serializable): NavDirections = MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(type: Int = 0): NavDirections = MainGraphDirections.showPayment(type)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse is required and comes last, so a caller that skips any earlier default
@@ -96,17 +96,17 @@ class ChangePinFragmentDirections private constructor() {
          */
         fun showPaymentCardFragment(
             tariff: Serializable? = null,
-            payment: Serializable? = null,
-            thisDay: Int = -1,
-            promocode: Serializable? = null,
-            tariffTgOl: Serializable? = null,
-            migrate: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            statusId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
-        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, payment, thisDay, promocode, tariffTgOl, migrate, tariffName, statusId, cardListResponse)
+        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-        fun showPersonFragment(personId: Int): NavDirections = MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections = MainGraphDirections.showPersonalAccount(subitem)
 
@@ -114,7 +114,7 @@ class ChangePinFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnablePin: Boolean = false): NavDirections = MainGraphDirections.showSetupParentalControlFragment(isEnablePin)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * type defaults to an empty string but movieIdsList is required, so the short form is
@@ -128,40 +128,40 @@ class ChangePinFragmentDirections private constructor() {
 
         fun showSuccessfulConfirmationFragment(
             tariff: Serializable? = null,
-            payment: Serializable? = null,
-            promocode: Serializable? = null,
-            tariffTgOl: Serializable? = null,
-            migrate: Serializable? = null,
-            code: Int = -1
-        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, payment, promocode, tariffTgOl, migrate, code)
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
+        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
          * promoBanner and promotion are required after two defaulted Ints. Pass them by name to
-         * keep id and height at 0.
+         * keep genreId and subgenreId at 0.
          */
         fun showTrashCollection(
-            id: Int = 0,
-            height: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            menu: Serializable? = null
-        ): NavDirections = MainGraphDirections.showTrashCollection(id, height, promoBanner, promotion, menu)
+            highlight: Serializable? = null
+        ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
-        fun showTv(tvId: Int = 0, menuId: Int = 0, isEpg: Boolean = false): NavDirections = MainGraphDirections.showTv(tvId, menuId, isEpg)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         fun showWebSaleFragment(
             tariff: Serializable? = null,
-            payment: Serializable? = null,
-            thisDay: Int = -1,
-            promocode: Serializable? = null,
-            tariffTgOl: Serializable? = null,
-            migrate: Serializable? = null,
-            idInvoice: String? = null,
-            statusId: Int = 0
-        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, payment, thisDay, promocode, tariffTgOl, migrate, idInvoice, statusId)
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
+        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
     }
 }

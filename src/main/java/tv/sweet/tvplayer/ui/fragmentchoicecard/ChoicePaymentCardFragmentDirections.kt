@@ -18,25 +18,25 @@ class ChoicePaymentCardFragmentDirections private constructor() {
      * Show details
      */
     public fun showMovieFragment(
-      id: Int = 0,
-      playOnCreate: Boolean = false,
-      isMoreExists: Boolean = false,
-      startTimerAutoAuth: Boolean = false,
-      phoneVerified: Int = 0,
-      phoneNumber: Int = 0,
-      needFocus: Boolean = true,
-      banners: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showMovieFragment(id, playOnCreate, isMoreExists,
-        startTimerAutoAuth, phoneVerified, phoneNumber, needFocus, banners)
+      movieId: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * Show tv
      */
     public fun showTv(
-      videoId: Int = 0,
-      chId: Int = 0,
-      canOpenChannels: Boolean = false,
-    ): NavDirections = MainGraphDirections.showTv(videoId, chId, canOpenChannels)
+      channelId: Int = 0,
+      epgId: Int = 0,
+      openFullScreen: Boolean = false,
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     /**
      * Show offers
@@ -48,21 +48,21 @@ class ChoicePaymentCardFragmentDirections private constructor() {
      * Show choice of payment method
      */
     public fun showChoiceOfPaymentMethodFragment(
-      catchupId: Int = 0,
-      offerId: Int = 0,
       tariffId: Int = 0,
-      eventId: Int = 0,
-      tariff: Serializable? = null,
-      catchup: Serializable? = null,
-      promoCodePurchaseType: Boolean = false,
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(catchupId, offerId,
-        tariffId, eventId, tariff, catchup, promoCodePurchaseType)
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId,
+        serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
     /**
      * Show payment
      */
-    public fun showPayment(movieId: Int = 0): NavDirections =
-        MainGraphDirections.showPayment(movieId)
+    public fun showPayment(sum: Int = 0): NavDirections =
+        MainGraphDirections.showPayment(sum)
 
     /**
      * Show search
@@ -76,17 +76,17 @@ class ChoicePaymentCardFragmentDirections private constructor() {
         MainGraphDirections.showPersonalAccount(subitem)
 
     /**
-     * movieInfo has no default but comes after the defaulted userId, so a caller that skips userId
+     * movieInfo has no default but comes after the defaulted movieId, so a caller that skips movieId
      * must pass movieInfo by name.
      */
     public fun showMoviePlayerFragment(
-      userId: Int = 0,
+      movieId: Int = 0,
       movieInfo: Serializable,
-      isRotationBlocked: Boolean = false,
-      position: Int = 0,
-      yearId: Int = 0,
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(userId, movieInfo,
-        isRotationBlocked, position, yearId)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo,
+        watchFromLastPosition, seasonId, episodeId)
 
     public fun showDisconnectServiceFragment(service: Serializable): NavDirections =
         MainGraphDirections.showDisconnectServiceFragment(service)
@@ -96,17 +96,17 @@ class ChoicePaymentCardFragmentDirections private constructor() {
     public fun showChangeLanguage(): NavDirections = MainGraphDirections.showChangeLanguage()
 
     /**
-     * tariffId defaults to 0, the same as in the offers-screen promocode action.
+     * movieId defaults to 0, the same as in the offers-screen promocode action.
      */
     public fun actionPersonalAccountFragmentToInputPromocodeActivity(
-      tariffId: Int = 0,
-    ): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(tariffId)
+      movieId: Int = 0,
+    ): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     /**
      * Show collections
      */
-    public fun showCollectionsFragment(playlistId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(playlistId)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
      * Show all
@@ -117,8 +117,8 @@ class ChoicePaymentCardFragmentDirections private constructor() {
     /**
      * Show person
      */
-    public fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showManagementSubscriptionFragment(): NavDirections =
         MainGraphDirections.showManagementSubscriptionFragment()
@@ -128,22 +128,22 @@ class ChoicePaymentCardFragmentDirections private constructor() {
 
     /**
      * promoBanner and promotion are required after two defaulted Ints, so pass them by name when
-     * relying on the itemId and yearId defaults.
+     * relying on the genreId and subgenreId defaults.
      */
     public fun showTrashCollection(
-      itemId: Int = 0,
-      yearId: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      images: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showTrashCollection(itemId, yearId, promoBanner,
-        promotion, images)
+      highlight: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
     /**
      * Show settings parent control
      */
-    public fun showSetupParentalControlFragment(isPlayerVisible: Boolean = false):
-        NavDirections = MainGraphDirections.showSetupParentalControlFragment(isPlayerVisible)
+    public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false):
+        NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * total and sumPayCur default to -1 here, while cardId and most other Int arguments in
@@ -163,18 +163,18 @@ class ChoicePaymentCardFragmentDirections private constructor() {
         service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     /**
-     * Takes five Serializable arguments and tariffId, passed on in order; showConfirmationFragment
+     * Takes five Serializable arguments and total, passed on in order; showConfirmationFragment
      * names its own, and also takes cardId and gotoCollectionsFragment.
      */
     public fun showSuccessfulConfirmationFragment(
-      prefix: Serializable? = null,
-      number: Serializable? = null,
-      code: Serializable? = null,
-      message: Serializable? = null,
       tariff: Serializable? = null,
-      tariffId: Int = -1,
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(prefix, number, code,
-        message, tariff, tariffId)
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1,
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+        movie, movieOffer, total)
 
     /**
      * Show subscriptions
@@ -186,17 +186,17 @@ class ChoicePaymentCardFragmentDirections private constructor() {
      * Show payment card
      */
     public fun showPaymentCardFragment(
-      prefix: Serializable? = null,
-      number: Serializable? = null,
-      purchaseType: Int = -1,
-      code: Serializable? = null,
-      message: Serializable? = null,
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      tariffId: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String,
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(prefix, number, purchaseType,
-        code, message, tariff, tariffName, tariffId, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     /**
      * Show web sale
@@ -243,13 +243,13 @@ class ChoicePaymentCardFragmentDirections private constructor() {
         = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     /**
-     * movie is a Boolean flag, not a movie object. tariffId defaults to 0 here, unlike the -1 used
+     * isDiscount is a Boolean flag, not a movie object. movieId defaults to 0 here, unlike the -1 used
      * by the confirmation and payment-card directions.
      */
     public fun actionOffersFragmentToInputPromocodeActivity(
-      tariffId: Int = 0,
-      movie: Boolean = false,
-    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(tariffId,
-        movie)
+      movieId: Int = 0,
+      isDiscount: Boolean = false,
+    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
   }
 }

@@ -17,13 +17,13 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
         NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-    fun actionOffersFragmentToInputPromocodeActivity(tariffId: Int = 0, gotoCollectionsFragment:
+    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount:
         Boolean = false): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(tariffId,
-        gotoCollectionsFragment)
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(tariffId: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(tariffId)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
@@ -48,8 +48,8 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
         subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(collectionId)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
      * Here total and sumPayCur default to -1, not 0 as in showChoiceOfPaymentMethodFragment.
@@ -77,19 +77,19 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * isBack is the only boolean here that defaults to true.
+     * needShowParentalControl is the only boolean here that defaults to true.
      */
     fun showMovieFragment(
         movieId: Int = 0,
-        isTrailer: Boolean = false,
-        isPlayer: Boolean = false,
-        isSubscription: Boolean = false,
+        watchFromLastPosition: Boolean = false,
+        visibleAllView: Boolean = false,
+        popUpToMain: Boolean = false,
         seasonId: Int = 0,
         episodeId: Int = 0,
-        isBack: Boolean = true,
-        movie: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, isTrailer, isPlayer,
-        isSubscription, seasonId, episodeId, isBack, movie)
+        needShowParentalControl: Boolean = true,
+        parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieInfo has no default and follows movieId. To use movieId's default, callers must pass
@@ -98,10 +98,10 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
         movieId: Int = 0,
         movieInfo: Serializable,
-        isTrailer: Boolean = false,
+        watchFromLastPosition: Boolean = false,
         seasonId: Int = 0,
         episodeId: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer,
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
         seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment(): NavDirections =
@@ -110,7 +110,7 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     fun showOffersFragment(movie: Serializable):
         NavDirections = MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(tariffId: Int = 0): NavDirections = MainGraphDirections.showPayment(tariffId)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is required and comes last, so every earlier argument can be left at its
@@ -129,8 +129,8 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
     ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
         movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -139,8 +139,8 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
 
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(isEnabled: Boolean = false):
-        NavDirections = MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false):
+        NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required, so omitting type takes a named movieIdsList argument.
@@ -155,34 +155,34 @@ class ChoiceOfPaymentMethodFragmentDirections private constructor() {
 
     fun showSuccessfulConfirmationFragment(
         tariff: Serializable? = null,
-        movie: Serializable? = null,
-        offer: Serializable? = null,
-        service: Serializable? = null,
         subscription: Serializable? = null,
-        subscriptionId: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, movie, offer,
-        service, subscription, subscriptionId)
+        service: Serializable? = null,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+        movie, movieOffer, total)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * promoBanner and promotion are required even though offer is optional.
+     * promoBanner and promotion are required even though highlight is optional.
      */
     fun showTrashCollection(
-        collectionId: Int = 0,
-        tariffId: Int = 0,
+        genreId: Int = 0,
+        subgenreId: Int = 0,
         promoBanner: Serializable,
         promotion: Serializable,
-        offer: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(collectionId, tariffId, promoBanner,
-        promotion, offer)
+        highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
     fun showTv(
-        tariffId: Int = 0,
-        subscriptionId: Int = 0,
-        isFree: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(tariffId, subscriptionId, isFree)
+        channelId: Int = 0,
+        epgId: Int = 0,
+        openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 

@@ -10,36 +10,36 @@ import tv.sweet.tvplayer.MainGraphDirections
 class CollectionsFragmentDirections private constructor() {
   companion object {
     /**
-     * isFromSelected defaults to true, unlike the other Boolean flags here, which default to
+     * needShowParentalControl defaults to true, unlike the other Boolean flags here, which default to
      * false.
      */
     fun showMovieFragment(
       movieId: Int = 0,
-      uas: Boolean = false,
-      liteuas: Boolean = false,
-      q: Boolean = false,
-      positionPlaying: Int = 0,
-      positionPlayingImdburi: Int = 0,
-      isFromSelected: Boolean = true,
-      list: Serializable? = null
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
     ) = MainGraphDirections.showMovieFragment(
-        movieId, uas, liteuas, q, positionPlaying,
-        positionPlayingImdburi, isFromSelected, list
+        movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId,
+        episodeId, needShowParentalControl, parentItem
     )
 
-    fun showPersonFragment(id: Int) = MainGraphDirections.showPersonFragment(id)
+    fun showPersonFragment(actorId: Int) = MainGraphDirections.showPersonFragment(actorId)
 
     fun actionOffersFragmentToInputPromocodeActivity(
-      promoBannerId: Int = 0,
-      openTrash: Boolean = false
+      movieId: Int = 0,
+      isDiscount: Boolean = false
     ) = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(
-        promoBannerId, openTrash
+        movieId, isDiscount
     )
 
     fun actionPersonalAccountFragmentToInputPromocodeActivity(
-      promoBannerId: Int = 0
+      movieId: Int = 0
     ) =
-      MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promoBannerId)
+      MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun actionMovieDetailsFragmentToSubscriptionFragment(
       tariff: Serializable
@@ -48,10 +48,10 @@ class CollectionsFragmentDirections private constructor() {
     fun showSearch() = MainGraphDirections.showSearch()
 
     fun showTv(
-      tag: Int = 0,
-      category: Int = 0,
-      scrollTv: Boolean = false
-    ) = MainGraphDirections.showTv(tag, category, scrollTv)
+      channelId: Int = 0,
+      epgId: Int = 0,
+      openFullScreen: Boolean = false
+    ) = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     /**
      * movieInfo has no default although movieId before it does, so a caller that omits movieId
@@ -60,11 +60,11 @@ class CollectionsFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      continuePlay: Boolean = false,
-      framePosition: Int = 0,
-      positionInList: Int = 0
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
     ) = MainGraphDirections.showMoviePlayerFragment(
-        movieId, movieInfo, continuePlay, framePosition, positionInList
+        movieId, movieInfo, watchFromLastPosition, seasonId, episodeId
     )
 
     /**
@@ -87,72 +87,72 @@ class CollectionsFragmentDirections private constructor() {
     fun showBrowserFragment(path: String) = MainGraphDirections.showBrowserFragment(path)
 
     /**
-     * serviceID and movieId default to -1 here, while cardListResponse, last in the list, has no
+     * total and sumPayCur default to -1 here, while cardListResponse, last in the list, has no
      * default and must always be given.
      */
     fun showPaymentCardFragment(
-      selectedPrice: Serializable? = null,
-      pricesList: Serializable? = null,
-      serviceID: Int = -1,
-      Channel: Serializable? = null,
-      pack: Serializable? = null,
-      packVariant: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      movieId: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
     ) = MainGraphDirections.showPaymentCardFragment(
-        selectedPrice, pricesList, serviceID, Channel, pack, packVariant, tariffName, movieId,
+        tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur,
         cardListResponse
     )
 
     /**
-     * Unlike showPaymentCardFragment, movieId defaults to 0 here rather than -1, and promocode may
+     * Unlike sumPayCur in showPaymentCardFragment, nextTariffId defaults to 0 here rather than -1, and voucherCode may
      * be null.
      */
     fun showWebSaleFragment(
-      selectedPrice: Serializable? = null, pricesList: Serializable? = null,
-      serviceID: Int = -1, Channel: Serializable? = null, pack: Serializable? = null,
-      packVariant: Serializable? = null, promocode: String? = null,
-      movieId: Int = 0
+      tariff: Serializable? = null, subscription: Serializable? = null,
+      total: Int = -1, movie: Serializable? = null, movieOffer: Serializable? = null,
+      service: Serializable? = null, voucherCode: String? = null,
+      nextTariffId: Int = 0
     ) = MainGraphDirections.showWebSaleFragment(
-        selectedPrice, pricesList, serviceID, Channel, pack, packVariant, promocode, movieId
+        tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId
     )
 
     /**
-     * promoBanner and promotion are required; only collection may be null.
+     * promoBanner and promotion are required; only highlight may be null.
      */
     fun showTrashCollection(
-      promoBannerId: Int = 0,
-      subscriptionId: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      collection: Serializable? = null
+      highlight: Serializable? = null
     ) = MainGraphDirections.showTrashCollection(
-        promoBannerId, subscriptionId, promoBanner, promotion, collection
+        genreId, subgenreId, promoBanner, promotion, highlight
     )
 
-    fun showSetupParentalControlFragment(justSetPin: Boolean = false) =
-      MainGraphDirections.showSetupParentalControlFragment(justSetPin)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false) =
+      MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     fun showChangePinFragment() = MainGraphDirections.showChangePinFragment()
 
     fun showDisablePinFragment() = MainGraphDirections.showDisablePinFragment()
 
     fun showPayment(
-      actionCode: Int = 0
-    ) = MainGraphDirections.showPayment(actionCode)
+      sum: Int = 0
+    ) = MainGraphDirections.showPayment(sum)
 
     fun showChoiceOfPaymentMethodFragment(
       tariffId: Int = 0,
-      optionId: Int = 0,
-      purchasePrice: Int = 0,
-      channelId: Int = 0,
-      price: Serializable? = null,
-      allowedMethods: Serializable? = null,
-      isHbo: Boolean = false
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
     ) = MainGraphDirections.showChoiceOfPaymentMethodFragment(
-        tariffId, optionId, purchasePrice, channelId, price,
-        allowedMethods, isHbo
+        tariffId, subscriptionId, serviceId, total, movieOffer,
+        movie, gotoCollectionsFragment
     )
 
     fun showPersonalAccount(
@@ -166,32 +166,32 @@ class CollectionsFragmentDirections private constructor() {
       MainGraphDirections.showDisconnectServiceFragment(service)
 
     fun showSuccessfulConfirmationFragment(
-      selectedPrice: Serializable? = null,
-      pricesList: Serializable? = null,
-      Channel: Serializable? = null,
-      pack: Serializable? = null,
-      packVariant: Serializable? = null,
-      serviceID: Int = -1
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
     ) = MainGraphDirections.showSuccessfulConfirmationFragment(
-        selectedPrice, pricesList, Channel, pack, packVariant, serviceID
+        tariff, subscription, service, movie, movieOffer, total
     )
 
     /**
-     * serviceID and merchantId default to -1, but movieId defaults to 0.
+     * total and sumPayCur default to -1, but cardId defaults to 0.
      */
     fun showConfirmationFragment(
-      selectedPrice: Serializable? = null,
-      pricesList: Serializable? = null,
-      Channel: Serializable? = null,
-      pack: Serializable? = null,
-      packVariant: Serializable? = null,
-      serviceID: Int = -1,
-      movieId: Int = 0,
-      merchantId: Int = -1,
-      confirmPayment: Boolean = false
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
     ) = MainGraphDirections.showConfirmationFragment(
-        selectedPrice, pricesList, Channel, pack, packVariant, serviceID, movieId,
-        merchantId, confirmPayment
+        tariff, subscription, movie, movieOffer, service, total, cardId,
+        sumPayCur, gotoCollectionsFragment
     )
 
     fun showUnlinkDevice() = MainGraphDirections.showUnlinkDevice()

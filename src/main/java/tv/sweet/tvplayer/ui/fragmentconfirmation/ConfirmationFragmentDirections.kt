@@ -14,11 +14,11 @@ class ConfirmationFragmentDirections private constructor() {
             tariff: Serializable
         ): NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, toOfferFragment: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(
-                movieId, toOfferFragment)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(
+                movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(startAt: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(startAt)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections = MainGraphDirections.showBrowserFragment(path)
 
@@ -27,39 +27,39 @@ class ConfirmationFragmentDirections private constructor() {
         fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         fun showChoiceOfPaymentMethodFragment(
-            amount: Int = 0,
-            durationOffset: Int = 0,
-            positiveMessageId: Int = 0,
-            negativeMessageId: Int = 0,
-            purchaseInfo: Serializable? = null,
-            serviceYK: Serializable? = null,
-            fromAddCardFragment: Boolean = false
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
             MainGraphDirections.showChoiceOfPaymentMethodFragment(
-                    amount, durationOffset, positiveMessageId, negativeMessageId, purchaseInfo, serviceYK,
-                    fromAddCardFragment)
+                    tariffId, subscriptionId, serviceId, total, movieOffer, movie,
+                    gotoCollectionsFragment)
 
-        fun showCollectionsFragment(filterId: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(
-                filterId)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(
+                pageNumber)
 
         /**
-         * movieId and positiveMessageId default to -1 but offerId to 0. Every argument is
+         * total and sumPayCur default to -1 but cardId to 0. Every argument is
          * forwarded explicitly, so these defaults are what the destination gets when a caller
          * leaves one out. MainGraphDirections' own defaults never apply on this path.
          */
         fun showConfirmationFragment(
-            amount: Serializable? = null,
-            inAppProductDetails20GG: Serializable? = null,
-            purchase: Serializable? = null,
-            serviceYookassa: Serializable? = null,
-            savedCard: Serializable? = null,
-            movieId: Int = -1,
-            offerId: Int = 0,
-            positiveMessageId: Int = -1,
-            hideCheckBox: Boolean = false
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections {
-            return MainGraphDirections.showConfirmationFragment(amount, inAppProductDetails20GG, purchase,
-                    serviceYookassa, savedCard, movieId, offerId, positiveMessageId, hideCheckBox)
+            return MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+                    movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
         }
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
@@ -73,21 +73,21 @@ class ConfirmationFragmentDirections private constructor() {
         /**
          * With no declared return type, this returns whatever
          * MainGraphDirections.showMovieFragment returns. Adding ": NavDirections" could narrow
-         * what callers see. showOnboardingCollection is the only flag in this class that defaults
+         * what callers see. needShowParentalControl is the only flag in this class that defaults
          * to true.
          */
         fun showMovieFragment(
             movieId: Int = 0,
-            showSnackbar: Boolean = false,
-            toResume: Boolean = false,
-            fromConcert: Boolean = false,
-            errorCode: Int = 0,
-            balance: Int = 0,
-            showOnboardingCollection: Boolean = true,
-            promotion: Serializable? = null
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ) = MainGraphDirections.showMovieFragment(
-                    movieId, showSnackbar, toResume, fromConcert,
-                    errorCode, balance, showOnboardingCollection, promotion)
+                    movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+                    seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
          * movieInfo has no default although movieId before it does, so a call that leaves out
@@ -96,45 +96,45 @@ class ConfirmationFragmentDirections private constructor() {
         fun showMoviePlayerFragment(
             movieId: Int = 0,
             movieInfo: Serializable,
-            isNew: Boolean = false,
-            fileSize: Int = 0,
-            dlDuration: Int = 0
-        ) = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isNew, fileSize, dlDuration)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ) = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment() = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: Serializable) = MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(amount: Int = 0): NavDirections = MainGraphDirections.showPayment(amount)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse is the only required argument and comes last, so any call must reach it
          * positionally or by name.
          */
         fun showPaymentCardFragment(
-            amount: Serializable? = null,
-            inAppProductDetails20GG: Serializable? = null,
-            serviceId: Int = -1,
-            movieIdSerializable: Serializable? = null,
-            movieTitle: Serializable? = null,
-            hotLinkMovieId: Serializable? = null,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            positiveMessageId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
         ): NavDirections =
             MainGraphDirections.showPaymentCardFragment(
-                    amount,
-                    inAppProductDetails20GG,
-                    serviceId,
-                    movieIdSerializable,
-                    movieTitle,
-                    hotLinkMovieId,
+                    tariff,
+                    subscription,
+                    total,
+                    movie,
+                    movieOffer,
+                    service,
                     tariffName,
-                    positiveMessageId,
+                    sumPayCur,
                     cardListResponse
                 )
 
-        fun showPersonFragment(personId: Int): NavDirections = MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections = MainGraphDirections.showPersonalAccount(subitem)
 
@@ -142,7 +142,7 @@ class ConfirmationFragmentDirections private constructor() {
 
         fun showSearch() = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(code: Boolean = false): NavDirections = MainGraphDirections.showSetupParentalControlFragment(code)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * type has a default but movieIdsList does not, so a call without type must name
@@ -155,59 +155,59 @@ class ConfirmationFragmentDirections private constructor() {
         fun showSubscriptions(tariff: Serializable) = MainGraphDirections.showSubscriptions(tariff)
 
         /**
-         * Here serviceYookassa comes before purchase, the reverse of showConfirmationFragment.
+         * Here service comes before movie, the reverse of showConfirmationFragment.
          * Both are Serializable?, so swapping them positionally still compiles; named arguments
          * avoid that.
          */
         fun showSuccessfulConfirmationFragment(
-            amount: Serializable? = null,
-            inAppProductDetails20GG: Serializable? = null,
-            serviceYookassa: Serializable? = null,
-            purchase: Serializable? = null,
-            savedCard: Serializable? = null,
-            offerId: Int = -1
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
         ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(
-                    amount, inAppProductDetails20GG, serviceYookassa,
-                    purchase, savedCard, offerId)
+                    tariff, subscription, service,
+                    movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment() = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion are required after two defaulted ints, so skipping categoryId
-         * or podCategoryId needs named arguments.
+         * promoBanner and promotion are required after two defaulted ints, so skipping genreId
+         * or subgenreId needs named arguments.
          */
         fun showTrashCollection(
-            categoryId: Int = 0,
-            podCategoryId: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            movieIds: Serializable? = null
+            highlight: Serializable? = null
         ): NavDirections = MainGraphDirections.showTrashCollection(
-                categoryId, podCategoryId, promoBanner, promotion, movieIds)
+                genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showTv(
-            movieId: Int = 0,
-            categoryId: Int = 0,
-            fromPlayer: Boolean = false
-        ): NavDirections = MainGraphDirections.showTv(movieId, categoryId, fromPlayer)
+            channelId: Int = 0,
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
+        ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice() = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * positiveMessageId defaults to 0 here, while showConfirmationFragment and
-         * showPaymentCardFragment default it to -1.
+         * nextTariffId defaults to 0 here, while showConfirmationFragment and
+         * showPaymentCardFragment default sumPayCur to -1.
          */
         fun showWebSaleFragment(
-            amount: Serializable? = null,
-            inAppProductDetails20GG: Serializable? = null,
-            serviceId: Int = -1,
-            purchase: Serializable? = null,
-            serviceYookassa: Serializable? = null,
-            savedCard: Serializable? = null,
-            url: String? = null,
-            positiveMessageId: Int = 0
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
         ): NavDirections = MainGraphDirections.showWebSaleFragment(
-                    amount, inAppProductDetails20GG, serviceId, purchase,
-                    serviceYookassa, savedCard, url, positiveMessageId)
+                    tariff, subscription, total, movie,
+                    movieOffer, service, voucherCode, nextTariffId)
     }
 }

@@ -14,11 +14,11 @@ class DisconnectServiceFragmentDirections private constructor() {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: java.io.Serializable): NavDirections =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, isPromo: Boolean = false): NavDirections =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, isPromo)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false): NavDirections =
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -29,38 +29,38 @@ class DisconnectServiceFragmentDirections private constructor() {
 
         /**
          * All ids default to 0 and the serializable arguments to null, so a bare call navigates
-         * with no tariff or service.
+         * with no movieOffer or movie.
          */
         fun showChoiceOfPaymentMethodFragment(
             tariffId: Int = 0,
+            subscriptionId: Int = 0,
             serviceId: Int = 0,
-            sourceId: Int = 0,
-            typeId: Int = 0,
-            tariff: java.io.Serializable? = null,
-            service: java.io.Serializable? = null,
-            isPaid: Boolean = false
-        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, serviceId, sourceId,
-                typeId, tariff, service, isPaid)
+            total: Int = 0,
+            movieOffer: java.io.Serializable? = null,
+            movie: java.io.Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId,
+                total, movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(id: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(id)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * code and typeID default to -1 while sourceID defaults to 0; keep these defaults in step
+         * total and sumPayCur default to -1 while cardId defaults to 0; keep these defaults in step
          * with showSuccessfulConfirmationFragment and showPaymentCardFragment, which also use -1
-         * for code.
+         * for total.
          */
         fun showConfirmationFragment(
-            paramTariff: java.io.Serializable? = null,
-            paramTypePayment: java.io.Serializable? = null,
-            paramService: java.io.Serializable? = null,
-            paramAccount: java.io.Serializable? = null,
-            paramSource: java.io.Serializable? = null,
-            code: Int = -1,
-            sourceID: Int = 0,
-            typeID: Int = -1,
-            isLinked: Boolean = false
-        ): NavDirections = MainGraphDirections.showConfirmationFragment(paramTariff, paramTypePayment, paramService,
-                paramAccount, paramSource, code, sourceID, typeID, isLinked)
+            tariff: java.io.Serializable? = null,
+            subscription: java.io.Serializable? = null,
+            movie: java.io.Serializable? = null,
+            movieOffer: java.io.Serializable? = null,
+            service: java.io.Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+                movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -70,19 +70,19 @@ class DisconnectServiceFragmentDirections private constructor() {
         fun showManagementSubscriptionFragment(): NavDirections = MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * isAutoPlay is the only boolean that defaults to true, so omitting it starts playback.
+         * needShowParentalControl is the only boolean that defaults to true, so omitting it starts playback.
          */
         fun showMovieFragment(
             movieId: Int = 0,
-            isTrailer: Boolean = false,
-            isFavorite: Boolean = false,
-            isWatched: Boolean = false,
-            position: Int = 0,
-            duration: Int = 0,
-            isAutoPlay: Boolean = true,
-            movie: java.io.Serializable? = null
-        ): NavDirections = MainGraphDirections.showMovieFragment(movieId, isTrailer, isFavorite, isWatched, position,
-                duration, isAutoPlay, movie)
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: java.io.Serializable? = null
+        ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId,
+                episodeId, needShowParentalControl, parentItem)
 
         /**
          * movieInfo is required yet comes after the defaulted movieId, so callers either pass
@@ -91,36 +91,36 @@ class DisconnectServiceFragmentDirections private constructor() {
         fun showMoviePlayerFragment(
             movieId: Int = 0,
             movieInfo: java.io.Serializable,
-            isTrailer: Boolean = false,
-            position: Int = 0,
-            duration: Int = 0
-        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer, position,
-                duration)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId,
+                episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: java.io.Serializable): NavDirections = MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
-         * Unlike showConfirmationFragment, code comes third here, and cardListResponse is
+         * Unlike showConfirmationFragment, total comes third here, and cardListResponse is
          * required; positional calls copied between these two break silently.
          */
         fun showPaymentCardFragment(
-            paramTariff: java.io.Serializable? = null,
-            paramTypePayment: java.io.Serializable? = null,
-            code: Int = -1,
-            paramService: java.io.Serializable? = null,
-            paramAccount: java.io.Serializable? = null,
-            paramSource: java.io.Serializable? = null,
+            tariff: java.io.Serializable? = null,
+            subscription: java.io.Serializable? = null,
+            total: Int = -1,
+            movie: java.io.Serializable? = null,
+            movieOffer: java.io.Serializable? = null,
+            service: java.io.Serializable? = null,
             tariffName: String = "",
-            sourceId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
-        ): NavDirections = MainGraphDirections.showPaymentCardFragment(paramTariff, paramTypePayment, code,
-                paramService, paramAccount, paramSource, tariffName, sourceId, cardListResponse)
+        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+                movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-        fun showPersonFragment(personId: Int): NavDirections = MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections = MainGraphDirections.showPersonalAccount(subitem)
 
@@ -128,8 +128,8 @@ class DisconnectServiceFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList has no default but follows the defaulted type, so a call that leaves out
@@ -143,53 +143,53 @@ class DisconnectServiceFragmentDirections private constructor() {
         fun showSubscriptions(tariff: java.io.Serializable): NavDirections = MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            paramTariff: java.io.Serializable? = null,
-            paramTypePayment: java.io.Serializable? = null,
-            paramService: java.io.Serializable? = null,
-            paramAccount: java.io.Serializable? = null,
-            paramSource: java.io.Serializable? = null,
-            code: Int = -1
-        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(paramTariff, paramTypePayment,
-                paramService, paramAccount, paramSource, code)
+            tariff: java.io.Serializable? = null,
+            subscription: java.io.Serializable? = null,
+            service: java.io.Serializable? = null,
+            movie: java.io.Serializable? = null,
+            movieOffer: java.io.Serializable? = null,
+            total: Int = -1
+        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+                service, movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections =
             MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion are required after two defaulted ints; only promotions may be
+         * promoBanner and promotion are required after two defaulted ints; only highlight may be
          * left null.
          */
         fun showTrashCollection(
-            sectionId: Int = 0,
-            collectionName: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: java.io.Serializable,
             promotion: java.io.Serializable,
-            promotions: java.io.Serializable? = null
-        ): NavDirections = MainGraphDirections.showTrashCollection(sectionId, collectionName, promoBanner, promotion,
-                promotions)
+            highlight: java.io.Serializable? = null
+        ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion,
+                highlight)
 
         fun showTv(
-            categoryId: Int = 0,
             channelId: Int = 0,
-            redirectRent: Boolean = false
-        ): NavDirections = MainGraphDirections.showTv(categoryId, channelId, redirectRent)
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
+        ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * typeID defaults to 0 here but to -1 in showConfirmationFragment, so the same omitted
+         * nextTariffId defaults to 0 here but sumPayCur to -1 in showConfirmationFragment, so the same omitted
          * argument reaches the two screens with different values.
          */
         fun showWebSaleFragment(
-            paramTariff: java.io.Serializable? = null,
-            paramTypePayment: java.io.Serializable? = null,
-            code: Int = -1,
-            paramService: java.io.Serializable? = null,
-            paramAccount: java.io.Serializable? = null,
-            paramSource: java.io.Serializable? = null,
-            url: String? = null,
-            typeID: Int = 0
-        ): NavDirections = MainGraphDirections.showWebSaleFragment(paramTariff, paramTypePayment, code, paramService,
-                paramAccount, paramSource, url, typeID)
+            tariff: java.io.Serializable? = null,
+            subscription: java.io.Serializable? = null,
+            total: Int = -1,
+            movie: java.io.Serializable? = null,
+            movieOffer: java.io.Serializable? = null,
+            service: java.io.Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
+        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie,
+                movieOffer, service, voucherCode, nextTariffId)
     }
 }

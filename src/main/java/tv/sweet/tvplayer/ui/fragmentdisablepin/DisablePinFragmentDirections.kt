@@ -15,12 +15,12 @@ class DisablePinFragmentDirections private constructor() {
                 MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         fun actionOffersFragmentToInputPromocodeActivity(
-                id: Int = 0,
-                isActive: Boolean = false
-        ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, isActive)
+                movieId: Int = 0,
+                isDiscount: Boolean = false
+        ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-                MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+                MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections = MainGraphDirections.showBrowserFragment(path)
 
@@ -29,35 +29,35 @@ class DisablePinFragmentDirections private constructor() {
         fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         fun showChoiceOfPaymentMethodFragment(
-                id: Int = 0,
                 tariffId: Int = 0,
+                subscriptionId: Int = 0,
                 serviceId: Int = 0,
-                paymentId: Int = 0,
-                tariff: Serializable? = null,
-                service: Serializable? = null,
-                isTrial: Boolean = false
-        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(id, tariffId, serviceId, paymentId,
-                tariff, service, isTrial)
+                total: Int = 0,
+                movieOffer: Serializable? = null,
+                movie: Serializable? = null,
+                gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total,
+                movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(id: Int = 0): NavDirections =
-                MainGraphDirections.showCollectionsFragment(id)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+                MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * code and resultCode default to -1, not 0, so the target sees -1 when the caller sets
+         * total and sumPayCur default to -1, not 0, so the target sees -1 when the caller sets
          * neither.
          */
         fun showConfirmationFragment(
-                title: Serializable? = null,
-                subtitle: Serializable? = null,
-                description: Serializable? = null,
-                buttonText: Serializable? = null,
-                extra: Serializable? = null,
-                code: Int = -1,
-                type: Int = 0,
-                resultCode: Int = -1,
-                isVisible: Boolean = false
-        ): NavDirections = MainGraphDirections.showConfirmationFragment(title, subtitle, description, buttonText, extra,
-                code, type, resultCode, isVisible)
+                tariff: Serializable? = null,
+                subscription: Serializable? = null,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                service: Serializable? = null,
+                total: Int = -1,
+                cardId: Int = 0,
+                sumPayCur: Int = -1,
+                gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service,
+                total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -68,61 +68,61 @@ class DisablePinFragmentDirections private constructor() {
                 MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * isAutoplay is the only boolean in this class that defaults to true, so leaving it out
+         * needShowParentalControl is the only boolean in this class that defaults to true, so leaving it out
          * passes true.
          */
         fun showMovieFragment(
-                id: Int = 0,
-                isTrailer: Boolean = false,
-                isFavorite: Boolean = false,
-                isWatched: Boolean = false,
-                position: Int = 0,
-                duration: Int = 0,
-                isAutoplay: Boolean = true,
-                movie: Serializable? = null
-        ): NavDirections = MainGraphDirections.showMovieFragment(id, isTrailer, isFavorite, isWatched, position, duration,
-                isAutoplay, movie)
+                movieId: Int = 0,
+                watchFromLastPosition: Boolean = false,
+                visibleAllView: Boolean = false,
+                popUpToMain: Boolean = false,
+                seasonId: Int = 0,
+                episodeId: Int = 0,
+                needShowParentalControl: Boolean = true,
+                parentItem: Serializable? = null
+        ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId,
+                needShowParentalControl, parentItem)
 
         /**
-         * movieInfo has no default but comes after the defaulted id, so a call that leaves out id
+         * movieInfo has no default but comes after the defaulted movieId, so a call that leaves out movieId
          * must pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-                id: Int = 0,
+                movieId: Int = 0,
                 movieInfo: Serializable,
-                isTrailer: Boolean = false,
-                position: Int = 0,
-                duration: Int = 0
-        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(id, movieInfo, isTrailer, position, duration)
+                watchFromLastPosition: Boolean = false,
+                seasonId: Int = 0,
+                episodeId: Int = 0
+        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: Serializable): NavDirections = MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse is the only required argument, and eight defaulted ones come before it,
-         * so callers usually pass it by name. id and cardId default to -1 rather than the 0 used
+         * so callers usually pass it by name. total and sumPayCur default to -1 rather than the 0 used
          * by most id arguments here.
          */
         fun showPaymentCardFragment(
                 tariff: Serializable? = null,
+                subscription: Serializable? = null,
+                total: Int = -1,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
                 service: Serializable? = null,
-                id: Int = -1,
-                cardInfo: Serializable? = null,
-                bankInfo: Serializable? = null,
-                extra: Serializable? = null,
                 tariffName: String = "",
-                cardId: Int = -1,
+                sumPayCur: Int = -1,
                 cardListResponse: String
-        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, service, id, cardInfo, bankInfo, extra,
-                tariffName, cardId, cardListResponse)
+        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service,
+                tariffName, sumPayCur, cardListResponse)
 
         /**
-         * id has no default here, unlike the other id arguments in this class.
+         * actorId has no default here, unlike the other id arguments in this class.
          */
-        fun showPersonFragment(id: Int): NavDirections = MainGraphDirections.showPersonFragment(id)
+        fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
                 MainGraphDirections.showPersonalAccount(subitem)
@@ -131,8 +131,8 @@ class DisablePinFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-                MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+                MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required after a defaulted type, so leaving out type means naming
@@ -146,50 +146,50 @@ class DisablePinFragmentDirections private constructor() {
         fun showSubscriptions(tariff: Serializable): NavDirections = MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-                title: Serializable? = null,
-                subtitle: Serializable? = null,
-                description: Serializable? = null,
-                buttonText: Serializable? = null,
-                extra: Serializable? = null,
-                code: Int = -1
-        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(title, subtitle, description,
-                buttonText, extra, code)
+                tariff: Serializable? = null,
+                subscription: Serializable? = null,
+                service: Serializable? = null,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                total: Int = -1
+        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+                movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections =
                 MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion must be given. Only id, type and extra can be left out.
+         * promoBanner and promotion must be given. Only genreId, subgenreId and highlight can be left out.
          */
         fun showTrashCollection(
-                id: Int = 0,
-                type: Int = 0,
+                genreId: Int = 0,
+                subgenreId: Int = 0,
                 promoBanner: Serializable,
                 promotion: Serializable,
-                extra: Serializable? = null
-        ): NavDirections = MainGraphDirections.showTrashCollection(id, type, promoBanner, promotion, extra)
+                highlight: Serializable? = null
+        ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showTv(
-                id: Int = 0,
-                type: Int = 0,
-                isVisible: Boolean = false
-        ): NavDirections = MainGraphDirections.showTv(id, type, isVisible)
+                channelId: Int = 0,
+                epgId: Int = 0,
+                openFullScreen: Boolean = false
+        ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * id defaults to -1 and url to null, unlike the 0 default id used by most other actions.
+         * total defaults to -1 and voucherCode to null, unlike the 0 default id used by most other actions.
          */
         fun showWebSaleFragment(
-                title: Serializable? = null,
-                subtitle: Serializable? = null,
-                id: Int = -1,
-                description: Serializable? = null,
-                buttonText: Serializable? = null,
-                extra: Serializable? = null,
-                url: String? = null,
-                type: Int = 0
-        ): NavDirections = MainGraphDirections.showWebSaleFragment(title, subtitle, id, description, buttonText, extra,
-                url, type)
+                tariff: Serializable? = null,
+                subscription: Serializable? = null,
+                total: Int = -1,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                service: Serializable? = null,
+                voucherCode: String? = null,
+                nextTariffId: Int = 0
+        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service,
+                voucherCode, nextTariffId)
     }
 }

@@ -15,16 +15,16 @@ class InputPromocodeFragmentDirections private constructor() {
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         /**
-         * When omitted, offerId is 0 and isTrial is false.
+         * When omitted, movieId is 0 and isDiscount is false.
          */
         fun actionOffersFragmentToInputPromocodeActivity(
-            offerId: Int = 0,
-            isTrial: Boolean = false,
+            movieId: Int = 0,
+            isDiscount: Boolean = false,
         ): NavDirections =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(offerId, isTrial)
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(accountId: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(accountId)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -37,51 +37,51 @@ class InputPromocodeFragmentDirections private constructor() {
 
         fun showChoiceOfPaymentMethodFragment(
             tariffId: Int = 0,
+            subscriptionId: Int = 0,
             serviceId: Int = 0,
-            cardId: Int = 0,
-            periodId: Int = 0,
-            bundle: Serializable? = null,
-            price: Serializable? = null,
-            russianSbp: Boolean = false,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false,
         ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(
             tariffId,
+            subscriptionId,
             serviceId,
-            cardId,
-            periodId,
-            bundle,
-            price,
-            russianSbp
+            total,
+            movieOffer,
+            movie,
+            gotoCollectionsFragment
         )
 
-        fun showCollectionsFragment(collectionId: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(
-            collectionId
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections = MainGraphDirections.showCollectionsFragment(
+            pageNumber
         )
 
         /**
          * Arguments are passed by position, so the order must match MainGraphDirections. Swapping
-         * two Serializable? parameters such as bundle and price still compiles but sends each
+         * two Serializable? parameters such as tariff and subscription still compiles but sends each
          * value to the wrong argument.
          */
         fun showConfirmationFragment(
-            bundle: Serializable? = null,
-            price: Serializable? = null,
+            tariff: Serializable? = null,
             subscription: Serializable? = null,
-            namePeriod: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
-            finish: Int = -1,
-            type: Int = 0,
-            service1: Int = -1,
-            russianSBP: Boolean = false,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false,
         ): NavDirections  = MainGraphDirections.showConfirmationFragment(
-            bundle,
-            price,
+            tariff,
             subscription,
-            namePeriod,
+            movie,
+            movieOffer,
             service,
-            finish,
-            type,
-            service1,
-            russianSBP
+            total,
+            cardId,
+            sumPayCur,
+            gotoCollectionsFragment
         )
 
         fun showDisablePinFragment(): NavDirections =
@@ -119,15 +119,15 @@ class InputPromocodeFragmentDirections private constructor() {
         fun showMoviePlayerFragment(
             movieId: Int = 0,
             movieInfo: Serializable,
-            isTrailer: Boolean = false,
-            startPosition: Int = 0,
-            collectionId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
         ): NavDirections = MainGraphDirections.showMoviePlayerFragment(
             movieId,
             movieInfo,
-            isTrailer,
-            startPosition,
-            collectionId
+            watchFromLastPosition,
+            seasonId,
+            episodeId
         )
 
         fun showMutePlayerTrailerFragment(): NavDirections =
@@ -136,38 +136,38 @@ class InputPromocodeFragmentDirections private constructor() {
         fun showOffersFragment(movie: Serializable): NavDirections =
             MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(paymentId: Int = 0): NavDirections =
-            MainGraphDirections.showPayment(paymentId)
+        fun showPayment(sum: Int = 0): NavDirections =
+            MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse has no default and comes last, so a caller that skips any earlier
-         * argument must pass cardListResponse by name. tariffId and serviceId default to -1 here,
+         * argument must pass cardListResponse by name. total and sumPayCur default to -1 here,
          * not 0.
          */
         fun showPaymentCardFragment(
-            tariffs: Serializable? = null,
-            periodPrice: Serializable? = null,
-            tariffId: Int = -1,
-            periodName: Serializable? = null,
-            periodId: Serializable? = null,
-            promoCode: Serializable? = null,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            serviceId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String,
         ): NavDirections = MainGraphDirections.showPaymentCardFragment(
-            tariffs,
-            periodPrice,
-            tariffId,
-            periodName,
-            periodId,
-            promoCode,
+            tariff,
+            subscription,
+            total,
+            movie,
+            movieOffer,
+            service,
             tariffName,
-            serviceId,
+            sumPayCur,
             cardListResponse
         )
 
-        fun showPersonFragment(personId: Int): NavDirections =
-            MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections =
+            MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -179,10 +179,10 @@ class InputPromocodeFragmentDirections private constructor() {
             MainGraphDirections.showSearch()
 
         /**
-         * categoryId is a Boolean flag and is forwarded unchanged.
+         * parentalControlEnabled is a Boolean flag and is forwarded unchanged.
          */
-        fun showSetupParentalControlFragment(categoryId: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(categoryId)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required, and type falls back to an empty string.
@@ -199,49 +199,49 @@ class InputPromocodeFragmentDirections private constructor() {
             MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            bundle: Serializable? = null,
-            price: Serializable? = null,
-            namePeriod: Serializable? = null,
-            period: Serializable? = null,
-            promoCode: Serializable? = null,
-            finish: Int = -1,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1,
         ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(
-            bundle,
-            price,
-            namePeriod,
-            period,
-            promoCode,
-            finish
+            tariff,
+            subscription,
+            service,
+            movie,
+            movieOffer,
+            total
         )
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion have no defaults, so a call that leaves out id and pos must
+         * promoBanner and promotion have no defaults, so a call that leaves out genreId and subgenreId must
          * name them.
          */
         fun showTrashCollection(
-            id: Int = 0,
-            pos: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            promoInfo: Serializable? = null,
+            highlight: Serializable? = null,
         ): NavDirections = MainGraphDirections.showTrashCollection(
-            id,
-            pos,
+            genreId,
+            subgenreId,
             promoBanner,
             promotion,
-            promoInfo
+            highlight
         )
 
         fun showTv(
-            categoryId: Int = 0,
-            position: Int = 0,
-            categoryTitle: Boolean = false,
+            channelId: Int = 0,
+            epgId: Int = 0,
+            openFullScreen: Boolean = false,
         ): NavDirections = MainGraphDirections.showTv(
-            categoryId,
-            position,
-            categoryTitle
+            channelId,
+            epgId,
+            openFullScreen
         )
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()

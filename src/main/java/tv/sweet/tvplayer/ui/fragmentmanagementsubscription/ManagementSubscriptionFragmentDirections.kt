@@ -17,13 +17,13 @@ class ManagementSubscriptionFragmentDirections private constructor() {
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         fun actionOffersFragmentToInputPromocodeActivity(
-            arrowState: Int = 0,
-            showTabs: Boolean = false
-        ) = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(arrowState, showTabs)
+            movieId: Int = 0,
+            isDiscount: Boolean = false
+        ) = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
         fun actionPersonalAccountFragmentToInputPromocodeActivity(
-            arrowState: Int = 0
-        ) = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(arrowState)
+            movieId: Int = 0
+        ) = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(
             path: String
@@ -38,51 +38,51 @@ class ManagementSubscriptionFragmentDirections private constructor() {
          * four adjacent Ints would still compile if two were swapped.
          */
         fun showChoiceOfPaymentMethodFragment(
-            offerId: Int = 0,
-            paymentTypeId: Int = 0,
-            quantity: Int = 0,
-            position: Int = 0,
-            subscription: Serializable? = null,
-            paymentType: Serializable? = null,
-            needToReplenish: Boolean = false
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ) = MainGraphDirections.showChoiceOfPaymentMethodFragment(
-            offerId,
-            paymentTypeId,
-            quantity,
-            position,
-            subscription,
-            paymentType,
-            needToReplenish
+            tariffId,
+            subscriptionId,
+            serviceId,
+            total,
+            movieOffer,
+            movie,
+            gotoCollectionsFragment
         )
 
         fun showCollectionsFragment(
-            collection: Int = 0
-        ) = MainGraphDirections.showCollectionsFragment(collection)
+            pageNumber: Int = 0
+        ) = MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
          * Five Serializable? arguments in a row can be swapped without a compile error, so keep
          * this order identical to the MainGraphDirections parameter list.
          */
         fun showConfirmationFragment(
-            paymentTypeTitle: Serializable? = null,
             tariff: Serializable? = null,
-            selectOffer: Serializable? = null,
-            offer: Serializable? = null,
-            offer24: Serializable? = null,
-            tabMenuPosition: Int = -1,
-            position: Int = 0,
-            type: Int = -1,
-            needToReplenish: Boolean = false
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ) = MainGraphDirections.showConfirmationFragment(
-            paymentTypeTitle,
             tariff,
-            selectOffer,
-            offer,
-            offer24,
-            tabMenuPosition,
-            position,
-            type,
-            needToReplenish
+            subscription,
+            movie,
+            movieOffer,
+            service,
+            total,
+            cardId,
+            sumPayCur,
+            gotoCollectionsFragment
         )
 
         fun showDisablePinFragment() = MainGraphDirections.showDisablePinFragment()
@@ -94,44 +94,44 @@ class ManagementSubscriptionFragmentDirections private constructor() {
             MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * needToStart defaults to true here, unlike showTv, where the same name defaults to false.
+         * needShowParentalControl defaults to true here, unlike showTv, where openFullScreen defaults to false.
          */
         fun showMovieFragment(
             movieId: Int = 0,
-            reloadMovie: Boolean = false,
-            forceChangeScreen: Boolean = false,
-            reloadImage: Boolean = false,
-            minutes: Int = 0,
-            offset: Int = 0,
-            needToStart: Boolean = true,
-            movie: Serializable? = null
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ) = MainGraphDirections.showMovieFragment(
             movieId,
-            reloadMovie,
-            forceChangeScreen,
-            reloadImage,
-            minutes,
-            offset,
-            needToStart,
-            movie
+            watchFromLastPosition,
+            visibleAllView,
+            popUpToMain,
+            seasonId,
+            episodeId,
+            needShowParentalControl,
+            parentItem
         )
 
         /**
-         * movieInfo has no default but follows the defaulted position, so a caller relying on that
+         * movieInfo has no default but follows the defaulted movieId, so a caller relying on that
          * default must pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-            position: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            isHibernate: Boolean = false,
-            type: Int = 0,
-            playerMode: Int = 0
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
         ) = MainGraphDirections.showMoviePlayerFragment(
-            position,
+            movieId,
             movieInfo,
-            isHibernate,
-            type,
-            playerMode
+            watchFromLastPosition,
+            seasonId,
+            episodeId
         )
 
         fun showMutePlayerTrailerFragment() =
@@ -142,38 +142,38 @@ class ManagementSubscriptionFragmentDirections private constructor() {
         ) = MainGraphDirections.showOffersFragment(movie)
 
         fun showPayment(
-            position: Int = 0
-        ) = MainGraphDirections.showPayment(position)
+            sum: Int = 0
+        ) = MainGraphDirections.showPayment(sum)
 
         /**
-         * Here tabMenuPosition sits between tariff and selectOffer, not after offer24 as in
+         * Here total sits between subscription and movie, not after service as in
          * showConfirmationFragment. Check the order when copying arguments between the two.
          */
         fun showPaymentCardFragment(
-            paymentType: Serializable? = null,
             tariff: Serializable? = null,
-            tabMenuPosition: Int = -1,
-            selectOffer: Serializable? = null,
-            offer: Serializable? = null,
-            offer24: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            tabMenuPositionCardChoose: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
         ) = MainGraphDirections.showPaymentCardFragment(
-            paymentType,
             tariff,
-            tabMenuPosition,
-            selectOffer,
-            offer,
-            offer24,
+            subscription,
+            total,
+            movie,
+            movieOffer,
+            service,
             tariffName,
-            tabMenuPositionCardChoose,
+            sumPayCur,
             cardListResponse
         )
 
         fun showPersonFragment(
-            personId: Int
-        ) = MainGraphDirections.showPersonFragment(personId)
+            actorId: Int
+        ) = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(
             subitem: String = ""
@@ -184,8 +184,8 @@ class ManagementSubscriptionFragmentDirections private constructor() {
         fun showSearch() = MainGraphDirections.showSearch()
 
         fun showSetupParentalControlFragment(
-            parentalStatus: Boolean = false
-        ) = MainGraphDirections.showSetupParentalControlFragment(parentalStatus)
+            parentalControlEnabled: Boolean = false
+        ) = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required and follows a defaulted type, so leaving out type needs named
@@ -203,19 +203,19 @@ class ManagementSubscriptionFragmentDirections private constructor() {
         ) = MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            paymentTypeTitle: Serializable? = null,
             tariff: Serializable? = null,
-            selectOffer: Serializable? = null,
-            offer: Serializable? = null,
-            offer24: Serializable? = null,
-            tabMenuPosition: Int = -1
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
         ) = MainGraphDirections.showSuccessfulConfirmationFragment(
-            paymentTypeTitle,
             tariff,
-            selectOffer,
-            offer,
-            offer24,
-            tabMenuPosition
+            subscription,
+            service,
+            movie,
+            movieOffer,
+            total
         )
 
         fun showSuccessfulStartTvDefaultFragment() =
@@ -226,48 +226,48 @@ class ManagementSubscriptionFragmentDirections private constructor() {
          * relying on those defaults.
          */
         fun showTrashCollection(
-            sectionCollection: Int = 0,
-            positionCollection: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            settingsModel: Serializable? = null
+            highlight: Serializable? = null
         ) = MainGraphDirections.showTrashCollection(
-            sectionCollection,
-            positionCollection,
+            genreId,
+            subgenreId,
             promoBanner,
             promotion,
-            settingsModel
+            highlight
         )
 
         fun showTv(
-            collection: Int = 0,
-            positionCollection: Int = 0,
-            needToStart: Boolean = false
-        ) = MainGraphDirections.showTv(collection, positionCollection, needToStart)
+            channelId: Int = 0,
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
+        ) = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice() = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * url may be null and is forwarded as is, with no check in this wrapper.
+         * voucherCode may be null and is forwarded as is, with no check in this wrapper.
          */
         fun showWebSaleFragment(
-            paymentType: Serializable? = null,
             tariff: Serializable? = null,
-            tabMenuPosition: Int = -1,
-            selectOffer: Serializable? = null,
-            offer: Serializable? = null,
-            offer24: Serializable? = null,
-            url: String? = null,
-            cardChoosePosition: Int = 0
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
         ) = MainGraphDirections.showWebSaleFragment(
-            paymentType,
             tariff,
-            tabMenuPosition,
-            selectOffer,
-            offer,
-            offer24,
-            url,
-            cardChoosePosition
+            subscription,
+            total,
+            movie,
+            movieOffer,
+            service,
+            voucherCode,
+            nextTariffId
         )
     }
 }

@@ -19,39 +19,39 @@ class MovieFragmentDirections private constructor() {
     public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     /**
-     * Arguments are forwarded by position. price, sum, bonus and opPlanId are all Int, so
+     * Arguments are forwarded by position. tariffId, subscriptionId, serviceId and total are all Int, so
      * reordering them here or in MainGraphDirections would swap values without a compile error.
      */
     public fun showChoiceOfPaymentMethodFragment(
-      price: Int = 0,
-      sum: Int = 0,
-      bonus: Int = 0,
-      opPlanId: Int = 0,
-      accessType: Serializable? = null,
-      period: Serializable? = null,
-      isWebView: Boolean = false,
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(price, sum, bonus,
-        opPlanId, accessType, period, isWebView)
+      tariffId: Int = 0,
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId,
+        total, movieOffer, movie, gotoCollectionsFragment)
 
-    public fun showCollectionsFragment(id: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(id)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * priceWithDiscount and periodId default to -1 while bonusToUse defaults to 0, so a caller
+     * total and sumPayCur default to -1 while cardId defaults to 0, so a caller
      * that omits them passes -1, not 0.
      */
     public fun showConfirmationFragment(
-      paymentMethod: Serializable? = null,
-      paymentMethodAlt: Serializable? = null,
-      period: Serializable? = null,
-      period2: Serializable? = null,
-      purchase: Serializable? = null,
-      priceWithDiscount: Int = -1,
-      bonusToUse: Int = 0,
-      periodId: Int = -1,
-      isSpecific: Boolean = false,
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(paymentMethod, paymentMethodAlt,
-        period, period2, purchase, priceWithDiscount, bonusToUse, periodId, isSpecific)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription,
+        movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     public fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -95,28 +95,28 @@ class MovieFragmentDirections private constructor() {
     public fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    public fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+    public fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is the only required parameter and comes last, so callers that rely on the
      * earlier defaults must pass it by name.
      */
     public fun showPaymentCardFragment(
-      response: Serializable? = null,
-      tariffInfo: Serializable? = null,
-      period: Int = -1,
-      topUpBalanceFragment: Serializable? = null,
-      actionWithBankCard: Serializable? = null,
-      disposable: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      transactionId: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String,
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(response, tariffInfo, period,
-        topUpBalanceFragment, actionWithBankCard, disposable, tariffName, transactionId,
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur,
         cardListResponse)
 
-    public fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -125,8 +125,8 @@ class MovieFragmentDirections private constructor() {
 
     public fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    public fun showSetupParentalControlFragment(fromSettings: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(fromSettings)
+    public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type, so omitting type means naming
@@ -142,47 +142,47 @@ class MovieFragmentDirections private constructor() {
         MainGraphDirections.showSubscriptions(tariff)
 
     public fun showSuccessfulConfirmationFragment(
-      paymentMethod: Serializable? = null,
-      paymentMethodAlt: Serializable? = null,
-      period: Serializable? = null,
-      period2: Serializable? = null,
-      purchase: Serializable? = null,
-      priceWithDiscount: Int = -1,
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(paymentMethod,
-        paymentMethodAlt, period, period2, purchase, priceWithDiscount)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1,
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff,
+        subscription, service, movie, movieOffer, total)
 
     public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * promoBanner and promotion are required and non-null, while banner may be null. Skipping
-     * isPromoBanner or isVideo requires named arguments.
+     * promoBanner and promotion are required and non-null, while highlight may be null. Skipping
+     * genreId or subgenreId requires named arguments.
      */
     public fun showTrashCollection(
-      isPromoBanner: Int = 0,
-      isVideo: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      banner: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showTrashCollection(isPromoBanner, isVideo, promoBanner,
-        promotion, banner)
+      highlight: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
-    public fun showTv(id: Int = 0, recordIdPlaying: Int = 0, updateChannel: Boolean = false):
-        NavDirections = MainGraphDirections.showTv(id, recordIdPlaying, updateChannel)
+    public fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false):
+        NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     public fun showWebSaleFragment(
-      response: Serializable? = null,
-      operation: Serializable? = null,
-      instanceType: Int = -1,
-      period: Serializable? = null,
-      price: Serializable? = null,
-      topUpOperation: Serializable? = null,
-      html: String? = null,
-      isCollection: Int = 0,
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(response, operation, instanceType,
-        period, price, topUpOperation, html, isCollection)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0,
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+        movie, movieOffer, service, voucherCode, nextTariffId)
 
     /**
      * Although named for other fragments, these actions are reachable from here because they live
@@ -191,11 +191,11 @@ class MovieFragmentDirections private constructor() {
     public fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
         NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-    public fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, navigate: Boolean = false):
-        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id,
-        navigate)
+    public fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
+        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
-    public fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+    public fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
   }
 }

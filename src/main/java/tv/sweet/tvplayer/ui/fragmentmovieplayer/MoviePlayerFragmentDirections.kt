@@ -17,12 +17,12 @@ public class MoviePlayerFragmentDirections private constructor() {
     public fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections
         = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-    public fun actionOffersFragmentToInputPromocodeActivity(promoId: Int = 0,
-        isFree: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(promoId,
-        isFree)
+    public fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0,
+        isDiscount: Boolean = false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
-    public fun actionPersonalAccountFragmentToInputPromocodeActivity(promoId: Int = 0):
-        NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promoId)
+    public fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
+        NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     public fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
@@ -32,39 +32,39 @@ public class MoviePlayerFragmentDirections private constructor() {
     public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     /**
-     * Every argument has a default, so a bare call passes zero ids, null objects and isRecurrent
+     * Every argument has a default, so a bare call passes zero ids, null objects and gotoCollectionsFragment
      * false.
      */
     public fun showChoiceOfPaymentMethodFragment(
-        paymentTypeId: Int = 0,
         tariffId: Int = 0,
+        subscriptionId: Int = 0,
         serviceId: Int = 0,
-        periodId: Int = 0,
-        tariff: Serializable? = null,
-        subscription: Serializable? = null,
-        isRecurrent: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(paymentTypeId, tariffId,
-        serviceId, periodId, tariff, subscription, isRecurrent)
+        total: Int = 0,
+        movieOffer: Serializable? = null,
+        movie: Serializable? = null,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId,
+        serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    public fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(collectionId)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * Unlike the zero-defaulted stepId, resultCode and type default to -1, so callers that omit
+     * Unlike the zero-defaulted cardId, total and sumPayCur default to -1, so callers that omit
      * them pass -1.
      */
     public fun showConfirmationFragment(
         tariff: Serializable? = null,
+        subscription: Serializable? = null,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
         service: Serializable? = null,
-        payment: Serializable? = null,
-        info: Serializable? = null,
-        `data`: Serializable? = null,
-        resultCode: Int = -1,
-        stepId: Int = 0,
-        type: Int = -1,
-        isSuccess: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, service, payment, info,
-        data, resultCode, stepId, type, isSuccess)
+        total: Int = -1,
+        cardId: Int = 0,
+        sumPayCur: Int = -1,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     public fun showDisablePinFragment(): NavDirections =
         MainGraphDirections.showDisablePinFragment()
@@ -77,28 +77,28 @@ public class MoviePlayerFragmentDirections private constructor() {
 
     public fun showMovieFragment(
         movieId: Int = 0,
-        isTrailer: Boolean = false,
-        isFavorite: Boolean = false,
-        isWatched: Boolean = false,
-        genreId: Int = 0,
-        collectionId: Int = 0,
-        showPlayButton: Boolean = true,
-        movie: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, isTrailer, isFavorite, isWatched,
-        genreId, collectionId, showPlayButton, movie)
+        watchFromLastPosition: Boolean = false,
+        visibleAllView: Boolean = false,
+        popUpToMain: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0,
+        needShowParentalControl: Boolean = true,
+        parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+        seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieInfo has no default but follows the defaulted movieId, so skipping movieId needs named
-     * arguments, e.g. showMoviePlayerFragment(movieInfo = info, positionSeconds = 90).
+     * arguments, e.g. showMoviePlayerFragment(movieInfo = info, seasonId = 90).
      */
     public fun showMoviePlayerFragment(
         movieId: Int = 0,
         movieInfo: Serializable,
-        isTrailer: Boolean = false,
-        positionSeconds: Int = 0,
-        quality: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer,
-        positionSeconds, quality)
+        watchFromLastPosition: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
+        seasonId, episodeId)
 
     public fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -106,27 +106,27 @@ public class MoviePlayerFragmentDirections private constructor() {
     public fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    public fun showPayment(paymentId: Int = 0): NavDirections = MainGraphDirections.showPayment(paymentId)
+    public fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
-     * tariffId and serviceId default to -1 here, not 0 as in showChoiceOfPaymentMethodFragment.
+     * total and sumPayCur default to -1 here, not 0 as subscriptionId and serviceId in showChoiceOfPaymentMethodFragment.
      * cardListResponse is the only required argument.
      */
     public fun showPaymentCardFragment(
         tariff: Serializable? = null,
         subscription: Serializable? = null,
-        tariffId: Int = -1,
+        total: Int = -1,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
         service: Serializable? = null,
-        payment: Serializable? = null,
-        info: Serializable? = null,
         tariffName: String = "",
-        serviceId: Int = -1,
+        sumPayCur: Int = -1,
         cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, tariffId,
-        service, payment, info, tariffName, serviceId, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    public fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -135,8 +135,8 @@ public class MoviePlayerFragmentDirections private constructor() {
 
     public fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    public fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+    public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type, so omitting type means naming
@@ -153,50 +153,50 @@ public class MoviePlayerFragmentDirections private constructor() {
 
     public fun showSuccessfulConfirmationFragment(
         tariff: Serializable? = null,
+        subscription: Serializable? = null,
         service: Serializable? = null,
-        payment: Serializable? = null,
-        info: Serializable? = null,
-        `data`: Serializable? = null,
-        resultCode: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, service,
-        payment, info, data, resultCode)
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+        service, movie, movieOffer, total)
 
     public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * promoBanner and promotion are required and non-null; only extra may be left null.
+     * promoBanner and promotion are required and non-null; only highlight may be left null.
      */
     public fun showTrashCollection(
-        collectionId: Int = 0,
-        typeId: Int = 0,
+        genreId: Int = 0,
+        subgenreId: Int = 0,
         promoBanner: Serializable,
         promotion: Serializable,
-        extra: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(collectionId, typeId, promoBanner,
-        promotion, extra)
+        highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
     public fun showTv(
-        tvId: Int = 0,
-        categoryId: Int = 0,
-        isFavorite: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(tvId, categoryId, isFavorite)
+        channelId: Int = 0,
+        epgId: Int = 0,
+        openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * tariffId defaults to -1 but typeId to 0. url may stay null.
+     * total defaults to -1 but nextTariffId to 0. voucherCode may stay null.
      */
     public fun showWebSaleFragment(
         tariff: Serializable? = null,
         subscription: Serializable? = null,
-        tariffId: Int = -1,
+        total: Int = -1,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
         service: Serializable? = null,
-        payment: Serializable? = null,
-        info: Serializable? = null,
-        url: String? = null,
-        typeId: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, tariffId, service,
-        payment, info, url, typeId)
+        voucherCode: String? = null,
+        nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie,
+        movieOffer, service, voucherCode, nextTariffId)
   }
 }

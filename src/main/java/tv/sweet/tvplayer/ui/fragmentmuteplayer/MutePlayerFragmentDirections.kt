@@ -15,15 +15,15 @@ class MutePlayerFragmentDirections private constructor() {
         MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     /**
-     * fromStartPage is a Boolean here but an Int in
+     * isDiscount is a Boolean here but movieId an Int in
      * actionPersonalAccountFragmentToInputPromocodeActivity. The two actions do not take the same
      * argument types.
      */
-    public fun actionOffersFragmentToInputPromocodeActivity(backwardToPerson: Int = 0, fromStartPage: Boolean = false):
-        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(backwardToPerson, fromStartPage)
+    public fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
+        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-    public fun actionPersonalAccountFragmentToInputPromocodeActivity(fromStartPage: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(fromStartPage)
+    public fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     public fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
@@ -33,35 +33,35 @@ class MutePlayerFragmentDirections private constructor() {
     public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     public fun showChoiceOfPaymentMethodFragment(
-      movieId: Int = 0,
       tariffId: Int = 0,
-      periodId: Int = 0,
-      currentPrice: Int = 0,
-      activeServicesInPackage: Serializable? = null,
-      offeredPrices: Serializable? = null,
-      deactivateServices: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(movieId, tariffId, periodId,
-        currentPrice, activeServicesInPackage, offeredPrices, deactivateServices)
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId,
+        total, movieOffer, movie, gotoCollectionsFragment)
 
-    public fun showCollectionsFragment(categoryId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(categoryId)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * day and typeProtocol default to -1 while imgRate defaults to 0. Callers that omit them send
+     * total and sumPayCur default to -1 while cardId defaults to 0. Callers that omit them send
      * exactly these values.
      */
     public fun showConfirmationFragment(
-      value: Serializable? = null,
-      webSaleUrl: Serializable? = null,
-      webSaleNumberOfOrder: Serializable? = null,
-      webSalePaymentType: Serializable? = null,
-      card: Serializable? = null,
-      day: Int = -1,
-      imgRate: Int = 0,
-      typeProtocol: Int = -1,
-      want_unsubscibe_from_other_services: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(value, webSaleUrl, webSaleNumberOfOrder, webSalePaymentType,
-        card, day, imgRate, typeProtocol, want_unsubscibe_from_other_services)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     public fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -72,31 +72,31 @@ class MutePlayerFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * goBack is the only flag here that defaults to true. Omitting it still passes true.
+     * needShowParentalControl is the only flag here that defaults to true. Omitting it still passes true.
      */
     public fun showMovieFragment(
       movieId: Int = 0,
-      deactivateServices: Boolean = false,
-      finishPage: Boolean = false,
-      preview: Boolean = false,
-      hasAccess: Int = 0,
-      getPlayList: Int = 0,
-      goBack: Boolean = true,
-      movie: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, deactivateServices, finishPage, preview,
-        hasAccess, getPlayList, goBack, movie)
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+        seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
-     * movieInfo has no default but follows hasAccess, which does. To skip hasAccess, movieInfo
+     * movieInfo has no default but follows movieId, which does. To skip movieId, movieInfo
      * must be named, e.g. showMoviePlayerFragment(movieInfo = info).
      */
     public fun showMoviePlayerFragment(
-      hasAccess: Int = 0,
+      movieId: Int = 0,
       movieInfo: Serializable,
-      finishPage: Boolean = false,
-      returnPos: Int = 0,
-      gotoPos: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(hasAccess, movieInfo, finishPage, returnPos, gotoPos)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
     public fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -104,27 +104,27 @@ class MutePlayerFragmentDirections private constructor() {
     public fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    public fun showPayment(user: Int = 0): NavDirections = MainGraphDirections.showPayment(user)
+    public fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
-     * cardListResponse is required and comes last. imgRate defaults to -1 here but to 0 in
-     * showWebSaleFragment. tariffName is non-null here but nullable there.
+     * cardListResponse is required and comes last. sumPayCur defaults to -1 here but nextTariffId to 0 in
+     * showWebSaleFragment. tariffName is non-null here but voucherCode nullable there.
      */
     public fun showPaymentCardFragment(
-      value: Serializable? = null,
-      cardType: Serializable? = null,
-      day: Int = -1,
-      cardId: Serializable? = null,
-      activeServicesInPackage: Serializable? = null,
-      offeredPrices: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      imgRate: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(value, cardType, day, cardId,
-        activeServicesInPackage, offeredPrices, tariffName, imgRate, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie,
+        movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    public fun showPersonFragment(backwardToPerson: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(backwardToPerson)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -134,8 +134,8 @@ class MutePlayerFragmentDirections private constructor() {
     public fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
     public fun showSetupParentalControlFragment(
-      isSetup: Boolean = false
-    ): NavDirections = MainGraphDirections.showSetupParentalControlFragment(isSetup)
+      parentalControlEnabled: Boolean = false
+    ): NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList has no default. Leaving type at its default requires passing movieIdsList by
@@ -150,49 +150,49 @@ class MutePlayerFragmentDirections private constructor() {
         MainGraphDirections.showSubscriptions(tariff)
 
     public fun showSuccessfulConfirmationFragment(
-      value: Serializable? = null,
-      webSaleUrl: Serializable? = null,
-      webSaleNumberOfOrder: Serializable? = null,
-      webSalePaymentType: Serializable? = null,
-      card: Serializable? = null,
-      day: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(value, webSaleUrl,
-        webSaleNumberOfOrder, webSalePaymentType, card, day)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+        service, movie, movieOffer, total)
 
     public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
      * promoBanner and promotion are required after two defaulted Ints. Name them when relying on
-     * the type and serviceId defaults.
+     * the genreId and subgenreId defaults.
      */
     public fun showTrashCollection(
-      type: Int = 0,
-      serviceId: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      category: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(type, serviceId, promoBanner, promotion, category)
+      highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
-    public fun showTv(channelId: Int = 0, tariffId: Int = 0, isRecreate: Boolean = false):
-        NavDirections = MainGraphDirections.showTv(channelId, tariffId, isRecreate)
+    public fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false):
+        NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
      * Same leading arguments as showPaymentCardFragment, but with no cardListResponse and
-     * different tariffName and imgRate defaults.
+     * different voucherCode and nextTariffId defaults.
      */
     public fun showWebSaleFragment(
-      value: Serializable? = null,
-      cardType: Serializable? = null,
-      day: Int = -1,
-      cardId: Serializable? = null,
-      activeServicesInPackage: Serializable? = null,
-      offeredPrices: Serializable? = null,
-      tariffName: String? = null,
-      imgRate: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(value, cardType, day, cardId,
-        activeServicesInPackage, offeredPrices, tariffName, imgRate)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie,
+        movieOffer, service, voucherCode, nextTariffId)
   }
 }

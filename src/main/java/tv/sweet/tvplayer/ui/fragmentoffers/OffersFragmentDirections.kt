@@ -42,7 +42,7 @@ class OffersFragmentDirections private constructor() {
             MainGraphDirections.showDisconnectServiceFragment(service)
 
     /**
-     * An omitted tariffName arrives as null and an omitted paymentId as 0. showPaymentCardFragment
+     * An omitted voucherCode arrives as null and an omitted nextTariffId as 0. showPaymentCardFragment
      * uses "" and -1 for the same arguments, so the receiving screen sees different values for
      * "not given".
      */
@@ -50,18 +50,18 @@ class OffersFragmentDirections private constructor() {
     @JvmStatic
     fun showWebSaleFragment(
         tariff: Serializable? = null,
-        offer: Serializable? = null,
-        cardId: Int = -1,
-        promotion: Serializable? = null,
-        service: Serializable? = null,
+        subscription: Serializable? = null,
+        total: Int = -1,
         movie: Serializable? = null,
-        tariffName: String? = null,
-        paymentId: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, offer, cardId, promotion, service, movie, tariffName, paymentId)
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
+        voucherCode: String? = null,
+        nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
 
     @JvmStatic
-    fun showPersonFragment(personId: Int): NavDirections =
-            MainGraphDirections.showPersonFragment(personId)
+    fun showPersonFragment(actorId: Int): NavDirections =
+            MainGraphDirections.showPersonFragment(actorId)
 
     @JvmOverloads
     @JvmStatic
@@ -77,15 +77,15 @@ class OffersFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
         movieId: Int = 0,
         movieInfo: Serializable,
-        isTrailer: Boolean = false,
-        timecode: Int = 0,
-        watched: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isTrailer, timecode, watched)
+        watchFromLastPosition: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
     @JvmOverloads
     @JvmStatic
-    fun showCollectionsFragment(id: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(id)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
     @JvmStatic
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
@@ -99,48 +99,48 @@ class OffersFragmentDirections private constructor() {
             MainGraphDirections.showSubscriptions(tariff)
 
     /**
-     * An omitted requestCode or messageError is -1, not 0, while version defaults to 0.
+     * An omitted total or sumPayCur is -1, not 0, while cardId defaults to 0.
      */
     @JvmOverloads
     @JvmStatic
     fun showConfirmationFragment(
         tariff: Serializable? = null,
+        subscription: Serializable? = null,
         movie: Serializable? = null,
-        offer: Serializable? = null,
-        card: Serializable? = null,
-        promotion: Serializable? = null,
-        requestCode: Int = -1,
-        version: Int = 0,
-        messageError: Int = -1,
-        isError: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, movie, offer, card, promotion, requestCode, version, messageError, isError)
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
+        total: Int = -1,
+        cardId: Int = 0,
+        sumPayCur: Int = -1,
+        gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     @JvmOverloads
     @JvmStatic
-    fun showSetupParentalControlFragment(hasPin: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(hasPin)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
-     * promoBanner and promotion have no default and are non-null, so only topCollectionName may be
+     * promoBanner and promotion have no default and are non-null, so only highlight may be
      * left out as null.
      */
     @JvmOverloads
     @JvmStatic
     fun showTrashCollection(
-        collectionId: Int = 0,
-        categoryId: Int = 0,
+        genreId: Int = 0,
+        subgenreId: Int = 0,
         promoBanner: Serializable,
         promotion: Serializable,
-        topCollectionName: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(collectionId, categoryId, promoBanner, promotion, topCollectionName)
+        highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
     @JvmStatic
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
     @JvmOverloads
     @JvmStatic
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(requestCode: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(requestCode)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     @JvmStatic
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
@@ -157,20 +157,20 @@ class OffersFragmentDirections private constructor() {
             MainGraphDirections.showOffersFragment(movie)
 
     /**
-     * needShow is the only Boolean among these factories that defaults to true.
+     * needShowParentalControl is the only Boolean among these factories that defaults to true.
      */
     @JvmOverloads
     @JvmStatic
     fun showMovieFragment(
-        id: Int = 0,
-        isLiked: Boolean = false,
-        isFavorite: Boolean = false,
-        isPurchased: Boolean = false,
-        position: Int = 0,
-        itemPosition: Int = 0,
-        needShow: Boolean = true,
-        offer: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(id, isLiked, isFavorite, isPurchased, position, itemPosition, needShow, offer)
+        movieId: Int = 0,
+        watchFromLastPosition: Boolean = false,
+        visibleAllView: Boolean = false,
+        popUpToMain: Boolean = false,
+        seasonId: Int = 0,
+        episodeId: Int = 0,
+        needShowParentalControl: Boolean = true,
+        parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     @JvmStatic
     fun showStartTvDefaultFragment(): NavDirections =
@@ -184,9 +184,9 @@ class OffersFragmentDirections private constructor() {
     @JvmStatic
     fun showTv(
         channelId: Int = 0,
-        groupId: Int = 0,
-        needPlay: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(channelId, groupId, needPlay)
+        epgId: Int = 0,
+        openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     /**
      * cardListResponse is required and comes after eight defaulted parameters, so Kotlin callers
@@ -196,15 +196,15 @@ class OffersFragmentDirections private constructor() {
     @JvmStatic
     fun showPaymentCardFragment(
         tariff: Serializable? = null,
-        offer: Serializable? = null,
-        cardId: Int = -1,
-        promotion: Serializable? = null,
-        service: Serializable? = null,
+        subscription: Serializable? = null,
+        total: Int = -1,
         movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
         tariffName: String = "",
-        paymentId: Int = -1,
+        sumPayCur: Int = -1,
         cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, offer, cardId, promotion, service, movie, tariffName, paymentId, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     @JvmStatic
     fun showChangeLanguage(): NavDirections = MainGraphDirections.showChangeLanguage()
@@ -218,7 +218,7 @@ class OffersFragmentDirections private constructor() {
 
     @JvmOverloads
     @JvmStatic
-    fun showPayment(paymentId: Int = 0): NavDirections = MainGraphDirections.showPayment(paymentId)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
      * movieIdsList has no default, so the Java overload with the fewest parameters still takes the
@@ -235,11 +235,11 @@ class OffersFragmentDirections private constructor() {
     @JvmStatic
     fun showSuccessfulConfirmationFragment(
         tariff: Serializable? = null,
+        subscription: Serializable? = null,
+        service: Serializable? = null,
         movie: Serializable? = null,
-        offer: Serializable? = null,
-        card: Serializable? = null,
-        promotion: Serializable? = null,
-        requestCode: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, movie, offer, card, promotion, requestCode)
+        movieOffer: Serializable? = null,
+        total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
   }
 }

@@ -13,13 +13,13 @@ class PaymentFragmentDirections private constructor() {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0,
-                isEnabled: Boolean = false): NavDirections =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, isEnabled)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0,
+                isDiscount: Boolean = false): NavDirections =
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0):
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
                 NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -29,42 +29,42 @@ class PaymentFragmentDirections private constructor() {
         fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         /**
-         * Every parameter has a default. A bare call passes zero ids, count and price, null
-         * payment and extra data, and isSubscription false.
+         * Every parameter has a default. A bare call passes zero ids, serviceId and total, null
+         * movieOffer and movie, and gotoCollectionsFragment false.
          */
         fun showChoiceOfPaymentMethodFragment(
             tariffId: Int = 0,
-            periodId: Int = 0,
-            count: Int = 0,
-            price: Int = 0,
-            paymentData: Serializable? = null,
-            extraData: Serializable? = null,
-            isSubscription: Boolean = false
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
-            MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, periodId, count,
-                price, paymentData, extraData, isSubscription)
+            MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId,
+                total, movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(collectionId)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
          * Arguments reach MainGraphDirections by position. Several Serializable parameters share
-         * one type, so reordering them still compiles but puts values in the wrong slot. code and
-         * count default to -1, and position to 0.
+         * one type, so reordering them still compiles but puts values in the wrong slot. total and
+         * sumPayCur default to -1, and cardId to 0.
          */
         fun showConfirmationFragment(
-            title: Serializable? = null,
-            message: Serializable? = null,
             tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
-            extra: Serializable? = null,
-            code: Int = -1,
-            position: Int = 0,
-            count: Int = -1,
-            isFinal: Boolean = false
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
-            MainGraphDirections.showConfirmationFragment(title, message, tariff, service,
-                extra, code, position, count, isFinal)
+            MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+                service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -75,34 +75,34 @@ class PaymentFragmentDirections private constructor() {
             MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * showDetails defaults to true, while the other Boolean flags here default to false.
+         * needShowParentalControl defaults to true, while the other Boolean flags here default to false.
          */
         fun showMovieFragment(
             movieId: Int = 0,
-            autoPlay: Boolean = false,
-            isTrailer: Boolean = false,
-            isMuted: Boolean = false,
-            position: Int = 0,
-            duration: Int = 0,
-            showDetails: Boolean = true,
-            movieInfo: Serializable? = null
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ): NavDirections =
-            MainGraphDirections.showMovieFragment(movieId, autoPlay, isTrailer, isMuted,
-                position, duration, showDetails, movieInfo)
+            MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+                seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * movieInfo has no default but comes after the defaulted id, so a call that omits id must
+         * movieInfo has no default but comes after the defaulted movieId, so a call that omits movieId must
          * pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-            id: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            isTrailer: Boolean = false,
-            position: Int = 0,
-            duration: Int = 0
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
         ): NavDirections =
-            MainGraphDirections.showMoviePlayerFragment(id, movieInfo, isTrailer, position,
-                duration)
+            MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId,
+                episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections =
             MainGraphDirections.showMutePlayerTrailerFragment()
@@ -110,30 +110,30 @@ class PaymentFragmentDirections private constructor() {
         fun showOffersFragment(movie: Serializable): NavDirections =
             MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
-         * Here code comes third, while in showConfirmationFragment it comes after extra. Each call
-         * follows the order of its own parameter list. position defaults to -1 here, but to 0 in
+         * Here total comes third, while in showConfirmationFragment it comes after service. Each call
+         * follows the order of its own parameter list. sumPayCur defaults to -1 here, but nextTariffId to 0 in
          * showWebSaleFragment. cardListResponse has no default, so a call that omits earlier
          * arguments must name it.
          */
         fun showPaymentCardFragment(
-            title: Serializable? = null,
-            message: Serializable? = null,
-            code: Int = -1,
             tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
-            extra: Serializable? = null,
             tariffName: String = "",
-            position: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
         ): NavDirections =
-            MainGraphDirections.showPaymentCardFragment(title, message, code, tariff, service,
-                extra, tariffName, position, cardListResponse)
+            MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer,
+                service, tariffName, sumPayCur, cardListResponse)
 
-        fun showPersonFragment(personId: Int): NavDirections =
-            MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections =
+            MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -142,8 +142,8 @@ class PaymentFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required and type defaults to an empty string. A call can omit type only
@@ -161,15 +161,15 @@ class PaymentFragmentDirections private constructor() {
             MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            title: Serializable? = null,
-            message: Serializable? = null,
             tariff: Serializable? = null,
+            subscription: Serializable? = null,
             service: Serializable? = null,
-            extra: Serializable? = null,
-            code: Int = -1
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
         ): NavDirections =
-            MainGraphDirections.showSuccessfulConfirmationFragment(title, message, tariff,
-                service, extra, code)
+            MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+                movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections =
             MainGraphDirections.showSuccessfulStartTvDefaultFragment()
@@ -179,33 +179,33 @@ class PaymentFragmentDirections private constructor() {
          * position in swapped order compiles without error.
          */
         fun showTrashCollection(
-            id: Int = 0,
-            position: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            extra: Serializable? = null
+            highlight: Serializable? = null
         ): NavDirections =
-            MainGraphDirections.showTrashCollection(id, position, promoBanner, promotion, extra)
+            MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showTv(
-            id: Int = 0,
-            position: Int = 0,
-            isEnabled: Boolean = false
-        ): NavDirections = MainGraphDirections.showTv(id, position, isEnabled)
+            channelId: Int = 0,
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
+        ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         fun showWebSaleFragment(
-            title: Serializable? = null,
-            message: Serializable? = null,
-            code: Int = -1,
             tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
-            extra: Serializable? = null,
-            url: String? = null,
-            position: Int = 0
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
         ): NavDirections =
-            MainGraphDirections.showWebSaleFragment(title, message, code, tariff, service, extra,
-                url, position)
+            MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service,
+                voucherCode, nextTariffId)
     }
 }

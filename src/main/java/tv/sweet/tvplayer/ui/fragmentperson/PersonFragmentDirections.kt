@@ -14,15 +14,15 @@ class PersonFragmentDirections private constructor() {
         NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     /**
-     * Both promocode actions default id to 0; only this one also carries fromOffer.
+     * Both promocode actions default movieId to 0; only this one also carries isDiscount.
      */
-    fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, fromOffer: Boolean=
+    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean=
         false): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id,
-        fromOffer)
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
@@ -32,38 +32,38 @@ class PersonFragmentDirections private constructor() {
     fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     fun showChoiceOfPaymentMethodFragment(
-      amount: Int = 0,
-      position: Int = 0,
-      projectId: Int = 0,
-      timeInterval: Int = 0,
-      tariff: Serializable? = null,
-      prevFragment: Serializable? = null,
-      fromOffer: Boolean = false
+      tariffId: Int = 0,
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
     ): NavDirections =
-        MainGraphDirections.showChoiceOfPaymentMethodFragment(amount,
-        position, projectId, timeInterval, tariff, prevFragment, fromOffer)
+        MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
+        subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(movieCollectionId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(movieCollectionId)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * amount and position default to -1 while projectId defaults to 0. Every value, default or
+     * total and sumPayCur default to -1 while cardId defaults to 0. Every value, default or
      * not, is passed on in order to MainGraphDirections.
      */
     fun showConfirmationFragment(
-      offer: Serializable? = null,
-      discount: Serializable? = null,
       tariff: Serializable? = null,
-      product: Serializable? = null,
-      prevFragment: Serializable? = null,
-      amount: Int = -1,
-      projectId: Int = 0,
-      position: Int = -1,
-      fromOffer: Boolean = false
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
     ): NavDirections =
-        MainGraphDirections.showConfirmationFragment(offer, discount,
-        tariff, product, prevFragment, amount,
-        projectId, position, fromOffer)
+        MainGraphDirections.showConfirmationFragment(tariff, subscription,
+        movie, movieOffer, service, total,
+        cardId, sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -74,20 +74,20 @@ class PersonFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * delete is the only Boolean here that defaults to true.
+     * needShowParentalControl is the only Boolean here that defaults to true.
      */
     fun showMovieFragment(
       movieId: Int = 0,
-      movieByEpisode: Boolean = false,
-      startTv: Boolean = false,
-      openZoom: Boolean = false,
-      category: Int = 0,
-      subcategory: Int = 0,
-      delete: Boolean = true,
-      episodeObj: Serializable? = null
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
     ): NavDirections =
-        MainGraphDirections.showMovieFragment(movieId, movieByEpisode, startTv, openZoom, category,
-        subcategory, delete, episodeObj)
+        MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId,
+        episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieInfo has no default even though movieId before it does, so skipping movieId requires
@@ -96,12 +96,12 @@ class PersonFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      finishActivity: Boolean = false,
-      videoId: Int = 0,
-      categoryId: Int = 0
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
     ): NavDirections =
         MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo,
-        finishActivity, videoId, categoryId)
+        watchFromLastPosition, seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -109,25 +109,25 @@ class PersonFragmentDirections private constructor() {
     fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(amount: Int = 0): NavDirections = MainGraphDirections.showPayment(amount)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is the only required parameter and comes last, so callers that skip
-     * defaults must name it. payAmount and amount default to -1, not 0.
+     * defaults must name it. total and sumPayCur default to -1, not 0.
      */
     fun showPaymentCardFragment(
-      offer: Serializable? = null,
-      discount: Serializable? = null,
-      payAmount: Int = -1,
-      prevToPaymentFragment: Serializable? = null,
-      cardList: Serializable? = null,
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      amount: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
     ): NavDirections =
-        MainGraphDirections.showPaymentCardFragment(offer, discount,
-        payAmount, prevToPaymentFragment, cardList, tariff, tariffName, amount, cardListResponse)
+        MainGraphDirections.showPaymentCardFragment(tariff, subscription,
+        total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     /**
      * actorId is required; PersonFragmentArgs.fromBundle throws when the key is absent.
@@ -142,8 +142,8 @@ class PersonFragmentDirections private constructor() {
 
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(action: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(action)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * type has a default but comes before the required movieIdsList, so a positional call must
@@ -159,56 +159,56 @@ class PersonFragmentDirections private constructor() {
         MainGraphDirections.showSubscriptions(tariff)
 
     /**
-     * projectId defaults to -1 here, but to 0 in showConfirmationFragment and showWebSaleFragment.
+     * total defaults to -1 here, but cardId and nextTariffId to 0 in showConfirmationFragment and showWebSaleFragment.
      */
     fun showSuccessfulConfirmationFragment(
-      offer: Serializable? = null,
-      discount: Serializable? = null,
       tariff: Serializable? = null,
-      offerTariff: Serializable? = null,
-      prevFragment: Serializable? = null,
-      projectId: Int = -1
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
     ): NavDirections =
-        MainGraphDirections.showSuccessfulConfirmationFragment(offer, discount, tariff, offerTariff, prevFragment,
-        projectId)
+        MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer,
+        total)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * promoBanner and promotion are required, while promoPartnersList may be null.
+     * promoBanner and promotion are required, while highlight may be null.
      */
     fun showTrashCollection(
-      movieCollectionId: Int = 0,
-      amountToWatch: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      promoPartnersList: Serializable? = null
+      highlight: Serializable? = null
     ): NavDirections =
-        MainGraphDirections.showTrashCollection(movieCollectionId,
-        amountToWatch, promoBanner, promotion, promoPartnersList)
+        MainGraphDirections.showTrashCollection(genreId,
+        subgenreId, promoBanner, promotion, highlight)
 
-    fun showTv(categoryId: Int = 0, position: Int = 0, bottomSheetOpened: Boolean =
-        false): NavDirections = MainGraphDirections.showTv(categoryId,
-        position, bottomSheetOpened)
+    fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean =
+        false): NavDirections = MainGraphDirections.showTv(channelId,
+        epgId, openFullScreen)
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * path is nullable here, whereas showBrowserFragment requires a non-null path.
+     * voucherCode is nullable here, whereas showBrowserFragment requires a non-null path.
      */
     fun showWebSaleFragment(
-      offer: Serializable? = null,
-      discount: Serializable? = null,
-      amount: Int = -1,
-      prevToPaymentFragment: Serializable? = null,
       tariff: Serializable? = null,
-      urlCard: Serializable? = null,
-      path: String? = null,
-      projectId: Int = 0
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
     ): NavDirections =
-        MainGraphDirections.showWebSaleFragment(offer, discount,
-        amount, prevToPaymentFragment, tariff,
-        urlCard, path, projectId)
+        MainGraphDirections.showWebSaleFragment(tariff, subscription,
+        total, movie, movieOffer,
+        service, voucherCode, nextTariffId)
   }
 }

@@ -17,7 +17,7 @@ class PersonalAccountFragmentDirections private constructor() {
         MainGraphDirections.showOffersFragment(movie)
 
     /**
-     * The unset value differs between functions. total defaults to -1 here, position to 0 in
+     * The unset value differs between functions. total defaults to -1 here, serviceId to 0 in
      * showChoiceOfPaymentMethodFragment. nextTariffId defaults to 0 here, sumPayCur to -1 in
      * showPaymentCardFragment.
      */
@@ -47,19 +47,19 @@ class PersonalAccountFragmentDirections private constructor() {
     public fun showShowAllFragment(type: String = "", movieIdsList: IntArray): NavDirections =
         MainGraphDirections.showShowAllFragment(type, movieIdsList)
 
-    public fun showChoiceOfPaymentMethodFragment(movieId: Int = 0, subscriptionId: Int = 0,
-        position: Int = 0, serviceId: Int = 0, bundle: Serializable? = null,
-        tariff: Serializable? = null, rebillIdError: Boolean = false): NavDirections =
-        MainGraphDirections.showChoiceOfPaymentMethodFragment(movieId, subscriptionId, position,
-        serviceId, bundle, tariff, rebillIdError)
+    public fun showChoiceOfPaymentMethodFragment(tariffId: Int = 0, subscriptionId: Int = 0,
+        serviceId: Int = 0, total: Int = 0, movieOffer: Serializable? = null,
+        movie: Serializable? = null, gotoCollectionsFragment: Boolean = false): NavDirections =
+        MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId,
+        total, movieOffer, movie, gotoCollectionsFragment)
 
     public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
-    public fun showCollectionsFragment(profileId: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(profileId)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     public fun showDisablePinFragment(): NavDirections =
         MainGraphDirections.showDisablePinFragment()
@@ -79,32 +79,32 @@ class PersonalAccountFragmentDirections private constructor() {
         movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     /**
-     * movieInfo is required even though id before it has a default. Skipping id means passing
+     * movieInfo is required even though movieId before it has a default. Skipping movieId means passing
      * movieInfo by name.
      */
-    public fun showMoviePlayerFragment(id: Int = 0, movieInfo: Serializable, passwordControl:
-        Boolean = false, channelId: Int = 0, categoryId: Int = 0): NavDirections =
-        MainGraphDirections.showMoviePlayerFragment(id, movieInfo, passwordControl, channelId,
-        categoryId)
+    public fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, watchFromLastPosition:
+        Boolean = false, seasonId: Int = 0, episodeId: Int = 0): NavDirections =
+        MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId,
+        episodeId)
 
     public fun showSubscriptions(tariff: Serializable): NavDirections =
         MainGraphDirections.showSubscriptions(tariff)
 
-    public fun actionOffersFragmentToInputPromocodeActivity(activate: Int = 0,
-        needToEnter: Boolean = false): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(activate, needToEnter)
+    public fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0,
+        isDiscount: Boolean = false): NavDirections =
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
     public fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
 
-    public fun showSuccessfulConfirmationFragment(movie: Serializable? = null, subscription:
+    public fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, subscription:
         Serializable? = null, service: Serializable? = null,
-        bundle: Serializable? = null, tariff: Serializable? = null, imageSubscription: Int =
-        -1): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(movie,
-        subscription, service, bundle, tariff, imageSubscription)
+        movie: Serializable? = null, movieOffer: Serializable? = null, total: Int =
+        -1): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff,
+        subscription, service, movie, movieOffer, total)
 
-    public fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -113,28 +113,28 @@ class PersonalAccountFragmentDirections private constructor() {
 
     public fun showProgramInfo(): NavDirections = MainGraphDirections.showProgramInfo()
 
-    public fun showTv(menuId: Int = 0, channelId: Int = 0, uri: Boolean = false): NavDirections =
-        MainGraphDirections.showTv(menuId, channelId, uri)
+    public fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections =
+        MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     /**
-     * promoBanner and promotion are required and non-null, unlike showAll. Passing them
-     * positionally also means passing homeScreenTab and channel.
+     * promoBanner and promotion are required and non-null, unlike highlight. Passing them
+     * positionally also means passing genreId and subgenreId.
      */
-    public fun showTrashCollection(homeScreenTab: Int = 0, channel: Int = 0, promoBanner:
-        Serializable, promotion: Serializable, showAll: Serializable? = null): NavDirections
-        = MainGraphDirections.showTrashCollection(homeScreenTab, channel, promoBanner,
-        promotion, showAll)
+    public fun showTrashCollection(genreId: Int = 0, subgenreId: Int = 0, promoBanner:
+        Serializable, promotion: Serializable, highlight: Serializable? = null): NavDirections
+        = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
     public fun showChangeLanguage(): NavDirections = MainGraphDirections.showChangeLanguage()
 
-    public fun showPayment(backIsFinish: Int = 0): NavDirections =
-        MainGraphDirections.showPayment(backIsFinish)
+    public fun showPayment(sum: Int = 0): NavDirections =
+        MainGraphDirections.showPayment(sum)
 
     public fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)
 
-    public fun actionPersonalAccountFragmentToInputPromocodeActivity(activate: Int = 0):
-        NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(activate)
+    public fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
+        NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     public fun showDisconnectServiceFragment(service: Serializable): NavDirections =
         MainGraphDirections.showDisconnectServiceFragment(service)
@@ -152,7 +152,7 @@ class PersonalAccountFragmentDirections private constructor() {
         MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
         popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
-    public fun showSetupParentalControlFragment(fromSettings: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(fromSettings)
+    public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
   }
 }

@@ -17,9 +17,9 @@ class ProgramInfoFragmentDirections private constructor() {
     fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isTrailer: Boolean =
+    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean =
             false): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
-            isTrailer)
+            isDiscount)
 
     fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
             MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
@@ -31,31 +31,31 @@ class ProgramInfoFragmentDirections private constructor() {
     fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     fun showChoiceOfPaymentMethodFragment(
-      movieId: Int = 0,
       tariffId: Int = 0,
-      amount: Int = 0,
-      trailerId: Int = 0,
-      promoinfo: Serializable? = null,
-      selected: Serializable? = null,
-      isserial: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(movieId,
-            tariffId, amount, trailerId, promoinfo, selected, isserial)
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
+            subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(haveSubscription: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(haveSubscription)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
     fun showConfirmationFragment(
-      msg: Serializable? = null,
-      plist: Serializable? = null,
-      clist: Serializable? = null,
-      slist: Serializable? = null,
-      llist: Serializable? = null,
-      movieId: Int = -1,
-      tariffId: Int = 0,
-      amount: Int = -1,
-      isserial: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(msg, plist,
-            clist, slist, llist, movieId, tariffId, amount, isserial)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription,
+            movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -66,16 +66,16 @@ class ProgramInfoFragmentDirections private constructor() {
             MainGraphDirections.showManagementSubscriptionFragment()
 
     fun showMovieFragment(
-      id: Int = 0,
-      randomColor: Boolean = false,
-      randomIcon: Boolean = false,
-      images: Boolean = false,
-      backColor: Int = 0,
-      textColor: Int = 0,
-      shrinked: Boolean = true,
-      collectionIds: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(id, randomColor,
-            randomIcon, images, backColor, textColor, shrinked, collectionIds)
+      movieId: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition,
+            visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * movieId has a default, but movieInfo does not. To skip movieId, callers must pass movieInfo
@@ -84,36 +84,36 @@ class ProgramInfoFragmentDirections private constructor() {
     fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      isSerial: Boolean = false,
-      tariffId: Int = 0,
-      trailerId: Int = 0
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
     ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId,
-            movieInfo, isSerial, tariffId, trailerId)
+            movieInfo, watchFromLastPosition, seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment(): NavDirections = MainGraphDirections.showMutePlayerTrailerFragment()
 
     fun showOffersFragment(movie: Serializable): NavDirections = MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(haveSubscription: Int = 0): NavDirections = MainGraphDirections.showPayment(haveSubscription)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is required and comes last. Callers can leave out the earlier arguments
      * only by passing it by name, e.g. showPaymentCardFragment(cardListResponse = json).
      */
     fun showPaymentCardFragment(
-      payInfo: Serializable? = null,
-      reccurent: Serializable? = null,
-      movieId: Int = -1,
-      cards: Serializable? = null,
-      pList: Serializable? = null,
-      gpList: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      amount: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(payInfo,
-            reccurent, movieId, cards, pList, gpList, tariffName, amount, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff,
+            subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    fun showPersonFragment(id: Int): NavDirections = MainGraphDirections.showPersonFragment(id)
+    fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
     fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -122,8 +122,8 @@ class ProgramInfoFragmentDirections private constructor() {
 
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(showMessage: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(showMessage)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type. To keep type as "", callers must name
@@ -137,14 +137,14 @@ class ProgramInfoFragmentDirections private constructor() {
     fun showSubscriptions(tariff: Serializable): NavDirections = MainGraphDirections.showSubscriptions(tariff)
 
     fun showSuccessfulConfirmationFragment(
-      msg: Serializable? = null,
-      plist: Serializable? = null,
-      clist: Serializable? = null,
-      slist: Serializable? = null,
-      llist: Serializable? = null,
-      action: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(msg, plist, clist, slist, llist,
-            action)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer,
+            total)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections =
             MainGraphDirections.showSuccessfulStartTvDefaultFragment()
@@ -155,36 +155,36 @@ class ProgramInfoFragmentDirections private constructor() {
      */
     fun showTrashCollection(
       genreId: Int = 0,
-      genreGroupId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      description: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, genreGroupId, promoBanner,
-            promotion, description)
+      highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+            promotion, highlight)
 
     fun showTv(
-      id: Int = 0,
       channelId: Int = 0,
-      fromCollection: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(id, channelId, fromCollection)
+      epgId: Int = 0,
+      openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * movieId, tariffId, bonusAmount, bonusPeriod and promocode are Serializable? rather than
-     * typed values. Any Serializable is accepted, so the receiver must cast them back. trailerId
-     * defaults to -1, but subscrLength defaults to 0.
+     * tariff, subscription, movie, movieOffer and service are Serializable? rather than
+     * typed values. Any Serializable is accepted, so the receiver must cast them back. total
+     * defaults to -1, but nextTariffId defaults to 0.
      */
     fun showWebSaleFragment(
-      movieId: Serializable? = null,
-      tariffId: Serializable? = null,
-      trailerId: Int = -1,
-      bonusAmount: Serializable? = null,
-      bonusPeriod: Serializable? = null,
-      promocode: Serializable? = null,
-      data: String? = null,
-      subscrLength: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(movieId,
-            tariffId, trailerId, bonusAmount, bonusPeriod, promocode, data, subscrLength)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff,
+            subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
   }
 }

@@ -19,15 +19,15 @@ class SearchFragmentDirections private constructor() {
                 NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         /**
-         * With both defaults, a call with no arguments forwards promocodeId 0 and fromOffers
+         * With both defaults, a call with no arguments forwards movieId 0 and isDiscount
          * false.
          */
-        public fun actionOffersFragmentToInputPromocodeActivity(promocodeId: Int = 0, fromOffers: Boolean = false):
-                NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(promocodeId,
-                fromOffers)
+        public fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
+                NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+                isDiscount)
 
-        public fun actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId: Int = 0):
-                NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId)
+        public fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
+                NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         public fun showBrowserFragment(path: String): NavDirections =
                 MainGraphDirections.showBrowserFragment(path)
@@ -37,36 +37,36 @@ class SearchFragmentDirections private constructor() {
         public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
         public fun showChoiceOfPaymentMethodFragment(
-            id: Int = 0,
-            cardId: Int = 0,
-            show: Int = 0,
-            subId: Int = 0,
-            requestData: Serializable? = null,
-            headers: Serializable? = null,
-            finish: Boolean = false
-        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(id, cardId, show, subId, requestData,
-                headers, finish)
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer,
+                movie, gotoCollectionsFragment)
 
-        public fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-                MainGraphDirections.showCollectionsFragment(collectionId)
+        public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+                MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * paymentKit and itemId default to -1, not 0, and that -1 is passed on unchanged. Keep
+         * total and sumPayCur default to -1, not 0, and that -1 is passed on unchanged. Keep
          * these defaults in step with showSuccessfulConfirmationFragment, which also defaults
-         * paymentKit to -1.
+         * total to -1.
          */
         public fun showConfirmationFragment(
-            tariffItemList: Serializable? = null,
-            promocode: Serializable? = null,
-            showPayments: Serializable? = null,
-            billing: Serializable? = null,
-            serviceOwner: Serializable? = null,
-            paymentKit: Int = -1,
-            status: Int = 0,
-            itemId: Int = -1,
-            powerSetting: Boolean = false
-        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariffItemList, promocode, showPayments,
-                billing, serviceOwner, paymentKit, status, itemId, powerSetting)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
+        ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+                movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         public fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -92,16 +92,16 @@ class SearchFragmentDirections private constructor() {
                 seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * movieInfo has no default but comes after the defaulted assetId. A caller that skips
-         * assetId must pass movieInfo and any later arguments by name.
+         * movieInfo has no default but comes after the defaulted movieId. A caller that skips
+         * movieId must pass movieInfo and any later arguments by name.
          */
         public fun showMoviePlayerFragment(
-            assetId: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            rater: Boolean = false,
-            headers: Int = 0,
-            eventJSON: Int = 0
-        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(assetId, movieInfo, rater, headers, eventJSON)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         public fun showMutePlayerTrailerFragment(): NavDirections =
                 MainGraphDirections.showMutePlayerTrailerFragment()
@@ -109,28 +109,28 @@ class SearchFragmentDirections private constructor() {
         public fun showOffersFragment(movie: Serializable): NavDirections =
                 MainGraphDirections.showOffersFragment(movie)
 
-        public fun showPayment(showConfirmation: Int = 0): NavDirections =
-                MainGraphDirections.showPayment(showConfirmation)
+        public fun showPayment(sum: Int = 0): NavDirections =
+                MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse is the only required argument, and it comes last. Leaving out any
          * earlier default forces a named call.
          */
         public fun showPaymentCardFragment(
-            tariffId: Serializable? = null,
-            promocode: Serializable? = null,
-            parentIndex: Int = -1,
-            extFields: Serializable? = null,
-            paymentInfo: Serializable? = null,
             tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            duration: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
-        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariffId, promocode, parentIndex, extFields,
-                paymentInfo, tariff, tariffName, duration, cardListResponse)
+        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie,
+                movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-        public fun showPersonFragment(personId: Int): NavDirections =
-                MainGraphDirections.showPersonFragment(personId)
+        public fun showPersonFragment(actorId: Int): NavDirections =
+                MainGraphDirections.showPersonFragment(actorId)
 
         public fun showPersonalAccount(subitem: String = ""): NavDirections =
                 MainGraphDirections.showPersonalAccount(subitem)
@@ -139,8 +139,8 @@ class SearchFragmentDirections private constructor() {
 
         public fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        public fun showSetupParentalControlFragment(state: Boolean = false): NavDirections =
-                MainGraphDirections.showSetupParentalControlFragment(state)
+        public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+                MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required after the defaulted type, so it must be named whenever type is
@@ -156,14 +156,14 @@ class SearchFragmentDirections private constructor() {
                 MainGraphDirections.showSubscriptions(tariff)
 
         public fun showSuccessfulConfirmationFragment(
-            transactionsResponse: Serializable? = null,
-            promocode: Serializable? = null,
-            showPayments: Serializable? = null,
-            billing: Serializable? = null,
-            serviceOwner: Serializable? = null,
-            paymentKit: Int = -1
-        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(transactionsResponse, promocode,
-                showPayments, billing, serviceOwner, paymentKit)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
+        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+                service, movie, movieOffer, total)
 
         public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
                 MainGraphDirections.showSuccessfulStartTvDefaultFragment()
@@ -180,25 +180,25 @@ class SearchFragmentDirections private constructor() {
             highlight: Serializable? = null
         ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
-        public fun showTv(categoryId: Int = 0, channelId: Int = 0, favoritesOnly: Boolean = false): NavDirections =
-                MainGraphDirections.showTv(categoryId, channelId, favoritesOnly)
+        public fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections =
+                MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * language is a nullable String with a null default, while tariffName in
+         * voucherCode is a nullable String with a null default, while tariffName in
          * showPaymentCardFragment defaults to an empty string.
          */
         public fun showWebSaleFragment(
-            tariffResponse: Serializable? = null,
-            parentalControlManager: Serializable? = null,
-            parentIndex: Int = -1,
-            extFields: Serializable? = null,
             tariff: Serializable? = null,
-            toWebView: Serializable? = null,
-            language: String? = null,
-            country: Int = 0
-        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariffResponse, parentalControlManager,
-                parentIndex, extFields, tariff, toWebView, language, country)
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
+        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription,
+                total, movie, movieOffer, service, voucherCode, nextTariffId)
     }
 }

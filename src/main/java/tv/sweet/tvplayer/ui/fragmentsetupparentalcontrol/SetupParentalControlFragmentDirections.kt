@@ -12,9 +12,9 @@ class SetupParentalControlFragmentDirections private constructor() {
     companion object {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable) = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, isPromo: Boolean = false) = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, isPromo)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false) = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0) = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0) = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String) = MainGraphDirections.showBrowserFragment(path)
 
@@ -23,32 +23,32 @@ class SetupParentalControlFragmentDirections private constructor() {
         fun showChangePinFragment() = MainGraphDirections.showChangePinFragment()
 
         fun showChoiceOfPaymentMethodFragment(
-            id: Int = 0,
-            typeId: Int = 0,
-            parentId: Int = 0,
-            count: Int = 0,
-            first: Serializable? = null,
-            second: Serializable? = null,
-            isRecurring: Boolean = false
-        ) = MainGraphDirections.showChoiceOfPaymentMethodFragment(id, typeId, parentId, count, first, second, isRecurring)
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
+        ) = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(id: Int = 0) = MainGraphDirections.showCollectionsFragment(id)
+        fun showCollectionsFragment(pageNumber: Int = 0) = MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * Both code and extraCode default to -1 rather than 0, like the code parameters of the
-         * other actions, while index defaults to 0.
+         * Both total and sumPayCur default to -1 rather than 0, like the total parameters of the
+         * other actions, while cardId defaults to 0.
          */
         fun showConfirmationFragment(
-            first: Serializable? = null,
-            second: Serializable? = null,
-            third: Serializable? = null,
-            fourth: Serializable? = null,
-            fifth: Serializable? = null,
-            code: Int = -1,
-            index: Int = 0,
-            extraCode: Int = -1,
-            isSuccess: Boolean = false
-        ) = MainGraphDirections.showConfirmationFragment(first, second, third, fourth, fifth, code, index, extraCode, isSuccess)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
+        ) = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment() = MainGraphDirections.showDisablePinFragment()
 
@@ -57,56 +57,56 @@ class SetupParentalControlFragmentDirections private constructor() {
         fun showManagementSubscriptionFragment() = MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * Only isEnabled defaults to true; the other flags default to false.
+         * Only needShowParentalControl defaults to true; the other flags default to false.
          */
         fun showMovieFragment(
-            id: Int = 0,
-            isFirst: Boolean = false,
-            isSecond: Boolean = false,
-            isThird: Boolean = false,
-            index: Int = 0,
-            extraIndex: Int = 0,
-            isEnabled: Boolean = true,
-            movie: Serializable? = null
-        ) = MainGraphDirections.showMovieFragment(id, isFirst, isSecond, isThird, index, extraIndex, isEnabled, movie)
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
+        ) = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * movieInfo has no default but follows the defaulted id, so a caller that leaves id at 0
+         * movieInfo has no default but follows the defaulted movieId, so a caller that leaves movieId at 0
          * must pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-            id: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            isTrailer: Boolean = false,
-            index: Int = 0,
-            extraIndex: Int = 0
-        ) = MainGraphDirections.showMoviePlayerFragment(id, movieInfo, isTrailer, index, extraIndex)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ) = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment() = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: Serializable) = MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0) = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0) = MainGraphDirections.showPayment(sum)
 
         /**
-         * Here code sits between second and third, not after fifth as in showConfirmationFragment,
+         * Here total sits between subscription and movie, not after service as in showConfirmationFragment,
          * so positional callers must keep this order. The required cardListResponse comes last and
-         * must be named whenever earlier defaults are skipped. index defaults to -1 here but to 0
+         * must be named whenever earlier defaults are skipped. sumPayCur defaults to -1 here but nextTariffId to 0
          * in showWebSaleFragment.
          */
         fun showPaymentCardFragment(
-            first: Serializable? = null,
-            second: Serializable? = null,
-            code: Int = -1,
-            third: Serializable? = null,
-            fourth: Serializable? = null,
-            fifth: Serializable? = null,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            index: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
-        ) = MainGraphDirections.showPaymentCardFragment(first, second, code, third, fourth, fifth, tariffName, index, cardListResponse)
+        ) = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-        fun showPersonFragment(id: Int) = MainGraphDirections.showPersonFragment(id)
+        fun showPersonFragment(actorId: Int) = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = "") = MainGraphDirections.showPersonalAccount(subitem)
 
@@ -114,7 +114,7 @@ class SetupParentalControlFragmentDirections private constructor() {
 
         fun showSearch() = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnabled: Boolean = false) = MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false) = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required after a defaulted type, so it must be named when type is left
@@ -127,40 +127,40 @@ class SetupParentalControlFragmentDirections private constructor() {
         fun showSubscriptions(tariff: Serializable) = MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            first: Serializable? = null,
-            second: Serializable? = null,
-            third: Serializable? = null,
-            fourth: Serializable? = null,
-            fifth: Serializable? = null,
-            code: Int = -1
-        ) = MainGraphDirections.showSuccessfulConfirmationFragment(first, second, third, fourth, fifth, code)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
+        ) = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment() = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion are required, while extra may be omitted.
+         * promoBanner and promotion are required, while highlight may be omitted.
          */
         fun showTrashCollection(
-            id: Int = 0,
-            typeId: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            extra: Serializable? = null
-        ) = MainGraphDirections.showTrashCollection(id, typeId, promoBanner, promotion, extra)
+            highlight: Serializable? = null
+        ) = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
-        fun showTv(id: Int = 0, typeId: Int = 0, isEnabled: Boolean = false) = MainGraphDirections.showTv(id, typeId, isEnabled)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false) = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice() = MainGraphDirections.showUnlinkDevice()
 
         fun showWebSaleFragment(
-            first: Serializable? = null,
-            second: Serializable? = null,
-            code: Int = -1,
-            third: Serializable? = null,
-            fourth: Serializable? = null,
-            fifth: Serializable? = null,
-            path: String? = null,
-            index: Int = 0
-        ) = MainGraphDirections.showWebSaleFragment(first, second, code, third, fourth, fifth, path, index)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
+        ) = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
     }
 }

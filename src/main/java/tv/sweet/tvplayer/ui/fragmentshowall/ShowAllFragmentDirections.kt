@@ -17,20 +17,20 @@ class ShowAllFragmentDirections private constructor() {
             return MainGraphDirections.showSearch()
         }
 
-        fun actionOffersFragmentToInputPromocodeActivity(goToFragment: Int = 0, useUserRegistrationPromocode: Boolean = false): NavDirections {
-            return MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(goToFragment, useUserRegistrationPromocode)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false): NavDirections {
+            return MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
         }
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(goToFragment: Int = 0): NavDirections {
-            return MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(goToFragment)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections {
+            return MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
         }
 
-        fun showChoiceOfPaymentMethodFragment(tariffId: Int = 0, tariffPrice: Int = 0, optionsId: Int = 0, optionsPrice: Int = 0, paymentType: Serializable? = null, popUpId: Serializable? = null, isVod: Boolean = false): NavDirections {
-            return MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, tariffPrice, optionsId, optionsPrice, paymentType, popUpId, isVod)
+        fun showChoiceOfPaymentMethodFragment(tariffId: Int = 0, subscriptionId: Int = 0, serviceId: Int = 0, total: Int = 0, movieOffer: Serializable? = null, movie: Serializable? = null, gotoCollectionsFragment: Boolean = false): NavDirections {
+            return MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
         }
 
-        fun showCollectionsFragment(collectionId: Int = 0): NavDirections {
-            return MainGraphDirections.showCollectionsFragment(collectionId)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections {
+            return MainGraphDirections.showCollectionsFragment(pageNumber)
         }
 
         fun showChangePinFragment(): NavDirections {
@@ -38,11 +38,11 @@ class ShowAllFragmentDirections private constructor() {
         }
 
         /**
-         * tariffId and tariffTitle default to -1 while optionId defaults to 0, so callers that
+         * total and sumPayCur default to -1 while cardId defaults to 0, so callers that
          * omit them get different values.
          */
-        fun showConfirmationFragment(currentBalance: Serializable? = null, pointsCost: Serializable? = null, pointsId: Serializable? = null, deviceCount: Serializable? = null, typeService: Serializable? = null, tariffId: Int = -1, optionId: Int = 0, tariffTitle: Int = -1, isVod: Boolean = false): NavDirections {
-            return MainGraphDirections.showConfirmationFragment(currentBalance, pointsCost, pointsId, deviceCount, typeService, tariffId, optionId, tariffTitle, isVod)
+        fun showConfirmationFragment(tariff: Serializable? = null, subscription: Serializable? = null, movie: Serializable? = null, movieOffer: Serializable? = null, service: Serializable? = null, total: Int = -1, cardId: Int = 0, sumPayCur: Int = -1, gotoCollectionsFragment: Boolean = false): NavDirections {
+            return MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
         }
 
         fun showDisablePinFragment(): NavDirections {
@@ -57,8 +57,8 @@ class ShowAllFragmentDirections private constructor() {
          * movieInfo is required but comes after the defaulted movieId. A positional call must also
          * pass movieId; use a named argument to skip it.
          */
-        fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, catchup: Boolean = false, deviceId: Int = 0, catchupDate: Int = 0): NavDirections {
-            return MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, catchup, deviceId, catchupDate)
+        fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, watchFromLastPosition: Boolean = false, seasonId: Int = 0, episodeId: Int = 0): NavDirections {
+            return MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
         }
 
         fun showMutePlayerTrailerFragment(): NavDirections {
@@ -67,18 +67,18 @@ class ShowAllFragmentDirections private constructor() {
 
         /**
          * cardListResponse is the only required parameter and comes last, so omitting any earlier
-         * default needs named arguments. serviceId defaults to -1 here.
+         * default needs named arguments. sumPayCur defaults to -1 here.
          */
-        fun showPaymentCardFragment(optionPrice: Serializable? = null, optionsId: Serializable? = null, checkService: Int = -1, paymentType: Serializable? = null, popUpId: Serializable? = null, calledFragment: Serializable? = null, tariffName: String = "", serviceId: Int = -1, cardListResponse: String): NavDirections {
-            return MainGraphDirections.showPaymentCardFragment(optionPrice, optionsId, checkService, paymentType, popUpId, calledFragment, tariffName, serviceId, cardListResponse)
+        fun showPaymentCardFragment(tariff: Serializable? = null, subscription: Serializable? = null, total: Int = -1, movie: Serializable? = null, movieOffer: Serializable? = null, service: Serializable? = null, tariffName: String = "", sumPayCur: Int = -1, cardListResponse: String): NavDirections {
+            return MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
         }
 
         fun showProgramInfo(): NavDirections {
             return MainGraphDirections.showProgramInfo()
         }
 
-        fun showSetupParentalControlFragment(isFirstActivation: Boolean = false): NavDirections {
-            return MainGraphDirections.showSetupParentalControlFragment(isFirstActivation)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections {
+            return MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
         }
 
         /**
@@ -101,16 +101,16 @@ class ShowAllFragmentDirections private constructor() {
             return MainGraphDirections.showSubscriptions(tariff)
         }
 
-        fun showTv(typeServer: Int = 0, currentId: Int = 0, goFromCatchup: Boolean = false): NavDirections {
-            return MainGraphDirections.showTv(typeServer, currentId, goFromCatchup)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections {
+            return MainGraphDirections.showTv(channelId, epgId, openFullScreen)
         }
 
         /**
-         * promoBanner and promotion are required non-null values; only movieCollection may be left
+         * promoBanner and promotion are required non-null values; only highlight may be left
          * out.
          */
-        fun showTrashCollection(collectionId: Int = 0, position: Int = 0, promoBanner: Serializable, promotion: Serializable, movieCollection: Serializable? = null): NavDirections {
-            return MainGraphDirections.showTrashCollection(collectionId, position, promoBanner, promotion, movieCollection)
+        fun showTrashCollection(genreId: Int = 0, subgenreId: Int = 0, promoBanner: Serializable, promotion: Serializable, highlight: Serializable? = null): NavDirections {
+            return MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
         }
 
         fun showOffersFragment(movie: Serializable): NavDirections {
@@ -122,10 +122,10 @@ class ShowAllFragmentDirections private constructor() {
         }
 
         /**
-         * fromCollection defaults to true, unlike the other boolean flags in this class.
+         * needShowParentalControl defaults to true, unlike the other boolean flags in this class.
          */
-        fun showMovieFragment(movieId: Int = 0, openOnVideoTab: Boolean = false, isFavorite: Boolean = false, isPurchased: Boolean = false, genreId: Int = 0, hasDetails: Int = 0, fromCollection: Boolean = true, purchaseOption: Serializable? = null): NavDirections {
-            return MainGraphDirections.showMovieFragment(movieId, openOnVideoTab, isFavorite, isPurchased, genreId, hasDetails, fromCollection, purchaseOption)
+        fun showMovieFragment(movieId: Int = 0, watchFromLastPosition: Boolean = false, visibleAllView: Boolean = false, popUpToMain: Boolean = false, seasonId: Int = 0, episodeId: Int = 0, needShowParentalControl: Boolean = true, parentItem: Serializable? = null): NavDirections {
+            return MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
         }
 
         fun showManagementSubscriptionFragment(): NavDirections {
@@ -144,12 +144,12 @@ class ShowAllFragmentDirections private constructor() {
             return MainGraphDirections.showChangeLanguage()
         }
 
-        fun showPersonFragment(personId: Int): NavDirections {
-            return MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections {
+            return MainGraphDirections.showPersonFragment(actorId)
         }
 
-        fun showPayment(paymentId: Int = 0): NavDirections {
-            return MainGraphDirections.showPayment(paymentId)
+        fun showPayment(sum: Int = 0): NavDirections {
+            return MainGraphDirections.showPayment(sum)
         }
 
         fun showPersonalAccount(subitem: String = ""): NavDirections {
@@ -157,19 +157,19 @@ class ShowAllFragmentDirections private constructor() {
         }
 
         /**
-         * totalDays defaults to -1, and tariffId is a nullable Serializable here rather than an
+         * total defaults to -1, and movieOffer is a nullable Serializable here rather than an
          * Int.
          */
-        fun showSuccessfulConfirmationFragment(currentBalance: Serializable? = null, pointsCost: Serializable? = null, pointsId: Serializable? = null, typeService: Serializable? = null, tariffId: Serializable? = null, totalDays: Int = -1): NavDirections {
-            return MainGraphDirections.showSuccessfulConfirmationFragment(currentBalance, pointsCost, pointsId, typeService, tariffId, totalDays)
+        fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, subscription: Serializable? = null, service: Serializable? = null, movie: Serializable? = null, movieOffer: Serializable? = null, total: Int = -1): NavDirections {
+            return MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
         }
 
         /**
-         * checkService defaults to -1 but serviceId to 0, unlike the -1 used by
+         * total defaults to -1 but nextTariffId to 0, unlike the -1 used by
          * showPaymentCardFragment.
          */
-        fun showWebSaleFragment(paymentPrice: Serializable? = null, orderId: Serializable? = null, checkService: Int = -1, paymentType: Serializable? = null, popUpId: Serializable? = null, calledFragment: Serializable? = null, serviceKey: String? = null, serviceId: Int = 0): NavDirections {
-            return MainGraphDirections.showWebSaleFragment(paymentPrice, orderId, checkService, paymentType, popUpId, calledFragment, serviceKey, serviceId)
+        fun showWebSaleFragment(tariff: Serializable? = null, subscription: Serializable? = null, total: Int = -1, movie: Serializable? = null, movieOffer: Serializable? = null, service: Serializable? = null, voucherCode: String? = null, nextTariffId: Int = 0): NavDirections {
+            return MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
         }
     }
 }

@@ -27,43 +27,43 @@ class StartTvDefaultFragmentDirections private constructor() {
          */
         fun showChoiceOfPaymentMethodFragment(
                 tariffId: Int = 0,
+                subscriptionId: Int = 0,
                 serviceId: Int = 0,
-                movieId: Int = 0,
-                offerId: Int = 0,
-                tariff: Serializable? = null,
+                total: Int = 0,
+                movieOffer: Serializable? = null,
                 movie: Serializable? = null,
-                isSubscription: Boolean = false
+                gotoCollectionsFragment: Boolean = false
         ) =
                 MainGraphDirections.showChoiceOfPaymentMethodFragment(
-                        tariffId, serviceId, movieId, offerId, tariff, movie, isSubscription
+                        tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment
                 )
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(tariffId: Int = 0) =
-                MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(tariffId)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0) =
+                MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
-        fun actionOffersFragmentToInputPromocodeActivity(tariffId: Int = 0, fromOffers: Boolean = false) =
-                MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(tariffId, fromOffers)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false) =
+                MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun showCollectionsFragment(collectionId: Int = 0) =
-                MainGraphDirections.showCollectionsFragment(collectionId)
+        fun showCollectionsFragment(pageNumber: Int = 0) =
+                MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * tariffId and cardId default to -1 but movieId defaults to 0, so leaving out an id does
+         * total and sumPayCur default to -1 but cardId defaults to 0, so leaving out an id does
          * not always send the same value.
          */
         fun showConfirmationFragment(
                 tariff: Serializable? = null,
-                service: Serializable? = null,
-                movie: Serializable? = null,
-                offer: Serializable? = null,
                 subscription: Serializable? = null,
-                tariffId: Int = -1,
-                movieId: Int = 0,
-                cardId: Int = -1,
-                isSubscription: Boolean = false
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                service: Serializable? = null,
+                total: Int = -1,
+                cardId: Int = 0,
+                sumPayCur: Int = -1,
+                gotoCollectionsFragment: Boolean = false
         ) =
                 MainGraphDirections.showConfirmationFragment(
-                        tariff, service, movie, offer, subscription, tariffId, movieId, cardId, isSubscription
+                        tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment
                 )
 
         fun showDisablePinFragment() =
@@ -76,34 +76,34 @@ class StartTvDefaultFragmentDirections private constructor() {
                 MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * autoPlay is the only Boolean in this class that defaults to true; callers must pass
+         * needShowParentalControl is the only Boolean in this class that defaults to true; callers must pass
          * false to stop playback from starting.
          */
         fun showMovieFragment(
             movieId: Int = 0,
-            isPreview: Boolean = false,
-            isTrailer: Boolean = false,
-            needCollection: Boolean = false,
-            collectionId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
             episodeId: Int = 0,
-            autoPlay: Boolean = true,
-            movie: Serializable? = null
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ) =
                 MainGraphDirections.showMovieFragment(
-                        movieId, isPreview, isTrailer, needCollection, collectionId, episodeId, autoPlay, movie
+                        movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem
                 )
 
         /**
-         * movieInfo has no default but comes after the defaulted linkVideo. To leave linkVideo at
+         * movieInfo has no default but comes after the defaulted movieId. To leave movieId at
          * its default, callers must pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-                linkVideo: Int = 0,
-                movieInfo: Serializable,
-                isTVPlayer: Boolean = false,
                 movieId: Int = 0,
-                seriaId: Int = 0
-        ) = MainGraphDirections.showMoviePlayerFragment(linkVideo, movieInfo, isTVPlayer, movieId, seriaId)
+                movieInfo: Serializable,
+                watchFromLastPosition: Boolean = false,
+                seasonId: Int = 0,
+                episodeId: Int = 0
+        ) = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
         fun showMutePlayerTrailerFragment() =
                 MainGraphDirections.showMutePlayerTrailerFragment()
 
@@ -112,39 +112,39 @@ class StartTvDefaultFragmentDirections private constructor() {
 
         /**
          * cardListResponse is required and comes last, so the defaults before it only help when it
-         * is passed by name. Here tariffName defaults to "", while showWebSaleFragment defaults it
+         * is passed by name. Here tariffName defaults to "", while showWebSaleFragment defaults voucherCode
          * to null.
          */
         fun showPaymentCardFragment(
                 tariff: Serializable? = null,
-                service: Serializable? = null,
-                tariffId: Int = -1,
-                movie: Serializable? = null,
-                offer: Serializable? = null,
                 subscription: Serializable? = null,
+                total: Int = -1,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                service: Serializable? = null,
                 tariffName: String = "",
-                cardId: Int = -1,
+                sumPayCur: Int = -1,
                 cardListResponse: String
         ) =
                 MainGraphDirections.showPaymentCardFragment(
-                        tariff, service, tariffId, movie, offer, subscription, tariffName, cardId, cardListResponse
+                        tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse
                 )
 
         fun showWebSaleFragment(
                 tariff: Serializable? = null,
-                service: Serializable? = null,
-                tariffId: Int = -1,
-                movie: Serializable? = null,
-                offer: Serializable? = null,
                 subscription: Serializable? = null,
-                tariffName: String? = null,
-                movieId: Int = 0
+                total: Int = -1,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                service: Serializable? = null,
+                voucherCode: String? = null,
+                nextTariffId: Int = 0
         ) =
                 MainGraphDirections.showWebSaleFragment(
-                        tariff, service, tariffId, movie, offer, subscription, tariffName, movieId
+                        tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId
                 )
 
-        fun showPersonFragment(personId: Int) = MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int) = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = "") = MainGraphDirections.showPersonalAccount(subitem)
 
@@ -152,8 +152,8 @@ class StartTvDefaultFragmentDirections private constructor() {
 
         fun showSearch() = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isSettings: Boolean = false) =
-                MainGraphDirections.showSetupParentalControlFragment(isSettings)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false) =
+                MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * To keep type at "", callers must pass movieIdsList by name.
@@ -167,18 +167,18 @@ class StartTvDefaultFragmentDirections private constructor() {
                 MainGraphDirections.showSubscriptions(tariff)
 
         /**
-         * isPreview is an Int here, defaulting to -1, not a Boolean as in showMovieFragment.
+         * total is an Int here, defaulting to -1, not a Boolean like watchFromLastPosition in showMovieFragment.
          */
         fun showSuccessfulConfirmationFragment(
-                name: Serializable? = null,
-                menuResponse: Serializable? = null,
-                confirmFullResponse: Serializable? = null,
-                responThroughVerimatrix: Serializable? = null,
-                confirmation: Serializable? = null,
-                isPreview: Int = -1
+                tariff: Serializable? = null,
+                subscription: Serializable? = null,
+                service: Serializable? = null,
+                movie: Serializable? = null,
+                movieOffer: Serializable? = null,
+                total: Int = -1
         ) =
                 MainGraphDirections.showSuccessfulConfirmationFragment(
-                        name, menuResponse, confirmFullResponse, responThroughVerimatrix, confirmation, isPreview
+                        tariff, subscription, service, movie, movieOffer, total
                 )
 
         fun showSuccessfulStartTvDefaultFragment() =
@@ -188,20 +188,20 @@ class StartTvDefaultFragmentDirections private constructor() {
          * promoBanner and promotion are required even though the ids before them have defaults.
          */
         fun showTrashCollection(
-            collectionId: Int = 0,
-            bannerId: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            mainCollection: Serializable? = null) =
-                MainGraphDirections.showTrashCollection(collectionId, bannerId, promoBanner, promotion, mainCollection)
+            highlight: Serializable? = null) =
+                MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
 
-        fun showTv(channelId: Int = 0, evenId: Int = 0, comeFromArchive: Boolean = false) =
-                MainGraphDirections.showTv(channelId, evenId, comeFromArchive)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false) =
+                MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice() = MainGraphDirections.showUnlinkDevice()
 
-        fun showPayment(cardId: Int = 0) = MainGraphDirections.showPayment(cardId)
+        fun showPayment(sum: Int = 0) = MainGraphDirections.showPayment(sum)
 
 
     }

@@ -15,12 +15,12 @@ class SubscriptionFragmentDirections private constructor() {
             NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     fun actionOffersFragmentToInputPromocodeActivity(
-      id: Int = 0,
-      ifBackPressed: Boolean = false
-    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id,
-        ifBackPressed)
+      movieId: Int = 0,
+      isDiscount: Boolean = false
+    ): NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -44,26 +44,26 @@ class SubscriptionFragmentDirections private constructor() {
     ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
         subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(collectionId)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * month and typeOfCard default to -1 while sum defaults to 0; these values reach
+     * total and sumPayCur default to -1 while cardId defaults to 0; these values reach
      * MainGraphDirections unchanged.
      */
     fun showConfirmationFragment(
-      rebillId: Serializable? = null,
-      listTariff: Serializable? = null,
-      listSubscription: Serializable? = null,
-      listTransaction: Serializable? = null,
-      orderId: Serializable? = null,
-      month: Int = -1,
-      sum: Int = 0,
-      typeOfCard: Int = -1,
-      fromAccount: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(rebillId, listTariff,
-        listSubscription, listTransaction, orderId, month, sum,
-        typeOfCard, fromAccount)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription,
+        movie, movieOffer, service, total, cardId,
+        sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -73,33 +73,33 @@ class SubscriptionFragmentDirections private constructor() {
     fun showManagementSubscriptionFragment(): NavDirections = MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * fromPlaylist is the only Boolean in this file that defaults to true.
+     * needShowParentalControl is the only Boolean in this file that defaults to true.
      */
     fun showMovieFragment(
-      categoryId: Int = 0,
-      isChannel: Boolean = false,
-      fromSearch: Boolean = false,
-      fromAction: Boolean = false,
-      position: Int = 0,
-      channelId: Int = 0,
-      fromPlaylist: Boolean = true,
-      playlistId: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(categoryId, isChannel, fromSearch,
-        fromAction, position, channelId,
-        fromPlaylist, playlistId)
+      movieId: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId,
+        needShowParentalControl, parentItem)
 
     /**
-     * movieInfo has no default but follows the defaulted categoryId, so a caller that skips
-     * categoryId must pass movieInfo by name.
+     * movieInfo has no default but follows the defaulted movieId, so a caller that skips
+     * movieId must pass movieInfo by name.
      */
     fun showMoviePlayerFragment(
-      categoryId: Int = 0,
+      movieId: Int = 0,
       movieInfo: Serializable,
-      fromOption: Boolean = false,
-      position: Int = 0,
-      timeCode: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(categoryId, movieInfo,
-        fromOption, position, timeCode)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo,
+        watchFromLastPosition, seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment(): NavDirections =
             MainGraphDirections.showMutePlayerTrailerFragment()
@@ -107,29 +107,29 @@ class SubscriptionFragmentDirections private constructor() {
     fun showOffersFragment(movie: Serializable): NavDirections =
             MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
     /**
-     * Argument order differs from showConfirmationFragment, because month comes right after
-     * listTariff here; positional callers must follow this order. sum defaults to -1 here but to 0
+     * Argument order differs from showConfirmationFragment, because total comes right after
+     * subscription here; positional callers must follow this order. sumPayCur defaults to -1 here but cardId to 0
      * in showConfirmationFragment.
      */
     fun showPaymentCardFragment(
-      rebillId: Serializable? = null,
-      listTariff: Serializable? = null,
-      month: Int = -1,
-      listSubscription: Serializable? = null,
-      listTransaction: Serializable? = null,
-      orderId: Serializable? = null,
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      sum: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(rebillId,
-        listTariff, month, listSubscription, listTransaction, orderId,
-        tariffName, sum, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff,
+        subscription, total, movie, movieOffer, service,
+        tariffName, sumPayCur, cardListResponse)
 
-    fun showPersonFragment(categoryId: Int): NavDirections =
-            MainGraphDirections.showPersonFragment(categoryId)
+    fun showPersonFragment(actorId: Int): NavDirections =
+            MainGraphDirections.showPersonFragment(actorId)
 
     fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -138,8 +138,8 @@ class SubscriptionFragmentDirections private constructor() {
 
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(torrent: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(torrent)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after a defaulted type, and the return type is whatever
@@ -154,15 +154,15 @@ class SubscriptionFragmentDirections private constructor() {
             MainGraphDirections.showSubscriptions(tariff)
 
     fun showSuccessfulConfirmationFragment(
-      rebillId: Serializable? = null,
-      listTariff: Serializable? = null,
-      listSubscription: Serializable? = null,
-      orderId: Serializable? = null,
-      responseId: Serializable? = null,
-      month: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(rebillId,
-        listTariff, listSubscription, orderId, responseId,
-        month)
+      tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff,
+        subscription, service, movie, movieOffer,
+        total)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
@@ -171,35 +171,35 @@ class SubscriptionFragmentDirections private constructor() {
      * relying on the defaults have to name them.
      */
     fun showTrashCollection(
-      subscription: Int = 0,
-      price: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      collectionId: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(subscription, price, promoBanner, promotion,
-        collectionId)
+      highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion,
+        highlight)
 
     fun showTv(
-      movieId: Int = 0,
-      categoryId: Int = 0,
-      isPlaylist: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(movieId, categoryId, isPlaylist)
+      channelId: Int = 0,
+      epgId: Int = 0,
+      openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * tariffName defaults to null here, not to the empty string used by showPaymentCardFragment;
-     * price defaults to -1.
+     * voucherCode defaults to null here, not to the empty string used by showPaymentCardFragment;
+     * total defaults to -1.
      */
     fun showWebSaleFragment(
-        url: Serializable? = null,
-        rebillId: Serializable? = null,
-        price: Int = -1,
-        listTariff: Serializable? = null,
-        listSubscription: Serializable? = null,
-        listTransaction: Serializable? = null,
-        tariffName: String? = null,
-        typeBox: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(url, rebillId, price, listTariff, listSubscription, listTransaction, tariffName, typeBox)
+        tariff: Serializable? = null,
+        subscription: Serializable? = null,
+        total: Int = -1,
+        movie: Serializable? = null,
+        movieOffer: Serializable? = null,
+        service: Serializable? = null,
+        voucherCode: String? = null,
+        nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
   }
 }

@@ -19,12 +19,12 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0,
-            isPromoActive: Boolean = false): NavDirections =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, isPromoActive)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0,
+            isDiscount: Boolean = false): NavDirections =
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -35,49 +35,49 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
 
         fun showChoiceOfPaymentMethodFragment(
             tariffId: Int = 0,
+            subscriptionId: Int = 0,
             serviceId: Int = 0,
-            movieId: Int = 0,
             total: Int = 0,
-            tariff: Serializable? = null,
-            service: Serializable? = null,
-            isGift: Boolean = false,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false,
         ): NavDirections =
             MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
+                subscriptionId,
                 serviceId,
-                movieId,
                 total,
-                tariff,
-                service,
-                isGift)
+                movieOffer,
+                movie,
+                gotoCollectionsFragment)
 
-        fun showCollectionsFragment(categoryId: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(categoryId)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * total and id default to -1 rather than the usual 0, as do cardId and position in
-         * showPaymentCardFragment and id in showWebSaleFragment. An explicit 0 therefore stays
+         * total and sumPayCur default to -1 rather than the usual 0, as do total and sumPayCur in
+         * showPaymentCardFragment and total in showWebSaleFragment. An explicit 0 therefore stays
          * distinct from an omitted value.
          */
         fun showConfirmationFragment(
-            movie: Serializable? = null,
-            offer: Serializable? = null,
             tariff: Serializable? = null,
             subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
             total: Int = -1,
-            quantity: Int = 0,
-            id: Int = -1,
-            isFromPromo: Boolean = false,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false,
         ): NavDirections =
-            MainGraphDirections.showConfirmationFragment(movie,
-                offer,
-                tariff,
+            MainGraphDirections.showConfirmationFragment(tariff,
                 subscription,
+                movie,
+                movieOffer,
                 service,
                 total,
-                quantity,
-                id,
-                isFromPromo)
+                cardId,
+                sumPayCur,
+                gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -89,22 +89,22 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
 
         fun showMovieFragment(
             movieId: Int = 0,
-            isTrailer: Boolean = false,
-            isPlayable: Boolean = false,
-            isSeries: Boolean = false,
-            offerId: Int = 0,
-            position: Int = 0,
-            showAll: Boolean = true,
-            movie: Serializable? = null,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null,
         ): NavDirections =
             MainGraphDirections.showMovieFragment(movieId,
-                isTrailer,
-                isPlayable,
-                isSeries,
-                offerId,
-                position,
-                showAll,
-                movie)
+                watchFromLastPosition,
+                visibleAllView,
+                popUpToMain,
+                seasonId,
+                episodeId,
+                needShowParentalControl,
+                parentItem)
 
         /**
          * movieInfo has no default but follows the defaulted movieId, so callers must either pass
@@ -114,15 +114,15 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
         fun showMoviePlayerFragment(
             movieId: Int = 0,
             movieInfo: Serializable,
-            autoPlay: Boolean = false,
-            position: Int = 0,
-            quality: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
         ): NavDirections =
             MainGraphDirections.showMoviePlayerFragment(movieId,
                 movieInfo,
-                autoPlay,
-                position,
-                quality)
+                watchFromLastPosition,
+                seasonId,
+                episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections =
             MainGraphDirections.showMutePlayerTrailerFragment()
@@ -130,30 +130,30 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
         fun showOffersFragment(movie: Serializable): NavDirections =
             MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         fun showPaymentCardFragment(
             tariff: Serializable? = null,
             subscription: Serializable? = null,
-            cardId: Int = -1,
+            total: Int = -1,
             movie: Serializable? = null,
-            offer: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
             tariffName: String = "",
-            position: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String,
         ): NavDirections =
             MainGraphDirections.showPaymentCardFragment(tariff,
                 subscription,
-                cardId,
+                total,
                 movie,
-                offer,
+                movieOffer,
                 service,
                 tariffName,
-                position,
+                sumPayCur,
                 cardListResponse)
 
-        fun showPersonFragment(id: Int): NavDirections = MainGraphDirections.showPersonFragment(id)
+        fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -162,8 +162,8 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         fun showShowAllFragment(type: String = "", movieIdsList: IntArray): NavDirections =
             MainGraphDirections.showShowAllFragment(type, movieIdsList)
@@ -180,55 +180,55 @@ class SuccessfulConfirmationFragmentDirections private constructor() {
         fun showSuccessfulConfirmationFragment(
             tariff: Serializable? = null,
             subscription: Serializable? = null,
-            movie: Serializable? = null,
-            offer: Serializable? = null,
             service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             total: Int = -1,
         ): NavDirections =
             MainGraphDirections.showSuccessfulConfirmationFragment(tariff,
                 subscription,
-                movie,
-                offer,
                 service,
+                movie,
+                movieOffer,
                 total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections =
             MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         fun showTrashCollection(
-            id: Int = 0,
-            count: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            promo: Serializable? = null,
+            highlight: Serializable? = null,
         ): NavDirections =
-            MainGraphDirections.showTrashCollection(id, count, promoBanner, promotion, promo)
+            MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showTv(
             channelId: Int = 0,
-            categoryId: Int = 0,
-            isOnline: Boolean = false,
-        ): NavDirections = MainGraphDirections.showTv(channelId, categoryId, isOnline)
+            epgId: Int = 0,
+            openFullScreen: Boolean = false,
+        ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         fun showWebSaleFragment(
             tariff: Serializable? = null,
             subscription: Serializable? = null,
-            id: Int = -1,
+            total: Int = -1,
             movie: Serializable? = null,
-            offer: Serializable? = null,
+            movieOffer: Serializable? = null,
             service: Serializable? = null,
-            promoCode: String? = null,
-            count: Int = 0,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0,
         ): NavDirections =
             MainGraphDirections.showWebSaleFragment(tariff,
                 subscription,
-                id,
+                total,
                 movie,
-                offer,
+                movieOffer,
                 service,
-                promoCode,
-                count)
+                voucherCode,
+                nextTariffId)
     }
 }

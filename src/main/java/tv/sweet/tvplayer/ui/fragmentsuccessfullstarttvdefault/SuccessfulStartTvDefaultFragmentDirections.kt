@@ -13,12 +13,12 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
     fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-    fun actionOffersFragmentToInputPromocodeActivity(promocodeId: Int = 0, flag: Boolean = false):
+    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
         NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(promocodeId, flag)
+        tv.sweet.tvplayer.MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId: Int = 0): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        tv.sweet.tvplayer.MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showBrowserFragment(path: String): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showBrowserFragment(path)
@@ -30,37 +30,37 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
         tv.sweet.tvplayer.MainGraphDirections.showChangePinFragment()
 
     fun showChoiceOfPaymentMethodFragment(
-      id: Int = 0,
-      type: Int = 0,
-      count: Int = 0,
-      price: Int = 0,
-      tariff: Serializable? = null,
-      offer: Serializable? = null,
-      isPaid: Boolean = false
+      tariffId: Int = 0,
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showChoiceOfPaymentMethodFragment(id, type, count, price,
-        tariff, offer, isPaid)
+        tv.sweet.tvplayer.MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total,
+        movieOffer, movie, gotoCollectionsFragment)
 
-    fun showCollectionsFragment(id: Int = 0): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showCollectionsFragment(id)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        tv.sweet.tvplayer.MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * balance and promoBannerId default to -1, but price defaults to 0. Callers that omit them get
+     * total and sumPayCur default to -1, but cardId defaults to 0. Callers that omit them get
      * these values, not nulls.
      */
     fun showConfirmationFragment(
-      movie: Serializable? = null,
       tariff: Serializable? = null,
-      offer: Serializable? = null,
-      promoBanner: Serializable? = null,
-      promotion: Serializable? = null,
-      balance: Int = -1,
-      price: Int = 0,
-      promoBannerId: Int = -1,
-      isPaid: Boolean = false
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showConfirmationFragment(movie, tariff, offer, promoBanner,
-        promotion, balance, price, promoBannerId, isPaid)
+        tv.sweet.tvplayer.MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer,
+        service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     fun showDisablePinFragment(): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showDisablePinFragment()
@@ -72,33 +72,33 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
         tv.sweet.tvplayer.MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * fromContinueScene defaults to true, unlike every other flag here.
+     * needShowParentalControl defaults to true, unlike every other flag here.
      */
     fun showMovieFragment(
-      mutableMovie: Int = 0,
-      isPlaying: Boolean = false,
-      isBack: Boolean = false,
-      isShowAll: Boolean = false,
-      fromWatchingSeconds: Int = 0,
-      fromWatchingNumber: Int = 0,
-      fromContinueScene: Boolean = true,
-      trailerUrl: Serializable? = null
+      movieId: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showMovieFragment(mutableMovie, isPlaying, isBack, isShowAll,
-        fromWatchingSeconds, fromWatchingNumber, fromContinueScene, trailerUrl)
+        tv.sweet.tvplayer.MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain,
+        seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
-     * movieInfo has no default, so it must always be passed even when id is left at 0.
+     * movieInfo has no default, so it must always be passed even when movieId is left at 0.
      */
     fun showMoviePlayerFragment(
-      id: Int = 0,
+      movieId: Int = 0,
       movieInfo: Serializable,
-      isOriginalAudioById: Boolean = false,
-      secondsFromContinue: Int = 0,
-      seria: Int = 0
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showMoviePlayerFragment(id, movieInfo, isOriginalAudioById,
-        secondsFromContinue, seria)
+        tv.sweet.tvplayer.MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
+        seasonId, episodeId)
 
     fun showMutePlayerTrailerFragment(): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showMutePlayerTrailerFragment()
@@ -106,30 +106,30 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
     fun showOffersFragment(movie: Serializable): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showOffersFragment(movie)
 
-    fun showPayment(bundle: Int = 0): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showPayment(bundle)
+    fun showPayment(sum: Int = 0): NavDirections =
+        tv.sweet.tvplayer.MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is required but comes after defaulted parameters. Callers that want to keep
-     * the defaults must pass it by name. id and tariffCost default to -1, and tariffName defaults
+     * the defaults must pass it by name. total and sumPayCur default to -1, and tariffName defaults
      * to an empty string.
      */
     fun showPaymentCardFragment(
-      card: Serializable? = null,
       tariff: Serializable? = null,
-      id: Int = -1,
-      offer: Serializable? = null,
-      promoBanner: Serializable? = null,
-      promotion: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
       tariffName: String = "",
-      tariffCost: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showPaymentCardFragment(card, tariff, id, offer, promoBanner,
-        promotion, tariffName, tariffCost, cardListResponse)
+        tv.sweet.tvplayer.MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer,
+        service, tariffName, sumPayCur, cardListResponse)
 
-    fun showPersonFragment(personId: Int): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showPersonFragment(personId)
+    fun showPersonFragment(actorId: Int): NavDirections =
+        tv.sweet.tvplayer.MainGraphDirections.showPersonFragment(actorId)
 
     fun showPersonalAccount(subitem: String = ""): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showPersonalAccount(subitem)
@@ -140,8 +140,8 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
     fun showSearch(): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showSearch()
 
-    fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        tv.sweet.tvplayer.MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type, so positional calls must also pass type.
@@ -157,58 +157,58 @@ class SuccessfulStartTvDefaultFragmentDirections private constructor() {
         tv.sweet.tvplayer.MainGraphDirections.showSubscriptions(tariff)
 
     fun showSuccessfulConfirmationFragment(
-      movie: Serializable? = null,
       tariff: Serializable? = null,
-      offer: Serializable? = null,
-      promoBanner: Serializable? = null,
-      promotion: Serializable? = null,
-      balance: Int = -1
+      subscription: Serializable? = null,
+      service: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showSuccessfulConfirmationFragment(movie, tariff, offer,
-        promoBanner, promotion, balance)
+        tv.sweet.tvplayer.MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+        movie, movieOffer, total)
 
     fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
      * promoBanner and promotion are required and non-null, unlike the nullable ones in the other
-     * payment actions. pageId and id can still take defaults when named arguments are used.
+     * payment actions. genreId and subgenreId can still take defaults when named arguments are used.
      */
     fun showTrashCollection(
-      pageId: Int = 0,
-      id: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      serial: Serializable? = null
+      highlight: Serializable? = null
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showTrashCollection(pageId, id, promoBanner, promotion,
-        serial)
+        tv.sweet.tvplayer.MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion,
+        highlight)
 
     fun showTv(
-      categoryId: Int = 0,
       channelId: Int = 0,
-      needScrollToId: Boolean = false
+      epgId: Int = 0,
+      openFullScreen: Boolean = false
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showTv(categoryId, channelId, needScrollToId)
+        tv.sweet.tvplayer.MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     fun showUnlinkDevice(): NavDirections =
         tv.sweet.tvplayer.MainGraphDirections.showUnlinkDevice()
 
     /**
-     * buy_url may be null. balance defaults to 0 here, while the confirmation actions default it
+     * voucherCode may be null. nextTariffId defaults to 0 here, while the confirmation actions default total
      * to -1.
      */
     fun showWebSaleFragment(
-      movie: Serializable? = null,
       tariff: Serializable? = null,
-      id: Int = -1,
-      offer: Serializable? = null,
-      promoBanner: Serializable? = null,
-      promotion: Serializable? = null,
-      buy_url: String? = null,
-      balance: Int = 0
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      service: Serializable? = null,
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
     ): NavDirections =
-        tv.sweet.tvplayer.MainGraphDirections.showWebSaleFragment(movie, tariff, id, offer, promoBanner,
-        promotion, buy_url, balance)
+        tv.sweet.tvplayer.MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer,
+        service, voucherCode, nextTariffId)
   }
 }

@@ -14,11 +14,11 @@ class TariffsFragmentDirections private constructor() {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, enabled: Boolean = false): NavDirections =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id, enabled)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false): NavDirections =
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
             MainGraphDirections.showBrowserFragment(path)
@@ -42,25 +42,25 @@ class TariffsFragmentDirections private constructor() {
         ): NavDirections =
             MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-        fun showCollectionsFragment(id: Int = 0): NavDirections =
-            MainGraphDirections.showCollectionsFragment(id)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * id and index default to -1 while position defaults to 0, so omitting them passes -1
+         * total and sumPayCur default to -1 while cardId defaults to 0, so omitting them passes -1
          * rather than 0.
          */
         fun showConfirmationFragment(
-            extra1: Serializable? = null,
-            extra2: Serializable? = null,
-            extra3: Serializable? = null,
-            extra4: Serializable? = null,
-            extra5: Serializable? = null,
-            id: Int = -1,
-            position: Int = 0,
-            index: Int = -1,
-            enabled: Boolean = false
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
-            MainGraphDirections.showConfirmationFragment(extra1, extra2, extra3, extra4, extra5, id, position, index, enabled)
+            MainGraphDirections.showConfirmationFragment(tariff, subscription, movie, movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -71,59 +71,59 @@ class TariffsFragmentDirections private constructor() {
             MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * enabled3 is the only flag here that defaults to true, so leaving it out is not the same
+         * needShowParentalControl is the only flag here that defaults to true, so leaving it out is not the same
          * as passing false, unlike the other flags.
          */
         fun showMovieFragment(
-            id: Int = 0,
-            enabled: Boolean = false,
-            enabled1: Boolean = false,
-            enabled2: Boolean = false,
-            position: Int = 0,
-            index: Int = 0,
-            enabled3: Boolean = true,
-            extra: Serializable? = null
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ): NavDirections =
-            MainGraphDirections.showMovieFragment(id, enabled, enabled1, enabled2, position, index, enabled3, extra)
+            MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * movieInfo is required but comes after the defaulted id, so a call that relies on the id
+         * movieInfo is required but comes after the defaulted movieId, so a call that relies on the movieId
          * default has to pass movieInfo by name.
          */
         fun showMoviePlayerFragment(
-            id: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            enabled: Boolean = false,
-            position: Int = 0,
-            index: Int = 0
-        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(id, movieInfo, enabled, position, index)
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
+        ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections = MainGraphDirections.showMutePlayerTrailerFragment()
 
         fun showOffersFragment(movie: Serializable): NavDirections =
             MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse has no default but comes after defaulted parameters, so callers must
-         * pass it by name or supply every earlier argument. Here id and position default to -1,
+         * pass it by name or supply every earlier argument. Here total and sumPayCur default to -1,
          * not 0.
          */
         fun showPaymentCardFragment(
-            extra1: Serializable? = null,
-            extra2: Serializable? = null,
-            id: Int = -1,
-            extra3: Serializable? = null,
-            extra4: Serializable? = null,
-            extra5: Serializable? = null,
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            position: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
-        ): NavDirections = MainGraphDirections.showPaymentCardFragment(extra1, extra2, id, extra3, extra4, extra5, tariffName, position, cardListResponse)
+        ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-        fun showPersonFragment(id: Int): NavDirections =
-            MainGraphDirections.showPersonFragment(id)
+        fun showPersonFragment(actorId: Int): NavDirections =
+            MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -132,8 +132,8 @@ class TariffsFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(enabled: Boolean = false): NavDirections =
-            MainGraphDirections.showSetupParentalControlFragment(enabled)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required after the defaulted type, so leaving type out means naming the
@@ -148,45 +148,45 @@ class TariffsFragmentDirections private constructor() {
             MainGraphDirections.showSubscriptions(tariff)
 
         fun showSuccessfulConfirmationFragment(
-            extra1: Serializable? = null,
-            extra2: Serializable? = null,
-            extra3: Serializable? = null,
-            extra4: Serializable? = null,
-            extra5: Serializable? = null,
-            id: Int = -1
-        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(extra1, extra2, extra3, extra4, extra5, id)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
+        ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections = MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion are required after two defaulted Ints; naming them lets id and
-         * position stay 0.
+         * promoBanner and promotion are required after two defaulted Ints; naming them lets genreId and
+         * subgenreId stay 0.
          */
         fun showTrashCollection(
-            id: Int = 0,
-            position: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            extra: Serializable? = null
-        ): NavDirections = MainGraphDirections.showTrashCollection(id, position, promoBanner, promotion, extra)
+            highlight: Serializable? = null
+        ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
-        fun showTv(id: Int = 0, position: Int = 0, enabled: Boolean = false): NavDirections =
-            MainGraphDirections.showTv(id, position, enabled)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections =
+            MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * Here id defaults to -1 but position to 0, and url may stay null.
+         * Here total defaults to -1 but nextTariffId to 0, and voucherCode may stay null.
          */
         fun showWebSaleFragment(
-            extra1: Serializable? = null,
-            extra2: Serializable? = null,
-            id: Int = -1,
-            extra3: Serializable? = null,
-            extra4: Serializable? = null,
-            extra5: Serializable? = null,
-            url: String? = null,
-            position: Int = 0
-        ): NavDirections = MainGraphDirections.showWebSaleFragment(extra1, extra2, id, extra3, extra4, extra5, url, position)
+            tariff: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
+        ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
     }
 }

@@ -17,18 +17,18 @@ class TrashCollectionFragmentDirections private constructor() {
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * The Serializable arguments are nullable and default to null, and status defaults to -1, so a
+     * The Serializable arguments are nullable and default to null, and total defaults to -1, so a
      * bare call passes no payment data.
      */
     fun showSuccessfulConfirmationFragment(
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
       service: Serializable? = null,
-      card: Serializable? = null,
-      bank: Serializable? = null,
-      option: Serializable? = null,
-      status: Int = -1
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, service,
-        card, bank, option, status)
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+        service, movie, movieOffer, total)
 
     fun showProgramInfo(): NavDirections = MainGraphDirections.showProgramInfo()
 
@@ -38,23 +38,23 @@ class TrashCollectionFragmentDirections private constructor() {
     fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
 
-    fun showPayment(id: Int = 0): NavDirections = MainGraphDirections.showPayment(id)
+    fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
-    fun actionOffersFragmentToInputPromocodeActivity(id: Int = 0, isEnabled: Boolean = false):
-        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(id,
-        isEnabled)
+    fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
+        NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
     fun showMovieFragment(
-      id: Int = 0,
-      isFirst: Boolean = false,
-      isTrailer: Boolean = false,
-      isPlayable: Boolean = false,
-      position: Int = 0,
-      duration: Int = 0,
-      isVisible: Boolean = true,
-      movie: Serializable? = null
-    ): NavDirections = MainGraphDirections.showMovieFragment(id, isFirst, isTrailer,
-        isPlayable, position, duration, isVisible, movie)
+      movieId: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView,
+        popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
     /**
      * Service is required and non-null, unlike the nullable service in the payment directions.
@@ -62,15 +62,15 @@ class TrashCollectionFragmentDirections private constructor() {
     fun showDisconnectServiceFragment(service: Serializable): NavDirections =
         MainGraphDirections.showDisconnectServiceFragment(service)
 
-    fun showCollectionsFragment(id: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(id)
+    fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
     fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
-    fun showSetupParentalControlFragment(isEnabled: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(isEnabled)
+    fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
@@ -78,10 +78,10 @@ class TrashCollectionFragmentDirections private constructor() {
         = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
     fun showTv(
-      id: Int = 0,
-      position: Int = 0,
-      isEnabled: Boolean = false
-    ): NavDirections = MainGraphDirections.showTv(id, position, isEnabled)
+      channelId: Int = 0,
+      epgId: Int = 0,
+      openFullScreen: Boolean = false
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     /**
      * CardListResponse is the only required argument and comes last, so it can be passed
@@ -89,45 +89,45 @@ class TrashCollectionFragmentDirections private constructor() {
      */
     fun showPaymentCardFragment(
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      paymentType: Int = -1,
-      card: Serializable? = null,
-      bank: Serializable? = null,
-      option: Serializable? = null,
       tariffName: String = "",
-      bankId: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, service,
-        paymentType, card, bank, option, tariffName, bankId, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription,
+        total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
     fun showSubscriptions(tariff: Serializable): NavDirections =
         MainGraphDirections.showSubscriptions(tariff)
 
     fun showConfirmationFragment(
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      card: Serializable? = null,
-      bank: Serializable? = null,
-      option: Serializable? = null,
-      status: Int = -1,
-      count: Int = 0,
-      code: Int = -1,
-      isSuccess: Boolean = false
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, service, card,
-        bank, option, status, count, code, isSuccess)
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+        movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     /**
-     * PromoBanner and promotion are required but follow defaulted id and categoryId, so callers
-     * that skip the ids must name them; only extra may be null.
+     * PromoBanner and promotion are required but follow defaulted genreId and subgenreId, so callers
+     * that skip the ids must name them; only highlight may be null.
      */
     fun showTrashCollection(
-      id: Int = 0,
-      categoryId: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      extra: Serializable? = null
-    ): NavDirections = MainGraphDirections.showTrashCollection(id, categoryId, promoBanner,
-        promotion, extra)
+      highlight: Serializable? = null
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+        promotion, highlight)
 
     /**
      * Type has a default but comes before the required movieIdsList, so a caller that relies on
@@ -136,56 +136,56 @@ class TrashCollectionFragmentDirections private constructor() {
     fun showShowAllFragment(type: String = "", movieIdsList: IntArray): NavDirections =
         MainGraphDirections.showShowAllFragment(type, movieIdsList)
 
-    fun showPersonFragment(id: Int): NavDirections = MainGraphDirections.showPersonFragment(id)
+    fun showPersonFragment(actorId: Int): NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
     /**
-     * Status is the third parameter here but the last one in showSuccessfulConfirmationFragment,
+     * total is the third parameter here but the last one in showSuccessfulConfirmationFragment,
      * so a positional call copied from there shifts every later argument.
      */
     fun showWebSaleFragment(
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      status: Int = -1,
-      card: Serializable? = null,
-      bank: Serializable? = null,
-      option: Serializable? = null,
-      url: String? = null,
-      position: Int = 0
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, service, status,
-        card, bank, option, url, position)
+      voucherCode: String? = null,
+      nextTariffId: Int = 0
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+        movie, movieOffer, service, voucherCode, nextTariffId)
 
     fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
 
-    fun actionPersonalAccountFragmentToInputPromocodeActivity(id: Int = 0): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(id)
+    fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0): NavDirections =
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
     /**
-     * MovieInfo is required after a defaulted id, so a caller that leaves id at 0 must pass
+     * MovieInfo is required after a defaulted movieId, so a caller that leaves movieId at 0 must pass
      * movieInfo by name.
      */
     fun showMoviePlayerFragment(
-      id: Int = 0,
+      movieId: Int = 0,
       movieInfo: Serializable,
-      isTrailer: Boolean = false,
-      position: Int = 0,
-      duration: Int = 0
-    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(id, movieInfo, isTrailer,
-        position, duration)
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0
+    ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
+        seasonId, episodeId)
 
     fun showChoiceOfPaymentMethodFragment(
-      id: Int = 0,
-      price: Int = 0,
-      amount: Int = 0,
-      period: Int = 0,
-      tariff: Serializable? = null,
-      service: Serializable? = null,
-      isAutoRenew: Boolean = false
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(id, price,
-        amount, period, tariff, service, isAutoRenew)
+      tariffId: Int = 0,
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId,
+        serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
     fun showBrowserFragment(path: String): NavDirections =
         MainGraphDirections.showBrowserFragment(path)

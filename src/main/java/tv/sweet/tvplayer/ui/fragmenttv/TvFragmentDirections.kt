@@ -19,13 +19,13 @@ class TvFragmentDirections private constructor() {
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
                     NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
-        fun actionOffersFragmentToInputPromocodeActivity(promocodeId: Int = 0,
-                openSelectTariffFragment: Boolean = false): NavDirections =
-                MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(promocodeId,
-                openSelectTariffFragment)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0,
+                isDiscount: Boolean = false): NavDirections =
+                MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+                isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId: Int = 0):
-                    NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(promocodeId)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
+                    NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showBrowserFragment(path: String): NavDirections =
                 MainGraphDirections.showBrowserFragment(path)
@@ -37,27 +37,27 @@ class TvFragmentDirections private constructor() {
         /**
          * Every argument is optional, and the Serializable values default to null.
          */
-        fun showChoiceOfPaymentMethodFragment(moviePrice: Int = 0, deviceCount: Int = 0,
-                periods: Int = 0, soldingOptionId: Int = 0, paymentSecureDetails: Serializable? =
-                null, tariffChannels: Serializable? = null, logosOnly: Boolean = false):
-                    NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(moviePrice,
-                deviceCount, periods, soldingOptionId, paymentSecureDetails, tariffChannels,
-                logosOnly)
+        fun showChoiceOfPaymentMethodFragment(tariffId: Int = 0, subscriptionId: Int = 0,
+                serviceId: Int = 0, total: Int = 0, movieOffer: Serializable? =
+                null, movie: Serializable? = null, gotoCollectionsFragment: Boolean = false):
+                    NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId,
+                subscriptionId, serviceId, total, movieOffer, movie,
+                gotoCollectionsFragment)
 
-        fun showCollectionsFragment(collectionId: Int = 0): NavDirections =
-                MainGraphDirections.showCollectionsFragment(collectionId)
+        fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+                MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * moviePrice and paymentType default to -1, while deviceCount defaults to 0. Callers that
+         * total and sumPayCur default to -1, while cardId defaults to 0. Callers that
          * rely on the defaults get these values.
          */
-        fun showConfirmationFragment(tariff: Serializable? = null, service: Serializable? = null,
-                promocode: Serializable? = null, tariffChannels: Serializable? = null,
-                paymentSecureDetails: Serializable? = null, moviePrice: Int = -1, deviceCount: Int =
-                0, paymentType: Int = -1, logosOnly: Boolean = false): NavDirections =
-                MainGraphDirections.showConfirmationFragment(tariff, service, promocode,
-                tariffChannels, paymentSecureDetails, moviePrice, deviceCount, paymentType,
-                logosOnly)
+        fun showConfirmationFragment(tariff: Serializable? = null, subscription: Serializable? = null,
+                movie: Serializable? = null, movieOffer: Serializable? = null,
+                service: Serializable? = null, total: Int = -1, cardId: Int =
+                0, sumPayCur: Int = -1, gotoCollectionsFragment: Boolean = false): NavDirections =
+                MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+                movieOffer, service, total, cardId, sumPayCur,
+                gotoCollectionsFragment)
 
         fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -68,23 +68,23 @@ class TvFragmentDirections private constructor() {
                 MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * needPromotionStatus is the only Boolean here that defaults to true.
+         * needShowParentalControl is the only Boolean here that defaults to true.
          */
-        fun showMovieFragment(id: Int = 0, isPlay: Boolean = false, isRestore: Boolean = false,
-                isKids: Boolean = false, promotionId: Int = 0, promotionalCount: Int = 0,
-                needPromotionStatus: Boolean = true,
-                typeUserTvContent: Serializable? = null): NavDirections =
-                MainGraphDirections.showMovieFragment(id, isPlay, isRestore, isKids, promotionId,
-                promotionalCount, needPromotionStatus, typeUserTvContent)
+        fun showMovieFragment(movieId: Int = 0, watchFromLastPosition: Boolean = false, visibleAllView: Boolean = false,
+                popUpToMain: Boolean = false, seasonId: Int = 0, episodeId: Int = 0,
+                needShowParentalControl: Boolean = true,
+                parentItem: Serializable? = null): NavDirections =
+                MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId,
+                episodeId, needShowParentalControl, parentItem)
 
         /**
          * movieInfo is required but comes after the defaulted movieId. A call that leaves out
          * movieId must name it, e.g. showMoviePlayerFragment(movieInfo = info).
          */
-        fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, isKids: Boolean =
-                false, promotionId: Int = 0, promotionalCount: Int = 0): NavDirections =
-                MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, isKids,
-                promotionId, promotionalCount)
+        fun showMoviePlayerFragment(movieId: Int = 0, movieInfo: Serializable, watchFromLastPosition: Boolean =
+                false, seasonId: Int = 0, episodeId: Int = 0): NavDirections =
+                MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition,
+                seasonId, episodeId)
 
         fun showMutePlayerTrailerFragment(): NavDirections =
                 MainGraphDirections.showMutePlayerTrailerFragment()
@@ -92,22 +92,22 @@ class TvFragmentDirections private constructor() {
         fun showOffersFragment(movie: Serializable): NavDirections =
                 MainGraphDirections.showOffersFragment(movie)
 
-        fun showPayment(movieId: Int = 0): NavDirections = MainGraphDirections.showPayment(movieId)
+        fun showPayment(sum: Int = 0): NavDirections = MainGraphDirections.showPayment(sum)
 
         /**
          * cardListResponse is required and comes last, so a call that skips any earlier default
-         * must pass it by name. userManagerStatus and addServices default to -1.
+         * must pass it by name. total and sumPayCur default to -1.
          */
-        fun showPaymentCardFragment(tariff: Serializable? = null, service: Serializable? = null,
-                userManagerStatus: Int = -1, tariffChannels: Serializable? = null,
-                paymentSecureDetails: Serializable? = null, promocode: Serializable? = null,
-                tariffName: String = "", addServices: Int = -1, cardListResponse: String):
-                NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, service, userManagerStatus,
-                tariffChannels, paymentSecureDetails, promocode, tariffName, addServices,
+        fun showPaymentCardFragment(tariff: Serializable? = null, subscription: Serializable? = null,
+                total: Int = -1, movie: Serializable? = null,
+                movieOffer: Serializable? = null, service: Serializable? = null,
+                tariffName: String = "", sumPayCur: Int = -1, cardListResponse: String):
+                NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+                movie, movieOffer, service, tariffName, sumPayCur,
                 cardListResponse)
 
-        fun showPersonFragment(personId: Int): NavDirections =
-                MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int): NavDirections =
+                MainGraphDirections.showPersonFragment(actorId)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
                 MainGraphDirections.showPersonalAccount(subitem)
@@ -116,8 +116,8 @@ class TvFragmentDirections private constructor() {
 
         fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-        fun showSetupParentalControlFragment(openInPersonalAccountFragment: Boolean = false): NavDirections =
-                MainGraphDirections.showSetupParentalControlFragment(openInPersonalAccountFragment)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+                MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
          * movieIdsList is required, so it must be passed by name when type is left as "".
@@ -130,37 +130,37 @@ class TvFragmentDirections private constructor() {
         fun showSubscriptions(tariff: Serializable): NavDirections =
                 MainGraphDirections.showSubscriptions(tariff)
 
-        fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, service: Serializable?
-                = null, promocode: Serializable? = null, tariffChannels: Serializable? = null,
-                paymentSecureDetails: Serializable? = null, moviePrice: Int = -1): NavDirections =
-                MainGraphDirections.showSuccessfulConfirmationFragment(tariff, service, promocode,
-                tariffChannels, paymentSecureDetails, moviePrice)
+        fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, subscription: Serializable?
+                = null, service: Serializable? = null, movie: Serializable? = null,
+                movieOffer: Serializable? = null, total: Int = -1): NavDirections =
+                MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service,
+                movie, movieOffer, total)
 
         fun showSuccessfulStartTvDefaultFragment(): NavDirections =
                 MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * promoBanner and promotion are required and non-null. Only rotateID may be null.
+         * promoBanner and promotion are required and non-null. Only highlight may be null.
          */
-        fun showTrashCollection(sortOrder: Int = 0, collectionsId: Int = 0, promoBanner: Serializable,
-                promotion: Serializable, rotateID: Serializable? = null): NavDirections =
-                MainGraphDirections.showTrashCollection(sortOrder, collectionsId, promoBanner,
-                promotion, rotateID)
+        fun showTrashCollection(genreId: Int = 0, subgenreId: Int = 0, promoBanner: Serializable,
+                promotion: Serializable, highlight: Serializable? = null): NavDirections =
+                MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner,
+                promotion, highlight)
 
-        fun showTv(changeToId: Int = 0, changeNumber: Int = 0, openFullScreen: Boolean = false): NavDirections
-                = MainGraphDirections.showTv(changeToId, changeNumber, openFullScreen)
+        fun showTv(channelId: Int = 0, epgId: Int = 0, openFullScreen: Boolean = false): NavDirections
+                = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
         /**
-         * addServices defaults to 0 here but to -1 in showPaymentCardFragment. paymentMethodName
+         * nextTariffId defaults to 0 here but sumPayCur to -1 in showPaymentCardFragment. voucherCode
          * defaults to null, not "".
          */
-        fun showWebSaleFragment(tariff: Serializable? = null, service: Serializable? = null,
-                userManagerStatus: Int = -1, tariffChannels: Serializable? = null,
-                paymentSecureDetails: Serializable? = null, promocode: Serializable? = null,
-                paymentMethodName: String? = null, addServices: Int = 0): NavDirections =
-                MainGraphDirections.showWebSaleFragment(tariff, service, userManagerStatus,
-                tariffChannels, paymentSecureDetails, promocode, paymentMethodName, addServices)
+        fun showWebSaleFragment(tariff: Serializable? = null, subscription: Serializable? = null,
+                total: Int = -1, movie: Serializable? = null,
+                movieOffer: Serializable? = null, service: Serializable? = null,
+                voucherCode: String? = null, nextTariffId: Int = 0): NavDirections =
+                MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+                movie, movieOffer, service, voucherCode, nextTariffId)
     }
 }

@@ -11,16 +11,16 @@ import tv.sweet.tvplayer.MainGraphDirections
 public class UnlinkDeviceFragmentDirections private constructor() {
   public companion object {
     public fun actionPersonalAccountFragmentToInputPromocodeActivity(
-      tariffId: Int = 0,
+      movieId: Int = 0,
     ): NavDirections =
-        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(tariffId)
+        MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
     public fun actionOffersFragmentToInputPromocodeActivity(
-      tariffId: Int = 0,
-      openPickedOneTariff: Boolean = false,
+      movieId: Int = 0,
+      isDiscount: Boolean = false,
     ): NavDirections =
-        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(tariffId,
-        openPickedOneTariff)
+        MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId,
+        isDiscount)
 
     public fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable): NavDirections
         =
@@ -34,39 +34,39 @@ public class UnlinkDeviceFragmentDirections private constructor() {
     public fun showChangePinFragment(): NavDirections = MainGraphDirections.showChangePinFragment()
 
     /**
-     * cardId defaults to 0 here but to -1 in the confirmation, payment card, successful
+     * serviceId defaults to 0 here but total to -1 in the confirmation, payment card, successful
      * confirmation and web sale actions.
      */
     public fun showChoiceOfPaymentMethodFragment(
       tariffId: Int = 0,
-      periodId: Int = 0,
-      cardId: Int = 0,
-      typeProviderId: Int = 0,
-      tariff: Serializable? = null,
-      amountCurrency: Serializable? = null,
-      subscriptionUpdate: Boolean = false,
-    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, periodId,
-        cardId, typeProviderId, tariff, amountCurrency, subscriptionUpdate)
+      subscriptionId: Int = 0,
+      serviceId: Int = 0,
+      total: Int = 0,
+      movieOffer: Serializable? = null,
+      movie: Serializable? = null,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId,
+        serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
-    public fun showCollectionsFragment(id: Int = 0): NavDirections =
-        MainGraphDirections.showCollectionsFragment(id)
+    public fun showCollectionsFragment(pageNumber: Int = 0): NavDirections =
+        MainGraphDirections.showCollectionsFragment(pageNumber)
 
     /**
-     * cardId and serviceIdFromBranch default to -1, while typeProviderId defaults to 0. Keep these
+     * total and sumPayCur default to -1, while cardId defaults to 0. Keep these
      * values when forwarding arguments between screens.
      */
     public fun showConfirmationFragment(
-      amountValue: Serializable? = null,
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      period: Serializable? = null,
-      cardResponse: Serializable? = null,
-      cardId: Int = -1,
-      typeProviderId: Int = 0,
-      serviceIdFromBranch: Int = -1,
-      subscriptionUpdate: Boolean = false,
-    ): NavDirections = MainGraphDirections.showConfirmationFragment(amountValue, tariff, service,
-        period, cardResponse, cardId, typeProviderId, serviceIdFromBranch, subscriptionUpdate)
+      total: Int = -1,
+      cardId: Int = 0,
+      sumPayCur: Int = -1,
+      gotoCollectionsFragment: Boolean = false,
+    ): NavDirections = MainGraphDirections.showConfirmationFragment(tariff, subscription, movie,
+        movieOffer, service, total, cardId, sumPayCur, gotoCollectionsFragment)
 
     public fun showDisablePinFragment(): NavDirections = MainGraphDirections.showDisablePinFragment()
 
@@ -77,20 +77,20 @@ public class UnlinkDeviceFragmentDirections private constructor() {
         MainGraphDirections.showManagementSubscriptionFragment()
 
     /**
-     * isForProfile defaults to true here but to false in showTv.
+     * needShowParentalControl defaults to true here but openFullScreen to false in showTv.
      */
     public fun showMovieFragment(
       movieId: Int = 0,
-      fromCollFragment: Boolean = false,
-      isFromMainFragment: Boolean = false,
-      isAfterForeground: Boolean = false,
-      timeToGo: Int = 0,
-      fragmentTypeId: Int = 0,
-      isForProfile: Boolean = true,
-      fragmentToOpen: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, fromCollFragment,
-        isFromMainFragment, isAfterForeground, timeToGo, fragmentTypeId, isForProfile,
-        fragmentToOpen)
+      watchFromLastPosition: Boolean = false,
+      visibleAllView: Boolean = false,
+      popUpToMain: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
+      needShowParentalControl: Boolean = true,
+      parentItem: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition,
+        visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl,
+        parentItem)
 
     /**
      * movieInfo has no default but follows the defaulted movieId, so a call that omits movieId
@@ -99,11 +99,11 @@ public class UnlinkDeviceFragmentDirections private constructor() {
     public fun showMoviePlayerFragment(
       movieId: Int = 0,
       movieInfo: Serializable,
-      view: Boolean = false,
-      trailerPosition: Int = 0,
-      timeToGo: Int = 0,
+      watchFromLastPosition: Boolean = false,
+      seasonId: Int = 0,
+      episodeId: Int = 0,
     ): NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo,
-        view, trailerPosition, timeToGo)
+        watchFromLastPosition, seasonId, episodeId)
 
     public fun showMutePlayerTrailerFragment(): NavDirections =
         MainGraphDirections.showMutePlayerTrailerFragment()
@@ -111,28 +111,28 @@ public class UnlinkDeviceFragmentDirections private constructor() {
     public fun showOffersFragment(movie: Serializable): NavDirections =
         MainGraphDirections.showOffersFragment(movie)
 
-    public fun showPayment(messageAboutError: Int = 0): NavDirections =
-        MainGraphDirections.showPayment(messageAboutError)
+    public fun showPayment(sum: Int = 0): NavDirections =
+        MainGraphDirections.showPayment(sum)
 
     /**
      * cardListResponse is required and comes last, so it can be passed by position only when every
      * earlier argument is also given.
      */
     public fun showPaymentCardFragment(
-      amountValue: Serializable? = null,
       tariff: Serializable? = null,
-      cardId: Int = -1,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      period: Serializable? = null,
-      cardResponse: Serializable? = null,
       tariffName: String = "",
-      amount: Int = -1,
+      sumPayCur: Int = -1,
       cardListResponse: String,
-    ): NavDirections = MainGraphDirections.showPaymentCardFragment(amountValue, tariff, cardId,
-        service, period, cardResponse, tariffName, amount, cardListResponse)
+    ): NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total,
+        movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
-    public fun showPersonFragment(personId: Int): NavDirections =
-        MainGraphDirections.showPersonFragment(personId)
+    public fun showPersonFragment(actorId: Int): NavDirections =
+        MainGraphDirections.showPersonFragment(actorId)
 
     public fun showPersonalAccount(subitem: String = ""): NavDirections =
         MainGraphDirections.showPersonalAccount(subitem)
@@ -141,8 +141,8 @@ public class UnlinkDeviceFragmentDirections private constructor() {
 
     public fun showSearch(): NavDirections = MainGraphDirections.showSearch()
 
-    public fun showSetupParentalControlFragment(setPin: Boolean = false): NavDirections =
-        MainGraphDirections.showSetupParentalControlFragment(setPin)
+    public fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false): NavDirections =
+        MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
     /**
      * movieIdsList is required after the defaulted type, so a call without type must name it.
@@ -157,53 +157,53 @@ public class UnlinkDeviceFragmentDirections private constructor() {
         MainGraphDirections.showSubscriptions(tariff)
 
     public fun showSuccessfulConfirmationFragment(
-      amountValue: Serializable? = null,
       tariff: Serializable? = null,
+      subscription: Serializable? = null,
       service: Serializable? = null,
-      period: Serializable? = null,
-      cardResponse: Serializable? = null,
-      cardId: Int = -1,
-    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(amountValue, tariff,
-        service, period, cardResponse, cardId)
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
+      total: Int = -1,
+    ): NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription,
+        service, movie, movieOffer, total)
 
     public fun showSuccessfulStartTvDefaultFragment(): NavDirections =
         MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
     /**
-     * promoBanner and promotion are required after two defaulted ints, so callers that skip id or
-     * countSubscribers must pass them by name.
+     * promoBanner and promotion are required after two defaulted ints, so callers that skip genreId or
+     * subgenreId must pass them by name.
      */
     public fun showTrashCollection(
-      id: Int = 0,
-      countSubscribers: Int = 0,
+      genreId: Int = 0,
+      subgenreId: Int = 0,
       promoBanner: Serializable,
       promotion: Serializable,
-      subscriptionData: Serializable? = null,
-    ): NavDirections = MainGraphDirections.showTrashCollection(id, countSubscribers,
-        promoBanner, promotion, subscriptionData)
+      highlight: Serializable? = null,
+    ): NavDirections = MainGraphDirections.showTrashCollection(genreId, subgenreId,
+        promoBanner, promotion, highlight)
 
     public fun showTv(
       channelId: Int = 0,
-      timeToGo: Int = 0,
-      isForProfile: Boolean = false,
-    ): NavDirections = MainGraphDirections.showTv(channelId, timeToGo, isForProfile)
+      epgId: Int = 0,
+      openFullScreen: Boolean = false,
+    ): NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
     public fun showUnlinkDevice(): NavDirections = MainGraphDirections.showUnlinkDevice()
 
     /**
-     * tariffName defaults to null and amount to 0 here, whereas showPaymentCardFragment uses ""
+     * voucherCode defaults to null and nextTariffId to 0 here, whereas showPaymentCardFragment uses ""
      * and -1.
      */
     public fun showWebSaleFragment(
-      amountValue: Serializable? = null,
       tariff: Serializable? = null,
-      cardId: Int = -1,
+      subscription: Serializable? = null,
+      total: Int = -1,
+      movie: Serializable? = null,
+      movieOffer: Serializable? = null,
       service: Serializable? = null,
-      period: Serializable? = null,
-      cardResponse: Serializable? = null,
-      tariffName: String? = null,
-      amount: Int = 0,
-    ): NavDirections = MainGraphDirections.showWebSaleFragment(amountValue, tariff, cardId,
-        service, period, cardResponse, tariffName, amount)
+      voucherCode: String? = null,
+      nextTariffId: Int = 0,
+    ): NavDirections = MainGraphDirections.showWebSaleFragment(tariff, subscription, total,
+        movie, movieOffer, service, voucherCode, nextTariffId)
   }
 }

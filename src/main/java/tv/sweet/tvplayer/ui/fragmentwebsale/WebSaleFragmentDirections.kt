@@ -14,11 +14,11 @@ class WebSaleFragmentDirections private constructor() {
          * Every parameter has a default, so showTv() with no arguments forwards 0, 0 and false.
          */
         fun showTv(
-            selectedTvGroupId: Int = 0,
             channelId: Int = 0,
-            isPlayerOpen: Boolean = false
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
         ):
-                NavDirections = MainGraphDirections.showTv(selectedTvGroupId, channelId, isPlayerOpen)
+                NavDirections = MainGraphDirections.showTv(channelId, epgId, openFullScreen)
 
         fun showPersonalAccount(subitem: String = ""): NavDirections =
             MainGraphDirections.showPersonalAccount(subitem)
@@ -31,31 +31,31 @@ class WebSaleFragmentDirections private constructor() {
             MainGraphDirections.showShowAllFragment(type, movieIdsList)
 
         /**
-         * The order here is tariff, movie, subscription, unlike showWebSaleFragment (tariff,
+         * The order here is tariff, subscription, movie, unlike showWebSaleFragment (tariff,
          * subscription, total, movie). Use named arguments, since swapping two Serializable values
          * still compiles.
          */
         fun showConfirmationFragment(
             tariff: Serializable? = null,
-            movie: Serializable? = null,
             subscription: Serializable? = null,
+            movie: Serializable? = null,
             movieOffer: Serializable? = null,
             service: Serializable? = null,
             total: Int = -1,
-            nextTariffId: Int = 0,
-            voucherTariffId: Int = -1,
-            isForVoucher: Boolean = false
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
             MainGraphDirections.showConfirmationFragment(
                 tariff,
-                movie,
                 subscription,
+                movie,
                 movieOffer,
                 service,
                 total,
-                nextTariffId,
-                voucherTariffId,
-                isForVoucher
+                cardId,
+                sumPayCur,
+                gotoCollectionsFragment
             )
 
         fun showProgramInfo(): NavDirections =
@@ -68,33 +68,33 @@ class WebSaleFragmentDirections private constructor() {
             MainGraphDirections.showSuccessfulStartTvDefaultFragment()
 
         /**
-         * isFavorite defaults to true, unlike every other Boolean default in this class.
+         * needShowParentalControl defaults to true, unlike every other Boolean default in this class.
          */
         fun showMovieFragment(
-            channelId: Int = 0,
-            isOpenPlayer: Boolean = false,
-            isOffer: Boolean = false,
-            isFree: Boolean = false,
-            batchId: Int = 0,
-            crid: Int = 0,
-            isFavorite: Boolean = true,
-            mMovie: Serializable? = null
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ):
-                NavDirections = MainGraphDirections.showMovieFragment(channelId, isOpenPlayer, isOffer, isFree, batchId, crid, isFavorite, mMovie)
+                NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * The leading order matches showConfirmationFragment (tariff, movie, subscription), with
+         * The leading order matches showConfirmationFragment (tariff, subscription, movie), with
          * total last and -1 when omitted.
          */
         fun showSuccessfulConfirmationFragment(
             tariff: Serializable? = null,
-            movie: Serializable? = null,
             subscription: Serializable? = null,
-            movieOffer: Serializable? = null,
             service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
             total: Int = -1
         ):
-                NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, movie, subscription, movieOffer, service, total)
+                NavDirections = MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)
 
         fun showMutePlayerTrailerFragment(): NavDirections =
             MainGraphDirections.showMutePlayerTrailerFragment()
@@ -105,29 +105,29 @@ class WebSaleFragmentDirections private constructor() {
         fun showUnlinkDevice():
                 NavDirections = MainGraphDirections.showUnlinkDevice()
 
-        fun showPersonFragment(crid: Int):
-                NavDirections = MainGraphDirections.showPersonFragment(crid)
+        fun showPersonFragment(actorId: Int):
+                NavDirections = MainGraphDirections.showPersonFragment(actorId)
 
         /**
          * promoBanner and promotion are required but follow defaulted ids, so a caller keeping the
          * id defaults must name them.
          */
         fun showTrashCollection(
-            batchId: Int = 0,
-            collectionId: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            movie: Serializable? = null
+            highlight: Serializable? = null
         ): NavDirections =
-            MainGraphDirections.showTrashCollection(batchId, collectionId, promoBanner, promotion, movie)
+            MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showPayment(
-            selectedPaymentItemPosition: Int = 0
+            sum: Int = 0
         ): NavDirections =
-            MainGraphDirections.showPayment(selectedPaymentItemPosition)
+            MainGraphDirections.showPayment(sum)
 
-        fun actionOffersFragmentToInputPromocodeActivity(serviceType: Int = 0, isTariff: Boolean = false):
-                NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(serviceType, isTariff)
+        fun actionOffersFragmentToInputPromocodeActivity(movieId: Int = 0, isDiscount: Boolean = false):
+                NavDirections = MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
         fun showSearch(): NavDirections =
             MainGraphDirections.showSearch()
@@ -135,28 +135,28 @@ class WebSaleFragmentDirections private constructor() {
         fun showDisablePinFragment(): NavDirections =
             MainGraphDirections.showDisablePinFragment()
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(type: Int = 0):
-                NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(type)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0):
+                NavDirections = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
-        fun showCollectionsFragment(selectedItem: Int = 0):
-                NavDirections = MainGraphDirections.showCollectionsFragment(selectedItem)
+        fun showCollectionsFragment(pageNumber: Int = 0):
+                NavDirections = MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * Here total comes third, and nextTariffId defaults to -1, whereas showWebSaleFragment
-         * defaults it to 0. cardListResponse has no default.
+         * Here total comes third, and sumPayCur defaults to -1, whereas showWebSaleFragment
+         * defaults nextTariffId to 0. cardListResponse has no default.
          */
         fun showPaymentCardFragment(
             tariff: Serializable? = null,
-            movie: Serializable? = null,
-            total: Int = -1,
             subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
             movieOffer: Serializable? = null,
             service: Serializable? = null,
             tariffName: String = "",
-            nextTariffId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
         ):
-                NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, movie, total, subscription, movieOffer, service, tariffName, nextTariffId, cardListResponse)
+                NavDirections = MainGraphDirections.showPaymentCardFragment(tariff, subscription, total, movie, movieOffer, service, tariffName, sumPayCur, cardListResponse)
 
         fun showDisconnectServiceFragment(service: Serializable):
                 NavDirections = MainGraphDirections.showDisconnectServiceFragment(service)
@@ -166,27 +166,27 @@ class WebSaleFragmentDirections private constructor() {
 
         fun showChoiceOfPaymentMethodFragment(
             tariffId: Int = 0,
-            movieId: Int = 0,
             subscriptionId: Int = 0,
             serviceId: Int = 0,
-            movie: Serializable? = null,
+            total: Int = 0,
             movieOffer: Serializable? = null,
-            isSubscription: Boolean = false
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ): NavDirections =
-            MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, movieId, subscriptionId, serviceId, movie, movieOffer, isSubscription)
+            MainGraphDirections.showChoiceOfPaymentMethodFragment(tariffId, subscriptionId, serviceId, total, movieOffer, movie, gotoCollectionsFragment)
 
         /**
-         * movieInfo is required but follows channelId, which defaults to 0, so pass movieInfo by
+         * movieInfo is required but follows movieId, which defaults to 0, so pass movieInfo by
          * name to keep that default.
          */
         fun showMoviePlayerFragment(
-            channelId: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            isPersonPlayer: Boolean = false,
-            batchId: Int = 0,
-            collectionId: Int = 0
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
         ):
-                NavDirections = MainGraphDirections.showMoviePlayerFragment(channelId, movieInfo, isPersonPlayer, batchId, collectionId)
+                NavDirections = MainGraphDirections.showMoviePlayerFragment(movieId, movieInfo, watchFromLastPosition, seasonId, episodeId)
 
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable):
                 NavDirections = MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
@@ -209,8 +209,8 @@ class WebSaleFragmentDirections private constructor() {
         ): NavDirections =
             MainGraphDirections.showWebSaleFragment(tariff, subscription, total, movie, movieOffer, service, voucherCode, nextTariffId)
 
-        fun showSetupParentalControlFragment(isFromNavigationMenu: Boolean = false):
-                NavDirections = MainGraphDirections.showSetupParentalControlFragment(isFromNavigationMenu)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false):
+                NavDirections = MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         fun showChangePinFragment():
                 NavDirections = MainGraphDirections.showChangePinFragment()

@@ -12,15 +12,15 @@ class WebViewFragmentDirections private constructor() {
     companion object {
         /**
          * promoBanner and promotion have no default but come after defaulted parameters, so a
-         * caller that skips itemPosition or rowPosition must pass them by name.
+         * caller that skips genreId or subgenreId must pass them by name.
          */
         fun showTrashCollection(
-            itemPosition: Int = 0,
-            rowPosition: Int = 0,
+            genreId: Int = 0,
+            subgenreId: Int = 0,
             promoBanner: Serializable,
             promotion: Serializable,
-            headers: Serializable? = null
-        ) = MainGraphDirections.showTrashCollection(itemPosition, rowPosition, promoBanner, promotion, headers)
+            highlight: Serializable? = null
+        ) = MainGraphDirections.showTrashCollection(genreId, subgenreId, promoBanner, promotion, highlight)
 
         fun showOffersFragment(movie: Serializable) =
             MainGraphDirections.showOffersFragment(movie)
@@ -30,27 +30,27 @@ class WebViewFragmentDirections private constructor() {
 
         /**
          * cardListResponse is the only required parameter and comes last, so it must be named
-         * whenever any earlier default is used. tariffId and paymentId default to -1 here, not 0.
+         * whenever any earlier default is used. total and sumPayCur default to -1 here, not 0.
          */
         fun showPaymentCardFragment(
             tariff: Serializable? = null,
-            serial: Serializable? = null,
-            tariffId: Int = -1,
-            dealToken: Serializable? = null,
-            email: Serializable? = null,
-            order: Serializable? = null,
+            subscription: Serializable? = null,
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
             tariffName: String = "",
-            paymentId: Int = -1,
+            sumPayCur: Int = -1,
             cardListResponse: String
         ) = MainGraphDirections.showPaymentCardFragment(
             tariff,
-            serial,
-            tariffId,
-            dealToken,
-            email,
-            order,
+            subscription,
+            total,
+            movie,
+            movieOffer,
+            service,
             tariffName,
-            paymentId,
+            sumPayCur,
             cardListResponse
         )
 
@@ -59,21 +59,21 @@ class WebViewFragmentDirections private constructor() {
          * passes 0, 0, 0, 0, null, null, false.
          */
         fun showChoiceOfPaymentMethodFragment(
-            countrySub: Int = 0,
-            km: Int = 0,
-            chanellId: Int = 0,
-            tarifIndex: Int = 0,
-            rebillingOn: Serializable? = null,
-            feature: Serializable? = null,
-            promotion: Boolean = false
+            tariffId: Int = 0,
+            subscriptionId: Int = 0,
+            serviceId: Int = 0,
+            total: Int = 0,
+            movieOffer: Serializable? = null,
+            movie: Serializable? = null,
+            gotoCollectionsFragment: Boolean = false
         ) = MainGraphDirections.showChoiceOfPaymentMethodFragment(
-            countrySub,
-            km,
-            chanellId,
-            tarifIndex,
-            rebillingOn,
-            feature,
-            promotion
+            tariffId,
+            subscriptionId,
+            serviceId,
+            total,
+            movieOffer,
+            movie,
+            gotoCollectionsFragment
         )
 
         fun showSubscriptions(
@@ -82,27 +82,27 @@ class WebViewFragmentDirections private constructor() {
             tariff
         )
 
-        fun showPayment(paySystemId: Int = 0) = MainGraphDirections.showPayment(paySystemId)
-        fun showCollectionsFragment(rowPosition: Int = 0) =
-            MainGraphDirections.showCollectionsFragment(rowPosition)
+        fun showPayment(sum: Int = 0) = MainGraphDirections.showPayment(sum)
+        fun showCollectionsFragment(pageNumber: Int = 0) =
+            MainGraphDirections.showCollectionsFragment(pageNumber)
 
         /**
-         * movieInfo is required but sits after the defaulted rowPosition, so a call that omits
-         * rowPosition has to name movieInfo.
+         * movieInfo is required but sits after the defaulted movieId, so a call that omits
+         * movieId has to name movieInfo.
          */
         fun showMoviePlayerFragment(
-            rowPosition: Int = 0,
+            movieId: Int = 0,
             movieInfo: Serializable,
-            isTrailer: Boolean = false,
-            itemPosition: Int = 0,
-            positionMovie: Int = 0
+            watchFromLastPosition: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0
         ) =
             MainGraphDirections.showMoviePlayerFragment(
-                rowPosition,
+                movieId,
                 movieInfo,
-                isTrailer,
-                itemPosition,
-                positionMovie
+                watchFromLastPosition,
+                seasonId,
+                episodeId
             )
 
         fun showMutePlayerTrailerFragment() = MainGraphDirections.showMutePlayerTrailerFragment()
@@ -125,89 +125,89 @@ class WebViewFragmentDirections private constructor() {
 
         fun showBrowserFragment(path: String) = MainGraphDirections.showBrowserFragment(path)
         /**
-         * tariffId defaults to -1 but paymentId defaults to 0, unlike showPaymentCardFragment,
+         * total defaults to -1 but nextTariffId defaults to 0, unlike showPaymentCardFragment,
          * where both default to -1.
          */
         fun showWebSaleFragment(
+            tariff: Serializable? = null,
             subscription: Serializable? = null,
-            serial: Serializable? = null,
-            tariffId: Int = -1,
-            dealToken: Serializable? = null,
-            email: Serializable? = null,
-            order: Serializable? = null,
-            returnUrl: String? = null,
-            paymentId: Int = 0
+            total: Int = -1,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            voucherCode: String? = null,
+            nextTariffId: Int = 0
         ) = MainGraphDirections.showWebSaleFragment(
+            tariff,
             subscription,
-            serial,
-            tariffId,
-            dealToken,
-            email,
-            order,
-            returnUrl,
-            paymentId
+            total,
+            movie,
+            movieOffer,
+            service,
+            voucherCode,
+            nextTariffId
         )
 
-        fun showSetupParentalControlFragment(login: Boolean = false) =
-            MainGraphDirections.showSetupParentalControlFragment(login)
+        fun showSetupParentalControlFragment(parentalControlEnabled: Boolean = false) =
+            MainGraphDirections.showSetupParentalControlFragment(parentalControlEnabled)
 
         /**
-         * Every argument is optional; an omitted idFastAuth is sent as -1.
+         * Every argument is optional; an omitted total is sent as -1.
          */
         fun showSuccessfulConfirmationFragment(
-            subscription: Serializable? = null,
-            serial: Serializable? = null,
-            subscriptionId: Serializable? = null,
             tariff: Serializable? = null,
-            isWeb: Serializable? = null,
-            idFastAuth: Int = -1
+            subscription: Serializable? = null,
+            service: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            total: Int = -1
         ) =
             MainGraphDirections.showSuccessfulConfirmationFragment(
-                subscription,
-                serial,
-                subscriptionId,
                 tariff,
-                isWeb,
-                idFastAuth
+                subscription,
+                service,
+                movie,
+                movieOffer,
+                total
             )
 
         /**
-         * paymentId and uUId default to -1 while tariffId defaults to 0, so an omitted tariffId
+         * total and sumPayCur default to -1 while cardId defaults to 0, so an omitted cardId
          * reaches the destination as 0.
          */
         fun showConfirmationFragment(
             tariff: Serializable? = null,
-            dealToken: Serializable? = null,
-            email: Serializable? = null,
-            order: Serializable? = null,
-            tariffUserPayload: Serializable? = null,
-            paymentId: Int = -1,
-            tariffId: Int = 0,
-            uUId: Int = -1,
-            allWay: Boolean = false
+            subscription: Serializable? = null,
+            movie: Serializable? = null,
+            movieOffer: Serializable? = null,
+            service: Serializable? = null,
+            total: Int = -1,
+            cardId: Int = 0,
+            sumPayCur: Int = -1,
+            gotoCollectionsFragment: Boolean = false
         ) = MainGraphDirections.showConfirmationFragment(
             tariff,
-            dealToken,
-            email,
-            order,
-            tariffUserPayload,
-            paymentId,
-            tariffId,
-            uUId,
-            allWay
+            subscription,
+            movie,
+            movieOffer,
+            service,
+            total,
+            cardId,
+            sumPayCur,
+            gotoCollectionsFragment
         )
 
         fun actionMovieDetailsFragmentToSubscriptionFragment(tariff: Serializable) =
             MainGraphDirections.actionMovieDetailsFragmentToSubscriptionFragment(tariff)
 
         fun actionOffersFragmentToInputPromocodeActivity(
-            fastTariffId: Int = 0,
-            promo: Boolean = false
+            movieId: Int = 0,
+            isDiscount: Boolean = false
         ) =
-            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(fastTariffId, promo)
+            MainGraphDirections.actionOffersFragmentToInputPromocodeActivity(movieId, isDiscount)
 
-        fun actionPersonalAccountFragmentToInputPromocodeActivity(fastTariffId: Int = 0) =
-            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(fastTariffId)
+        fun actionPersonalAccountFragmentToInputPromocodeActivity(movieId: Int = 0) =
+            MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity(movieId)
 
         fun showStartTvDefaultFragment() = MainGraphDirections.showStartTvDefaultFragment()
         fun showSuccessfulStartTvDefaultFragment() =
@@ -218,36 +218,36 @@ class WebViewFragmentDirections private constructor() {
 
         fun showSearch() = MainGraphDirections.showSearch()
         /**
-         * withDetail is the only Boolean here that defaults to true; callers must pass false
+         * needShowParentalControl is the only Boolean here that defaults to true; callers must pass false
          * explicitly to turn it off.
          */
         fun showMovieFragment(
-            channelId: Int = 0,
-            disableEpg: Boolean = false,
-            afterSub: Boolean = false,
-            isLite: Boolean = false,
-            filmPosition: Int = 0,
-            groupPosition: Int = 0,
-            withDetail: Boolean = true,
-            movie: Serializable? = null
+            movieId: Int = 0,
+            watchFromLastPosition: Boolean = false,
+            visibleAllView: Boolean = false,
+            popUpToMain: Boolean = false,
+            seasonId: Int = 0,
+            episodeId: Int = 0,
+            needShowParentalControl: Boolean = true,
+            parentItem: Serializable? = null
         ) =
             MainGraphDirections.showMovieFragment(
-                channelId,
-                disableEpg,
-                afterSub,
-                isLite,
-                filmPosition,
-                groupPosition,
-                withDetail,
-                movie
+                movieId,
+                watchFromLastPosition,
+                visibleAllView,
+                popUpToMain,
+                seasonId,
+                episodeId,
+                needShowParentalControl,
+                parentItem
             )
 
-        fun showPersonFragment(personId: Int) = MainGraphDirections.showPersonFragment(personId)
+        fun showPersonFragment(actorId: Int) = MainGraphDirections.showPersonFragment(actorId)
         fun showTv(
             channelId: Int = 0,
-            filmPosition: Int = 0,
-            afterSub: Boolean = false
+            epgId: Int = 0,
+            openFullScreen: Boolean = false
         ) =
-            MainGraphDirections.showTv(channelId, filmPosition, afterSub)
+            MainGraphDirections.showTv(channelId, epgId, openFullScreen)
     }
 }
