@@ -70,7 +70,7 @@ class DisconnectServiceFragmentDirections private constructor() {
         fun showManagementSubscriptionFragment(): NavDirections = MainGraphDirections.showManagementSubscriptionFragment()
 
         /**
-         * needShowParentalControl is the only boolean that defaults to true, so omitting it starts playback.
+         * needShowParentalControl is the only boolean that defaults to true, so omitting it asks the parental control.
          */
         fun showMovieFragment(
             movieId: Int = 0,

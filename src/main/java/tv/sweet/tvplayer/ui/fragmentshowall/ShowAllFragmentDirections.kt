@@ -157,8 +157,7 @@ class ShowAllFragmentDirections private constructor() {
         }
 
         /**
-         * total defaults to -1, and movieOffer is a nullable Serializable here rather than an
-         * Int.
+         * total defaults to -1.
          */
         fun showSuccessfulConfirmationFragment(tariff: Serializable? = null, subscription: Serializable? = null, service: Serializable? = null, movie: Serializable? = null, movieOffer: Serializable? = null, total: Int = -1): NavDirections {
             return MainGraphDirections.showSuccessfulConfirmationFragment(tariff, subscription, service, movie, movieOffer, total)

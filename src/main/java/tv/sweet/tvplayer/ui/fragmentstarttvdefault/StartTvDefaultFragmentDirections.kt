@@ -77,7 +77,7 @@ class StartTvDefaultFragmentDirections private constructor() {
 
         /**
          * needShowParentalControl is the only Boolean in this class that defaults to true; callers must pass
-         * false to stop playback from starting.
+         * false to skip the parental control.
          */
         fun showMovieFragment(
             movieId: Int = 0,

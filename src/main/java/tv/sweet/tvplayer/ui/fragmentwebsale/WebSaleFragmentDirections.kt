@@ -83,8 +83,8 @@ class WebSaleFragmentDirections private constructor() {
                 NavDirections = MainGraphDirections.showMovieFragment(movieId, watchFromLastPosition, visibleAllView, popUpToMain, seasonId, episodeId, needShowParentalControl, parentItem)
 
         /**
-         * The leading order matches showConfirmationFragment (tariff, subscription, movie), with
-         * total last and -1 when omitted.
+         * tariff and subscription lead, as in showConfirmationFragment, with total last and -1 when
+         * omitted.
          */
         fun showSuccessfulConfirmationFragment(
             tariff: Serializable? = null,
