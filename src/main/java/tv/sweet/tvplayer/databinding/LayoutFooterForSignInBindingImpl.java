@@ -183,7 +183,7 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
                         dirtyFlags |= 0x100L;
                 }
             }
-                phoneVisibility = ((isUaCountry) ? (0) : (8));
+                phoneVisibility = ((isUaCountry) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // outside Ukraine the support mail address is appended to the question text
                 authHelpEmailText = ((isUaCountry) ? (authHelpEmail.getResources().getString(R.string.questions)) : (((authHelpEmail.getResources().getString(R.string.questions)) + (" ")) + (authHelpEmail.getResources().getString(R.string.sweet_mail))));
                 // The Mariupol partner gets its own support numbers; every other partner gets the
@@ -233,8 +233,7 @@ public class LayoutFooterForSignInBindingImpl extends LayoutFooterForSignInBindi
                         dirtyFlags |= 0x400L;
                 }
             }
-                // Visibility 0 shows the view and 8 removes it from layout.
-                freeInUkraineVisibility = ((showFreeInUkraine) ? (0) : (8));
+                freeInUkraineVisibility = ((showFreeInUkraine) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

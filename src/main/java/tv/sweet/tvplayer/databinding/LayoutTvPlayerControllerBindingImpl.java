@@ -1194,7 +1194,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 // beginning".
                 liveTextColor = ViewDataBinding.getColorFromResource(liveText,
                         hasEpgId ? R.color.thunderbird : R.color.java);
-                epgNavigationVisibility = hasEpgId ? 0 : 4;
+                epgNavigationVisibility = hasEpgId ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
                 previousText = previousTextTv.getResources().getString(hasEpgId ? R.string.prev_epg_record : R.string.to_beginning);
                 if (hasEpgId) {
                     liveTextValue = liveText.getResources().getString(R.string.record);
@@ -1251,7 +1251,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                     dirtyFlags_1 |= videosVisible ? 2097152L : 1048576L;
                 }
                 // The videos list layout is INVISIBLE unless its panel flag is true.
-                videosLayoutVisibility = videosLayoutMask != 0L && !videosVisible ? 4 : 0;
+                videosLayoutVisibility = videosLayoutMask != 0L && !videosVisible ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             } else {
                 visibleVideos = null;
                 isVisibleVideosValue = null;
@@ -1485,7 +1485,7 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                     dirtyFlags |= audiosVisible ? 36028797018963968L : 18014398509481984L;
                 }
                 // The audio list layout is INVISIBLE unless its panel flag is true.
-                audiosLayoutVisibility = audiosVisible ? 0 : 4;
+                audiosLayoutVisibility = audiosVisible ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             } else {
                 visibleAudios = null;
                 isVisibleAudiosValue = null;
@@ -1536,9 +1536,8 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
                 if (subtitleMask != 0L) {
                     dirtyFlags |= isNull != 0 ? 2251799813685248L : 1125899906842624L;
                 }
-                // A null subtitle is GONE (8), so the row collapses. An empty string stays
-                // VISIBLE.
-                subtitleVisibility = isNull != 0 ? 8 : 0;
+                // A null subtitle is GONE, so the row collapses. An empty string stays VISIBLE.
+                subtitleVisibility = isNull != 0 ? android.view.View.GONE : android.view.View.VISIBLE;
             } else {
                 subtitleText = null;
                 subtitleVisibility = 0;
@@ -1846,11 +1845,11 @@ public class LayoutTvPlayerControllerBindingImpl extends LayoutTvPlayerControlle
         int plashkaDirty = plashkaMask < 0L ? -1 : plashkaMask == 0L ? 0 : 1;
         int plashkaVisibility;
         if (plashkaDirty != 0) {
-            // plashkaLayout goes INVISIBLE (4) while search text, the videos panel or the audio
+            // plashkaLayout goes INVISIBLE while search text, the videos panel or the audio
             // panel is showing, and is VISIBLE otherwise.
-            plashkaVisibility = (searchOrVideos ? true : audiosVisible) ? 4 : 0;
+            plashkaVisibility = (searchOrVideos ? true : audiosVisible) ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         } else {
-            plashkaVisibility = 0;
+            plashkaVisibility = android.view.View.VISIBLE;
         }
         // Only invalidateAll sets bit 37, so listeners and focus handlers are attached once per
         // full rebind, not on each variable change. The click callbacks read mViewModel and

@@ -4,6 +4,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.media.tv.TvContract
 import android.net.Uri
 import android.util.Log
 
@@ -51,7 +52,7 @@ class RecommendationUpperOreo(context: Context) {
         val builder = PreviewProgram.Builder()
         builder
                 .setChannelId(channelId)
-                .setType(4)
+                .setType(TvContract.PreviewPrograms.TYPE_CLIP)
                 .setTitle(title)
                 .setDescription(text)
                 .setPosterArtUri(artworkUri)
@@ -70,7 +71,7 @@ class RecommendationUpperOreo(context: Context) {
         val channelId = getChannelIdFromTvProvider(subscription)
         Timber.d("channelId $channelId")
         val builder = Channel.Builder()
-        builder.setType("TYPE_PREVIEW")
+        builder.setType(TvContract.Channels.TYPE_PREVIEW)
                 .setDisplayName(subscription.name)
                 .setDescription(subscription.description)
                 .setAppLinkIntent(Intent(mContext, AuthActivity::class.java))

@@ -21,6 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
+import com.google.android.material.snackbar.Snackbar
 import com.ua.obvalin.tv_client.proto.Application.ApplicationInfo.ApplicationType
 import tv.sweet.signin_service.SigninServiceOuterClass.FacebookResponse
 import tv.sweet.signin_service.SigninServiceOuterClass.GetStatusResponse
@@ -503,7 +504,7 @@ class SignActivity : BaseActivity() {
     private fun observeSnackBarResourceId() {
         viewModel.snackBarResourceId.observe(this) { id ->
             if (id != null) {
-                binding?.root?.let { CustomSnackBar.make(it, getString(id), 0, R.color.cream_can).show() }
+                binding?.root?.let { CustomSnackBar.make(it, getString(id), Snackbar.LENGTH_LONG, R.color.cream_can).show() }
             }
         }
     }

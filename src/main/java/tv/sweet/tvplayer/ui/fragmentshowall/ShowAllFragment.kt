@@ -34,6 +34,7 @@ import tv.sweet.tvplayer.AppExecutors
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
 import tv.sweet.tvplayer.custom.safeSubList
+import tv.sweet.tvplayer.data.GetAllMoviesSource
 import tv.sweet.tvplayer.databinding.FragmentShowAllBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.ChannelItem
@@ -197,8 +198,8 @@ class ShowAllFragment() : Fragment(), Injectable {
                         ?.sendFeedEventRequest(
                             AnalyticsOperation.getFeedEventRequestShowItems(
                                 EventSource.ITEMS_LIST, null,
-                                (lastIndex) + (7 * position),
-                                (lastIndex) + (7 * position),
+                                (lastIndex) + (GetAllMoviesSource.COUNT_ITEMS_COLLECTIONS * position),
+                                (lastIndex) + (GetAllMoviesSource.COUNT_ITEMS_COLLECTIONS * position),
                                 listItems
                             )
                         )

@@ -42,6 +42,7 @@ import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
 import tv.sweet.tvplayer.custom.leanback.GridLayoutManager
 import tv.sweet.tvplayer.custom.safeSubList
+import tv.sweet.tvplayer.data.GetMoviesPagingSource
 import tv.sweet.tvplayer.databinding.FragmentTrashCollectionBinding
 import tv.sweet.tvplayer.di.Injectable
 import tv.sweet.tvplayer.items.ChannelItem
@@ -328,8 +329,8 @@ class TrashCollectionFragment : Fragment(), Injectable, FiltersDialogFragment.Di
                             AnalyticsOperation.getFeedEventRequestShowItems(
                                 EventSource.ITEMS_LIST,
                                 parentItem?.build(),
-                                (endIndex + positionInCollection * 7),
-                                (endIndex + positionInCollection * 7),
+                                (endIndex + positionInCollection * GetMoviesPagingSource.COUNT_ITEMS_COLLECTIONS),
+                                (endIndex + positionInCollection * GetMoviesPagingSource.COUNT_ITEMS_COLLECTIONS),
                                 listItems
                             )
                         )
