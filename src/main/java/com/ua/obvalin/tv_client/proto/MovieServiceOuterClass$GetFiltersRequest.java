@@ -198,11 +198,11 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<MovieServiceOuterClass$GetFiltersRequest> parser() {
@@ -317,15 +317,15 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     private void addSelectedFilters(int i, MovieServiceOuterClass$FilterGroup filterGroup) {
@@ -335,7 +335,7 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     private void setSelectedFilters(int i, MovieServiceOuterClass$FilterGroup.FilterGroupBuilder filterGroupBuilder) {
@@ -344,11 +344,11 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     private void addSelectedFilters(MovieServiceOuterClass$FilterGroup.FilterGroupBuilder filterGroupBuilder) {
@@ -357,11 +357,11 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(InputStream inputStream) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     private void addSelectedFilters(int i, MovieServiceOuterClass$FilterGroup.FilterGroupBuilder filterGroupBuilder) {
@@ -370,10 +370,10 @@ public final class MovieServiceOuterClass$GetFiltersRequest extends GeneratedMes
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(CodedInputStream input) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MovieServiceOuterClass$GetFiltersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

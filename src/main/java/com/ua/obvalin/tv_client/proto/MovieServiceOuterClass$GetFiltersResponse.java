@@ -136,7 +136,7 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseDelimitedFrom(InputStream inputStream) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     private void removeFilters(int i) {
@@ -365,11 +365,11 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static com.google.protobuf.Parser<MovieServiceOuterClass$GetFiltersResponse> parser() {
@@ -381,11 +381,11 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(com.google.protobuf.ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     private void addFilters(int i, MovieServiceOuterClass$FilterGroup filterGroup) {
@@ -410,15 +410,15 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(InputStream inputStream) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(com.google.protobuf.ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     static {
@@ -428,18 +428,18 @@ public final class MovieServiceOuterClass$GetFiltersResponse extends GeneratedMe
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static MovieServiceOuterClass$GetFiltersResponse parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (MovieServiceOuterClass$GetFiltersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 }
