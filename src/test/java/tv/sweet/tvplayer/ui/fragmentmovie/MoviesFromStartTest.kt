@@ -1,5 +1,7 @@
 package tv.sweet.tvplayer.ui.fragmentmovie
 
+import analytics_service.AnalyticsServiceOuterClass.FeedEventRequest
+import analytics_service.ItemType
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ua.obvalin.tv_client.proto.LikeState
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass
 import com.ua.obvalin.tv_client.proto.MovieServiceOuterClass.Section
+import com.ua.obvalin.tv_client.proto.PromoServiceOuterClass.Promotion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.MainGraphDirections
 import tv.sweet.tvplayer.R
 import tv.sweet.tvplayer.Utils
+import tv.sweet.tvplayer.items.ChannelItem
 import tv.sweet.tvplayer.items.CollectionItem
 import tv.sweet.tvplayer.items.EpisodeItem
 import tv.sweet.tvplayer.items.MovieItem
@@ -429,6 +433,18 @@ class MoviesFromStartTest {
         filters.binding!!.button.performClick()
         assertTrue(start.idleUntil { listed(genre) == listOf(2, 7) })
         assertTrue(start.server.requestsForTest().any { it.path == "MovieService/GetFilteredMovies" })
+    }
+
+    @Test
+    fun promotionOfChannelsListsThemAndReportsTheShownOnes() {
+        val main = start.mainScreen()
+        val home = start.shown<CollectionsFragment>(main)
+        val promotion = Promotion.newBuilder().setContentType(Promotion.ContentType.CHANNEL).addAllContentList(listOf(11, 12)).build()
+        home.findNavController().navigate(CollectionsFragmentDirections.showTrashCollection(0, 0, "", promotion.toByteArray()))
+        val page = start.shown<TrashCollectionFragment>(main)
+        // the remote on its first channel: the row is reported once the list stands still
+        assertTrue(start.idleUntil { layOut(main); findCard(page.requireView()) { it is ChannelItem }?.requestFocus() == true })
+        assertTrue(start.idleUntil { layOut(main); start.server.analyticsEventsForTest().any { (it.body as? FeedEventRequest)?.itemsList?.any { item -> item.type == ItemType.CHANNEL && item.id == 11 } == true } })
     }
 
     /** The personal account's "my collections" page, as the account button and then its menu entry open it. */
