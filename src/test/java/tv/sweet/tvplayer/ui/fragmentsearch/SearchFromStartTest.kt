@@ -74,6 +74,20 @@ class SearchFromStartTest {
     }
 
     @Test
+    fun clearedQueryListsTheTopWithoutTheLastSearchsPersons() {
+        val search = searchScreen()
+        type(search, "fenwick")
+        search.binding!!.search.performClick()
+        assertTrue(start.idleUntil { viewModelOf(search).listPersonItemsForCollection.isNotEmpty() })
+        // cleared: the top list again, as SearchFragment asks for it
+        type(search, "")
+        viewModelOf(search).searchText.value = null
+        assertTrue(start.idleUntil { viewModelOf(search).listMoviesForCollection.firstOrNull()?.id == 3 })
+        start.idle(1_000)
+        assertTrue(viewModelOf(search).listPersonItemsForCollection.isEmpty())
+    }
+
+    @Test
     fun recentQueriesComeBackAfterARestart() {
         val search = searchScreen()
         type(search, "north")
