@@ -39,6 +39,14 @@ import java.time.Duration
 class FromStart {
     val server: StandInServer = StandInServer(0).start()
     val app = RuntimeEnvironment.getApplication() as MainApplication
+
+    init {
+        // the app's start looks its language up (LocaleManager.language) at the address set before;
+        // its answer is stored before the address moves to this server, whose country would change it
+        val end = System.currentTimeMillis() + 30_000
+        while (app.sharedPreferences.getString("language_key", "")!!.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
     private val previousApiUrl: String? = System.setProperty("tvplayer.api.url", server.baseUrl() + "/")
 
     init {
