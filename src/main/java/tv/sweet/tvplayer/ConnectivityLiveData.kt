@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData
 import com.ua.obvalin.tv_client.proto.Device.DeviceInfo
 
 /**
- * Emits true when a network becomes available and false when one is lost. It also records the
- * transport in C.NetworkConnectionType. The callback is registered only while there are active
- * observers.
+ * Emits true when a network becomes available and false when the last one is lost. It also
+ * records the transport in C.NetworkConnectionType. The callback is registered only while there
+ * are active observers.
  */
 class ConnectivityLiveData constructor(
     private val connectivityManager: ConnectivityManager
@@ -57,8 +57,13 @@ class ConnectivityLiveData constructor(
             }
         }
 
+        // Below API 24 this callback hears each network, so false is posted only when no other
+        // network stays connected. The default network callback hears only the default one.
+        @Suppress("DEPRECATION")
         override fun onLost(network: Network) {
-            postValue(false)
+            postValue(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && connectivityManager.allNetworks.any {
+                it != network && connectivityManager.getNetworkInfo(it)?.isConnected == true
+            })
         }
 
     }

@@ -3,7 +3,9 @@ package tv.sweet.tvplayer.ui.activitymain
 import analytics_service.AnalyticsServiceOuterClass.MoviePlayerEventRequest
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import tv.sweet.tvplayer.C
 import tv.sweet.tvplayer.FromStart
 import tv.sweet.tvplayer.R
@@ -139,6 +143,32 @@ class MainFromStartTest {
         assertEquals(before, loads())
         callbacks.forEach { it.onAvailable(network) }
         assertTrue(start.idleUntil { loads() > before })
+    }
+
+    @Test
+    fun belowApi24TheConnectionStaysWhileOneOfTwoNetworksRemains() {
+        val main = start.mainScreen()
+        assertTrue(start.idleUntil { main.menuShown() })
+        val connectivity = shadowOf(start.app.getSystemService(ConnectivityManager::class.java))
+        val wifi = ShadowNetwork.newInstance(1)
+        val mobile = ShadowNetwork.newInstance(2)
+        connectivity.clearAllNetworks()
+        connectivity.addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        connectivity.addNetwork(mobile, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true))
+        // an API 23 device's callback, which hears every network
+        fun lostOnApi23(network: android.net.Network) {
+            val sdk = Build.VERSION.SDK_INT
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.M)
+            try { connectivity.networkCallbacks.forEach { it.onLost(network) } }
+            finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
+            start.idle(500)
+        }
+        connectivity.removeNetwork(wifi)
+        lostOnApi23(wifi)
+        assertEquals(true, main.viewModel.connectivity.value)
+        connectivity.removeNetwork(mobile)
+        lostOnApi23(mobile)
+        assertEquals(false, main.viewModel.connectivity.value)
     }
 
     @Test
