@@ -382,11 +382,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                         C.SECONDARY_ID, -1))
                 navController.navigate(direction)
             }
-        } else if (this@MainActivity.intent.hasExtra(C.TARIFF)) {
+        } else if (intent.hasExtra(C.TARIFF)) {
             if (isDirectionChangedToTariff) {
                 isDirectionChangedToTariff = false
             } else {
-                val id = this@MainActivity.intent.getIntExtra(C.TARIFF, -1)
+                val id = intent.getIntExtra(C.TARIFF, -1)
                 if (id != -1) {
                     val direction = MainGraphDirections
                         .showChoiceOfPaymentMethodFragment(id)
@@ -408,11 +408,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 val direction = MainGraphDirections.showTv(openFullScreen = true)
                 navController.navigate(direction)
             }
-        } else if (this@MainActivity.intent.hasExtra("openInputPromocode")) {
+        } else if (intent.hasExtra("openInputPromocode")) {
             if (isDirectionChangedToPromoCode) {
                 isDirectionChangedToPromoCode = false
             } else {
-                if (this@MainActivity.intent.getBooleanExtra("openInputPromocode", false)) {
+                if (intent.getBooleanExtra("openInputPromocode", false)) {
                     val direction = MainGraphDirections.actionPersonalAccountFragmentToInputPromocodeActivity()
                     navController.navigate(direction)
                 }

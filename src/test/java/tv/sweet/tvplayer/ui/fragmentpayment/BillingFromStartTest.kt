@@ -1,10 +1,12 @@
 package tv.sweet.tvplayer.ui.fragmentpayment
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -132,6 +134,15 @@ class BillingFromStartTest {
         start.server.setPaidForTest(1)
         start.shown<SuccessfulConfirmationFragment>(main)
         assertTrue(start.server.requestsForTest().any { it.path == "tariff/change" })
+    }
+
+    @Test
+    fun tariffRequestReachingTheOpenMainOpensItsPayment() {
+        val main = start.mainScreen()
+        start.idle(3_500) // past the start's own request
+        // the running main (singleTask) gets the request as its new intent
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(start.app, MainActivity::class.java).putExtra(C.TARIFF, 2002))
+        assertEquals(2002, start.shown<ChoiceOfPaymentMethodFragment>(main).arguments!!.getInt("tariffId"))
     }
 
     @Test
