@@ -328,7 +328,7 @@ object BindingAdapters {
         )
     }
 
-    @BindingAdapter(value = ["bind:focusable_id", "bind:view_id"])
+    @BindingAdapter(value = ["bind:view_id"])
     @JvmStatic
     fun setVisibilityAfterFocusChange(focusableView: View, viewId: Int) {
         // The view is looked up from the root, so it may sit anywhere in the hierarchy. If it is
